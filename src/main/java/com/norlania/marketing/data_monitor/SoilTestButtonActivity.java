@@ -1,0 +1,27 @@
+package com.norlania.marketing.data_monitor;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.norlania.marketing.BaseAppActivity;
+import com.norlania.marketing.R;
+import com.norlania.marketing.ViewIds;
+
+public class SoilTestButtonActivity extends BaseAppActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_soil_test_button);
+        initBase();
+
+        // "flag" selects which analysis page SoilTestAnalysisActivity loads
+        findViewById(ViewIds.num).setOnClickListener(view -> {
+            // "1" is never checked by name. Any value other than "2" gives the index page.
+            startActivity(new Intent(this, SoilTestAnalysisActivity.class).putExtra("flag", "1"));
+        });
+        findViewById(ViewIds.rate).setOnClickListener(view -> {
+            // "2" is the only value that selects the content page.
+            startActivity(new Intent(this, SoilTestAnalysisActivity.class).putExtra("flag", "2"));
+        });
+    }
+}

@@ -1,0 +1,128 @@
+package com.norlania.marketing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.norlania.marketing.R;
+
+/**
+ * Holds the views of activity_select_model_field. Instances come only from bind, so every field is
+ * set once and is never null.
+ */
+public final class ActivitySelectModelFieldBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final EditText editName;
+
+  @NonNull
+  public final TextView ivSearch;
+
+  @NonNull
+  public final ListView list;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  private ActivitySelectModelFieldBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
+      @NonNull EditText editName, @NonNull TextView ivSearch, @NonNull ListView list,
+      @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.back = back;
+    this.editName = editName;
+    this.ivSearch = ivSearch;
+    this.list = list;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySelectModelFieldBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, because addView is called on it directly
+   * and a null parent throws NullPointerException.
+   */
+  @NonNull
+  public static ActivitySelectModelFieldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attach false lets the inflater give the root layout params from parent.
+    // The attach, if requested, happens once in the next step.
+    View root = inflater.inflate(R.layout.activity_select_model_field, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails on the first absent view in the order back, edit_name, iv_search, list, refreshLayout,
+   * so only that one is named.
+   */
+  @NonNull
+  public static ActivitySelectModelFieldBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.ViewIds.back;
+      ImageView back = rootView.findViewById(R.ViewIds.back);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.edit_name;
+      EditText editName = rootView.findViewById(R.ViewIds.edit_name);
+      if (editName == null) {
+        break missingId;
+      }
+
+      // iv_search is bound as a TextView, so the layout must declare a TextView or subclass under
+      // this id.
+      id = R.ViewIds.iv_search;
+      TextView ivSearch = rootView.findViewById(R.ViewIds.iv_search);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.list;
+      ListView list = rootView.findViewById(R.ViewIds.list);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // The root must itself be a LinearLayout, or this cast throws ClassCastException.
+      return new ActivitySelectModelFieldBinding((LinearLayout) rootView, back, editName, ivSearch,
+          list, refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

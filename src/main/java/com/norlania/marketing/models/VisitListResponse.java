@@ -1,0 +1,5 @@
+package com.norlania.marketing.models;
+
+public class VisitListResponse extends BaseResponse {
+
+}

@@ -1,0 +1,71 @@
+package com.norlania.marketing.newcode.tool;
+
+import java.math.BigDecimal;
+
+/**
+ * Coordinate helpers. Arrays are ordered {lng, lat}.
+ */
+public class GPSUtils {
+    private static double pi = 3.14159265358979324;
+
+
+    /**
+     * Undoes the forward transform by iteration over two passes: guess, run the forward transform,
+     * then correct by the miss. A zero lng or lat, or any throwable, returns the input unchanged.
+     */
+    public static  double[] bd2gd(double lng, double lat) {
+        if(lng==0||lat==0){
+            return new double[]{lng, lat};
+        }
+        double[] data = null;
+        double diff_lng = 0.0060424805;
+        double diff_lat = 0.006401062;
+
+
+        // 迭代逼近：按百度坐标变换正算，再用偏差修正
+        for (int diffcount = 0; diffcount < 2; diffcount++) {
+            try {
+                data = new double[2];
+                double lat1 = lat - diff_lat;
+                double lng1 = lng - diff_lng;
+                double[] data2 = new double[2];
+                double cos = Math.cos(angleOffset(lat1) + Math.atan2(lng1, lat1));
+                double radius = radiusOffset(lng1);
+                double squared = lat1 * lat1 + lng1 * lng1;
+                double my_lat = cos * (radius + Math.sqrt(squared)) + 0.0065;
+                double my_lng = Math.sin(angleOffset(lat1) + Math.atan2(lng1, lat1))
+                        * (radiusOffset(lng1) + Math.sqrt(squared)) + 0.006;
+                data2[1] = roundTo8Places(my_lat);
+                data2[0] = roundTo8Places(my_lng);
+                data[1] = roundTo8Places(lat + lat1 - data2[1]);
+                data[0] = roundTo8Places(lng + lng1 - data2[0]);
+                // The next pass subtracts the offset measured on this pass instead of the fixed
+                // starting guess.
+                diff_lat = lat - data[1];
+                diff_lng = lng - data[0];
+
+            } catch (Throwable td) {
+                return new double[]{lng, lat};
+            }
+
+        }
+
+        return data;
+    }
+
+    private static double radiusOffset(double v) {
+        return Math.sin(v * 3000.0 * (pi / 180.0)) * 2e-05;
+    }
+
+    private static double angleOffset(double v) {
+        return Math.cos(v * 3000.0 * (pi / 180.0)) * 3e-06;
+    }
+
+    private static double roundTo8Places(double v) {
+        // new BigDecimal(double) throws on NaN or infinity; the catch in bd2gd then returns the
+        // input.
+        BigDecimal b = new BigDecimal(v);
+        return b.setScale(8, BigDecimal.ROUND_HALF_UP).doubleValue();
+    }
+
+}

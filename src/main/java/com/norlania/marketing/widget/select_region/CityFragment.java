@@ -1,0 +1,162 @@
+package com.norlania.marketing.widget.select_region;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.bigtotoro.adapter.CommonAdapter;
+import com.bigtotoro.adapter.ViewHolder;
+import com.bigtotoro.util.ProgressUtil;
+import com.google.gson.Gson;
+import com.norlania.marketing.R;
+import com.norlania.marketing.models.Area;
+import com.norlania.marketing.models.AreaListResponse;
+import com.norlania.marketing.models.BaseResponse;
+import com.norlania.marketing.net.DataManager;
+import com.norlania.marketing.net.HttpSubscriber;
+import com.norlania.marketing.util.MyHttpUtil;
+import com.norlania.marketing.util.MyStringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One level of the region picker. It lists the children of parentId and reports the tapped row
+ * through callBack.
+ */
+public class CityFragment extends Fragment {
+
+    private View view;
+    private ListView listView;
+    private List<Area> data = new ArrayList<>();
+    private String parentId;
+    public CallBack callBack;
+    private CommonAdapter<Area> commonAdapter;
+
+    /**
+     * Leaves parentId and callBack null, so nothing loads, and callBack must be set through the
+     * public field before any row is tapped.
+     */
+    public CityFragment(){}
+    public CityFragment(String parentId, CallBack callBack) {
+        this.parentId = parentId;
+        this.callBack = callBack;
+    }
+
+    public interface CallBack {
+        void onCall(int position, Area area);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_province, container, false);
+        initView();
+        return view;
+    }
+
+    private void initView() {
+        listView = view.findViewById(R.id.list);
+
+        commonAdapter = new CommonAdapter<Area>(getContext(), data, R.layout.fragment_province_list_item) {
+
+            @Override
+            public void convert(ViewHolder holder, final Area item) {
+                holder.setText(R.id.tv_region_name, item.getName());
+            }
+        };
+
+        listView.setAdapter(commonAdapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // The tap position indexes data directly, which holds while the list has no header
+                // views.
+                callBack.onCall(position, data.get(position));
+            }
+        });
+
+        // With a null or empty parentId no request is sent and the list stays empty.
+        if (MyStringUtils.isNotEmpty(parentId)) {
+            getRegionList();
+        }
+    }
+
+    /**
+     * Static, so every instance of this class shares one reference, and a newer request replaces
+     * it.
+     */
+    public static Dialog dialog;
+    private void getRegionList() {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("pregionid",parentId);
+            // The request sends the object returned here, not the one built above.
+            object = MyHttpUtil.getJsonObjWithLogin(getActivity(),object);
+
+            // Created only after the body is built, so a JSONException leaves no dialog showing.
+            dialog = ProgressUtil.createDialog(getActivity(), "正在加载");
+            dialog.show();
+            new DataManager(getActivity()).loadPostJsonInfoWithJson("https://region.example/prod-api/app/api/region/getRegionLevel",object.toString())
+                    .subscribe(new HttpSubscriber<String>() {
+                        @Override
+                        public void onNext(String s) {
+                            // Dismissed before parsing, so it closes whatever status comes back.
+                            dismissDialog();
+                            BaseResponse baseResponse=new Gson().fromJson(s,BaseResponse.class);
+                            // Status 0 means success. Any other status shows the server message
+                            // and keeps the current rows.
+                            if(baseResponse.getStatus()==0){
+                                AreaListResponse areaListResponse = new Gson().fromJson(s, AreaListResponse.class);
+                                // Cleared and refilled in place rather than reassigned, because
+                                // this list instance is the one passed to commonAdapter.
+                                data.clear();
+                                data.addAll(areaListResponse.getData());
+                                commonAdapter.notifyDataSetChanged();
+                            }else {
+                                Toast.makeText(getActivity(),""+baseResponse.getMsg(),Toast.LENGTH_SHORT).show();
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            // Dismissed here too, so a failed request does not leave the dialog
+                            // up.
+                            dismissDialog();
+                            super.onError(e);
+                            Toast.makeText(getActivity(),R.string.error_500,Toast.LENGTH_SHORT).show();
+                        }
+                    });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Clears the reference only after dismissing a dialog that is showing. One that is not showing
+     * stays referenced.
+     */
+    private static void dismissDialog(){
+        if(dialog!=null && dialog.isShowing()){
+            dialog.dismiss();
+            dialog=null;
+        }
+    }
+}

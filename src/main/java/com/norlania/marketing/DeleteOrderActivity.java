@@ -38,7 +38,7 @@ public class DeleteOrderActivity extends  BaseAppActivity implements View.OnClic
         initView();
 
 
-        btn_back = (ImageView) findViewById(R.ViewIds.back);
+        btn_back = (ImageView) findViewById(R.id.back);
         btn_back.setOnClickListener(this);
     }
 
@@ -57,11 +57,11 @@ public class DeleteOrderActivity extends  BaseAppActivity implements View.OnClic
             money = "--";
         }
         type = getIntent().getStringExtra("type");
-        txtOrderNumber = (TextView) findViewById(R.ViewIds.txtOrderNumber);
+        txtOrderNumber = (TextView) findViewById(R.id.txtOrderNumber);
         txtOrderNumber.setText(id);
-        editDeleteReason = (EditText) findViewById(R.ViewIds.editDeleteReason);
-        btnCancel = (TextView) findViewById(R.ViewIds.btnCancel);
-        btnDelete = (TextView) findViewById(R.ViewIds.btnDelete);
+        editDeleteReason = (EditText) findViewById(R.id.editDeleteReason);
+        btnCancel = (TextView) findViewById(R.id.btnCancel);
+        btnDelete = (TextView) findViewById(R.id.btnDelete);
         btnDelete.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
     }
@@ -70,13 +70,13 @@ public class DeleteOrderActivity extends  BaseAppActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.btnCancel:
+            case R.id.btnCancel:
                 finish();
                 break;
-            case R.ViewIds.btnDelete:
+            case R.id.btnDelete:
                 //删除
                 deleteSoilTestOrder();
                 break;

@@ -64,10 +64,10 @@ public class DeleteOrderMGActivity extends BaseAppActivity implements View.OnCli
     }
 
     private void initView(){
-        txtOrderNumber = (TextView) findViewById(R.ViewIds.txtOrderNumber);
-        editDeleteReason = (EditText) findViewById(R.ViewIds.editDeleteReason);
-        btnCancel = (TextView) findViewById(R.ViewIds.btnCancel);
-        btnDelete = (TextView) findViewById(R.ViewIds.btnDelete);
+        txtOrderNumber = (TextView) findViewById(R.id.txtOrderNumber);
+        editDeleteReason = (EditText) findViewById(R.id.editDeleteReason);
+        btnCancel = (TextView) findViewById(R.id.btnCancel);
+        btnDelete = (TextView) findViewById(R.id.btnDelete);
         btnDelete.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
 
@@ -231,13 +231,13 @@ public class DeleteOrderMGActivity extends BaseAppActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         // These checks are independent, but a view has one id, so at most one branch runs.
-        if (v.getId() == R.ViewIds.back) {
+        if (v.getId() == R.id.back) {
             finish();
         }
-        if (v.getId() == R.ViewIds.btnCancel) {
+        if (v.getId() == R.id.btnCancel) {
             finish();
         }
-        if (v.getId() == R.ViewIds.btnDelete) {
+        if (v.getId() == R.id.btnDelete) {
             getAuditNames();//获得审核人
         }
 

@@ -65,28 +65,28 @@ public class ForgetPassActivity extends BaseAppActivity implements View.OnClickL
         setContentView(R.layout.activity_forget_pass);
         initBase();
 
-        findViewById(R.ViewIds.back).setOnClickListener(this);
-        findViewById(R.ViewIds.btn_submit).setOnClickListener(this);
-        findViewById(R.ViewIds.btn_problem).setOnClickListener(this);
-        findViewById(R.ViewIds.btn_get_code).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
+        findViewById(R.id.btn_submit).setOnClickListener(this);
+        findViewById(R.id.btn_problem).setOnClickListener(this);
+        findViewById(R.id.btn_get_code).setOnClickListener(this);
 
         editName = (EditText) findViewById(2131296376);
         editCode = (EditText) findViewById(2131296881);
-        editPass0 = (EditText) findViewById(R.ViewIds.pass0);
-        editPass1 = (EditText) findViewById(R.ViewIds.pass1);
-        btnGetCode = (TextView) findViewById(R.ViewIds.btn_get_code);
+        editPass0 = (EditText) findViewById(R.id.pass0);
+        editPass1 = (EditText) findViewById(R.id.pass1);
+        btnGetCode = (TextView) findViewById(R.id.btn_get_code);
 
     }
 
     @Override
     public void onClick(View v) {
-        if(v.getId() == R.ViewIds.back){
+        if(v.getId() == R.id.back){
             finish();
-        }else if(v.getId() == R.ViewIds.btn_submit){
+        }else if(v.getId() == R.id.btn_submit){
             modifyPswd();
-        }else if(v.getId() == R.ViewIds.btn_problem){
+        }else if(v.getId() == R.id.btn_problem){
             startActivity(new Intent(ForgetPassActivity.this, HaveProblemsActivity.class));
-        }else if(v.getId() == R.ViewIds.btn_get_code){
+        }else if(v.getId() == R.id.btn_get_code){
             sendCode();//发送验证码
         }
     }

@@ -22,9 +22,9 @@ public class HaveProblemsActivity extends BaseAppActivity implements View.OnClic
         setContentView(R.layout.activity_have_problems);
         initBase();
 
-        findViewById(R.ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
 
-        TextView textPhone = findViewById(R.ViewIds.btn_phone);
+        TextView textPhone = findViewById(R.id.btn_phone);
         textPhone.setOnClickListener(this);
         // 添加下划线
         textPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -37,9 +37,9 @@ public class HaveProblemsActivity extends BaseAppActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        if(v.getId() == R.ViewIds.back){
+        if(v.getId() == R.id.back){
             finish();
-        }else if(v.getId() == R.ViewIds.btn_phone){
+        }else if(v.getId() == R.id.btn_phone){
 
             //拨打电话 联系电话
             diallPhone(phone);

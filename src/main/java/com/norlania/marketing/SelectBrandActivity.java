@@ -50,8 +50,8 @@ public class SelectBrandActivity extends BaseAppActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_brand);
         selected = getIntent().getStringExtra("selected");
-        nameEt = findViewById(R.ViewIds.edit_name);
-        findViewById(R.ViewIds.btn_search).setOnClickListener(this);
+        nameEt = findViewById(R.id.edit_name);
+        findViewById(R.id.btn_search).setOnClickListener(this);
         initBase();
         initList();
         initView();
@@ -79,16 +79,16 @@ public class SelectBrandActivity extends BaseAppActivity implements View.OnClick
 
     private void initList() {
         initRefreshLayout();
-        listView = findViewById(R.ViewIds.list);
+        listView = findViewById(R.id.list);
         // Rows show getValue(), but search and preselection match on getKey().
         commonAdapter = new CommonAdapter<DataDictionary>(this, data, R.layout.item_vying_brank_select) {
             @Override
             public void convert(ViewHolder holder, DataDictionary dataDictionary) {
-                holder.setText(R.ViewIds.name, dataDictionary.getValue() + "");
+                holder.setText(R.id.name, dataDictionary.getValue() + "");
                 if (select.contains(dataDictionary)) {
-                    holder.setImageResource(R.ViewIds.check, R.drawable.checkbox_red);
+                    holder.setImageResource(R.id.check, R.drawable.checkbox_red);
                 } else {
-                    holder.setImageResource(R.ViewIds.check, R.drawable.checkbox_white);
+                    holder.setImageResource(R.id.check, R.drawable.checkbox_white);
                 }
             }
         };
@@ -201,7 +201,7 @@ public class SelectBrandActivity extends BaseAppActivity implements View.OnClick
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -225,7 +225,7 @@ public class SelectBrandActivity extends BaseAppActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.btn_search) {
+        if (id == R.id.btn_search) {
             search(nameEt.getText().toString());
         }
     }

@@ -52,10 +52,10 @@ public class SelectBusinessDirectorActivity extends BaseAppActivity {
         initBase();
         initList();
 
-        editName = findViewById(R.ViewIds.edit_name);
+        editName = findViewById(R.id.edit_name);
         // A new search trims the text, hides the keyboard and reloads from page 1 through the
         // refresh listener.
-        findViewById(R.ViewIds.btn_search).setOnClickListener(view -> {
+        findViewById(R.id.btn_search).setOnClickListener(view -> {
             searchContent = editName.getText().toString().trim();
             DeviceUtil.hideKeyBoard(editName, this);
             refreshLayout.autoRefresh();
@@ -64,11 +64,11 @@ public class SelectBusinessDirectorActivity extends BaseAppActivity {
 
     private void initList() {
         initRefreshLayout();
-        listView = findViewById(R.ViewIds.list);
+        listView = findViewById(R.id.list);
         commonAdapter = new CommonAdapter<User>(this, data, R.layout.item_business_director) {
             @Override
             public void convert(ViewHolder holder, User user) {
-                holder.setText(R.ViewIds.name, user.getName() + "");
+                holder.setText(R.id.name, user.getName() + "");
                 holder.setText(R.id.tv_title, MyStringUtils.isNull(user.getDeptName(), ""));
             }
         };
@@ -156,7 +156,7 @@ public class SelectBusinessDirectorActivity extends BaseAppActivity {
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -53,8 +53,8 @@ public class SelectCountyByLoginNameActivity extends BaseAppActivity {
 
     private void initView() {
         mDealerId = getIntent().getStringExtra("dealerId");
-        editText = findViewById(R.ViewIds.edit_name);
-        findViewById(R.ViewIds.ivsearch).setOnClickListener(new View.OnClickListener() {
+        editText = findViewById(R.id.edit_name);
+        findViewById(R.id.ivsearch).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -71,14 +71,14 @@ public class SelectCountyByLoginNameActivity extends BaseAppActivity {
 
     private void initList() {
         initRefreshLayout();
-        listView = findViewById(R.ViewIds.list);
+        listView = findViewById(R.id.list);
         commonAdapter = new CommonAdapter<Area>(this, data, R.layout.item_data_dict) {
             @Override
             public void convert(ViewHolder holder, Area dataDictionary) {
-                holder.setText(R.ViewIds.name, MyStringUtils.isNull(dataDictionary.getName(), ""));
+                holder.setText(R.id.name, MyStringUtils.isNull(dataDictionary.getName(), ""));
                 // The shared row layout has a checkbox. It is hidden because one tap picks and
                 // closes.
-                holder.getConvertView().findViewById(R.ViewIds.check).setVisibility(View.GONE);
+                holder.getConvertView().findViewById(R.id.check).setVisibility(View.GONE);
             }
         };
         listView.setAdapter(commonAdapter);
@@ -145,7 +145,7 @@ public class SelectCountyByLoginNameActivity extends BaseAppActivity {
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
 
         // Both gestures finish their spinner in either callback, so neither stays stuck on
         // failure.

@@ -51,18 +51,18 @@ public class SelectLargeGrowerActivity extends BaseAppActivity implements
     }
 
     private void initList() {
-        nameEt=findViewById(R.ViewIds.edit_name);
+        nameEt=findViewById(R.id.edit_name);
         // Must run before autoRefresh below, because refreshLayout is only assigned inside it.
         initRefreshLayout();
-        listView=findViewById(R.ViewIds.list);
+        listView=findViewById(R.id.list);
         commonAdapter=new CommonAdapter<LargeGrower>(this,data,R.layout.item_select_large_grower_list) {
             @Override
             public void convert(ViewHolder holder, LargeGrower largeGrower) {
                 if (largeGrower.getBigfarmersPerson()!=null){
-                    holder.setText(R.ViewIds.contact,""+largeGrower.getBigfarmersPerson());
+                    holder.setText(R.id.contact,""+largeGrower.getBigfarmersPerson());
                 }
                 if (largeGrower.getKjDealerName()!=null){
-                    holder.setText(R.ViewIds.txtDealerName,""+largeGrower.getKjDealerName());
+                    holder.setText(R.id.txtDealerName,""+largeGrower.getKjDealerName());
                 }
             }
         };
@@ -80,7 +80,7 @@ public class SelectLargeGrowerActivity extends BaseAppActivity implements
         });
         // This triggers onRefresh, so the first page is fetched through load(false).
         refreshLayout.autoRefresh();
-        findViewById(R.ViewIds.iv_search).setOnClickListener(this);
+        findViewById(R.id.iv_search).setOnClickListener(this);
     }
 
     /**
@@ -160,7 +160,7 @@ public class SelectLargeGrowerActivity extends BaseAppActivity implements
     }
 
     private void initRefreshLayout() {
-        refreshLayout = (RefreshLayout) findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -179,7 +179,7 @@ public class SelectLargeGrowerActivity extends BaseAppActivity implements
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id==R.ViewIds.iv_search){
+        if (id==R.id.iv_search){
             DeviceUtil.hideKeyBoard(nameEt,this);
             // Searching restarts from page 1 through the refresh listener.
             refreshLayout.autoRefresh();

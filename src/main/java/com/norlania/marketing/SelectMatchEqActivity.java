@@ -62,13 +62,13 @@ public class SelectMatchEqActivity extends BaseAppActivity implements View.OnCli
 
     private void initView() {
         brand=getIntent().getStringExtra("brand");
-        findViewById(R.ViewIds.back).setOnClickListener(this);
-        findViewById(R.ViewIds.txt_complete).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
+        findViewById(R.id.txt_complete).setOnClickListener(this);
         initSearch();
     }
     private void initSearch() {
-        editName=(EditText) findViewById(R.ViewIds.edit_name);
-        findViewById(R.ViewIds.btn_search).setOnClickListener(new View.OnClickListener() {
+        editName=(EditText) findViewById(R.id.edit_name);
+        findViewById(R.id.btn_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DeviceUtil.hideKeyBoard(editName,SelectMatchEqActivity.this);
@@ -95,21 +95,21 @@ public class SelectMatchEqActivity extends BaseAppActivity implements View.OnCli
 
     private void initList() {
         initRefreshLayout();
-        listView=findViewById(R.ViewIds.list);
+        listView=findViewById(R.id.list);
         commonAdapter=new CommonAdapter<MatchEq>(this,query,R.layout.item_matcheq) {
             @Override
             public void convert(ViewHolder holder, MatchEq matchEq) {
-                holder.setText(R.ViewIds.txtMatchEq,matchEq.getMatchEq());
+                holder.setText(R.id.txtMatchEq,matchEq.getMatchEq());
                 if (matchEq.getMaterialClass()!=null){
-                    holder.setText(R.ViewIds.txtMaterialClass,matchEq.getMaterialClass());
+                    holder.setText(R.id.txtMaterialClass,matchEq.getMaterialClass());
                 }else{
-                    holder.setText(R.ViewIds.txtMaterialClass,"--");
+                    holder.setText(R.id.txtMaterialClass,"--");
                 }
                 // The check mark is rebuilt from selectMatchEq every time a row is bound.
                 if (selectMatchEq.contains(matchEq)){
-                    holder.getView(R.ViewIds.check).setSelected(true);
+                    holder.getView(R.id.check).setSelected(true);
                 }else{
-                    holder.getView(R.ViewIds.check).setSelected(false);
+                    holder.getView(R.id.check).setSelected(false);
                 }
             }
         };
@@ -185,7 +185,7 @@ public class SelectMatchEqActivity extends BaseAppActivity implements View.OnCli
     }
 
     private void initRefreshLayout() {
-        refreshLayout = (RefreshLayout) findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -207,10 +207,10 @@ public class SelectMatchEqActivity extends BaseAppActivity implements View.OnCli
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.txt_complete:
+            case R.id.txt_complete:
                 // The selection list itself is handed over. It may be empty if nothing was ticked.
                 ModelSingle.getInstance().setModel(selectMatchEq);
                 setResult(RESULT_OK);

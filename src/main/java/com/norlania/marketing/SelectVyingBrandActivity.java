@@ -25,13 +25,13 @@ public class SelectVyingBrandActivity extends BaseAppActivity implements
 	}
 
 	private void initView() {
-		check_zhonghua = (CheckBox) findViewById(R.ViewIds.check_zhonghua);
-		check_xuanhua = (CheckBox) findViewById(R.ViewIds.check_xuanhua);
-		check_yuntianhua = (CheckBox) findViewById(R.ViewIds.check_yuntianhua);
-		check_luxi = (CheckBox) findViewById(R.ViewIds.check_luxi);
-		check_xinyangfeng = (CheckBox) findViewById(R.ViewIds.check_xinyangfeng);
-		check_jinyimeng = (CheckBox) findViewById(R.ViewIds.check_jinyimeng);
-		check_batian = (CheckBox) findViewById(R.ViewIds.check_batian);
+		check_zhonghua = (CheckBox) findViewById(R.id.check_zhonghua);
+		check_xuanhua = (CheckBox) findViewById(R.id.check_xuanhua);
+		check_yuntianhua = (CheckBox) findViewById(R.id.check_yuntianhua);
+		check_luxi = (CheckBox) findViewById(R.id.check_luxi);
+		check_xinyangfeng = (CheckBox) findViewById(R.id.check_xinyangfeng);
+		check_jinyimeng = (CheckBox) findViewById(R.id.check_jinyimeng);
+		check_batian = (CheckBox) findViewById(R.id.check_batian);
 		btnSubmit = (TextView) findViewById(R.id.btnSubmit);
 		btnSubmit.setOnClickListener(this);
 	}

@@ -38,28 +38,28 @@ public class UserFeedbackActivity extends BaseAppActivity implements View.OnClic
 
         initView();
 
-        findViewById(R.ViewIds.back).setOnClickListener(this);
-        findViewById(R.ViewIds.submit).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
+        findViewById(R.id.submit).setOnClickListener(this);
     }
 
     private void initView() {
-        radio_content = (MyRadioButton) findViewById(R.ViewIds.radio_content);
-        radio_product_suggest = (MyRadioButton) findViewById(R.ViewIds.radio_product_suggest);
-        radio_tech_quest = (MyRadioButton) findViewById(R.ViewIds.radio_tech_quest);
-        radio_other = (MyRadioButton) findViewById(R.ViewIds.radio_other);
-        radiogroup = (RadioGroup) findViewById(R.ViewIds.radiogroup);
-        txtContent = (TextView) findViewById(R.ViewIds.content);
+        radio_content = (MyRadioButton) findViewById(R.id.radio_content);
+        radio_product_suggest = (MyRadioButton) findViewById(R.id.radio_product_suggest);
+        radio_tech_quest = (MyRadioButton) findViewById(R.id.radio_tech_quest);
+        radio_other = (MyRadioButton) findViewById(R.id.radio_other);
+        radiogroup = (RadioGroup) findViewById(R.id.radiogroup);
+        txtContent = (TextView) findViewById(R.id.content);
 
         radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.ViewIds.radio_content)
+                if (i == R.id.radio_content)
                     type = 0;
-                else if (i == R.ViewIds.radio_product_suggest)
+                else if (i == R.id.radio_product_suggest)
                     type = 1;
-                else if (i == R.ViewIds.radio_tech_quest)
+                else if (i == R.id.radio_tech_quest)
                     type = 2;
-                else if (i == R.ViewIds.radio_other)
+                else if (i == R.id.radio_other)
                     type = 3;
             }
         });
@@ -68,10 +68,10 @@ public class UserFeedbackActivity extends BaseAppActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.submit:
+            case R.id.submit:
                 postFeedback();
                 break;
         }

@@ -55,12 +55,12 @@ public class VisitInfoSimpleActivity extends BaseAppActivity {
         voice=getIntent().getStringExtra("voice");
         voiceLength=getIntent().getStringExtra("voiceLength");
         farmersPhotos=getIntent().getStringExtra("farmersPhotos");
-        btnVoice=findViewById(R.ViewIds.voice_layout);
-        mIvBubble = (ImageView) findViewById(R.ViewIds.voice_image);
-        txtVoiceTime = (TextView) findViewById(R.ViewIds.voice_time);
-        txtName = (TextView) findViewById(R.ViewIds.username);
-        txtTime = (TextView) findViewById(R.ViewIds.time);
-        txtTip = (TextView) findViewById(R.ViewIds.tip);
+        btnVoice=findViewById(R.id.voice_layout);
+        mIvBubble = (ImageView) findViewById(R.id.voice_image);
+        txtVoiceTime = (TextView) findViewById(R.id.voice_time);
+        txtName = (TextView) findViewById(R.id.username);
+        txtTime = (TextView) findViewById(R.id.time);
+        txtTip = (TextView) findViewById(R.id.tip);
         // Concatenating with "" means a missing extra is shown as the text "null" rather than
         // passing null to setText.
         txtName.setText(""+name);
@@ -68,11 +68,11 @@ public class VisitInfoSimpleActivity extends BaseAppActivity {
         txtTip.setText(""+tip);
 
         //拜访记录照片
-        GridView gridView = (GridView) findViewById(R.ViewIds.grid);
+        GridView gridView = (GridView) findViewById(R.id.grid);
         // The photo section is shown only for a non-empty list; otherwise the whole block is
         // hidden.
         if(photos!=null&&photos.length()>0){
-            findViewById(R.ViewIds.ll_photos).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_photos).setVisibility(View.VISIBLE);
             ImagePickerAdapter adapter = new ImagePickerAdapter(this);
             adapter.setAddAble(false);
             adapter.setDeleteAble(false);
@@ -105,12 +105,12 @@ public class VisitInfoSimpleActivity extends BaseAppActivity {
                 adapter.notifyDataSetChanged();
             }
         }else{
-            findViewById(R.ViewIds.ll_photos).setVisibility(View.GONE);
+            findViewById(R.id.ll_photos).setVisibility(View.GONE);
         }
 
         //语音
         if(voice!=null&&voice.length()>0&&voiceLength!=null&&voiceLength.length()>0&&!voiceLength.equals("null")){
-            findViewById(R.ViewIds.layout_voice).setVisibility(View.VISIBLE);
+            findViewById(R.id.layout_voice).setVisibility(View.VISIBLE);
             // The length is shown with two apostrophes as a seconds mark, e.g. "12" becomes 12''.
             txtVoiceTime.setText(voiceLength+"''");
             btnVoice.setOnClickListener(new View.OnClickListener() {
@@ -150,13 +150,13 @@ public class VisitInfoSimpleActivity extends BaseAppActivity {
             });
         }else{
 
-            findViewById(R.ViewIds.layout_voice).setVisibility(View.GONE);
+            findViewById(R.id.layout_voice).setVisibility(View.GONE);
         }
 
-        GridView gridFarmers = (GridView) findViewById(R.ViewIds.grid_farmers);
+        GridView gridFarmers = (GridView) findViewById(R.id.grid_farmers);
         //与会农友照片
         if(farmersPhotos!=null&&farmersPhotos.length()>0){
-            findViewById(R.ViewIds.ll_with_farmers).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_with_farmers).setVisibility(View.VISIBLE);
             ImagePickerAdapter adapter = new ImagePickerAdapter(this);
             adapter.setAddAble(false);
             adapter.setDeleteAble(false);
@@ -184,10 +184,10 @@ public class VisitInfoSimpleActivity extends BaseAppActivity {
                 adapter.notifyDataSetChanged();
             }
         }else{
-            findViewById(R.ViewIds.ll_with_farmers).setVisibility(View.GONE);
+            findViewById(R.id.ll_with_farmers).setVisibility(View.GONE);
         }
 
-        findViewById(R.ViewIds.back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -71,17 +71,17 @@ public class AddBelongSalesmanActivity extends BaseAppActivity implements View.O
     }
 
     private void initView() {
-        editName = findViewById(R.ViewIds.editName);
-        editPhone = findViewById(R.ViewIds.editPhone);
-        editRemarks = findViewById(R.ViewIds.editRemarks);
-        txtBelongDistributor = findViewById(R.ViewIds.txtBelongDistributor);
-        radio_man = findViewById(R.ViewIds.radio_man);
-        radio_women = findViewById(R.ViewIds.radio_women);
+        editName = findViewById(R.id.editName);
+        editPhone = findViewById(R.id.editPhone);
+        editRemarks = findViewById(R.id.editRemarks);
+        txtBelongDistributor = findViewById(R.id.txtBelongDistributor);
+        radio_man = findViewById(R.id.radio_man);
+        radio_women = findViewById(R.id.radio_women);
         btnSubmit = findViewById(R.id.btnSubmit);
-        btnDistributorName = findViewById(R.ViewIds.btnDistributorName);
-        rgb_sex = findViewById(R.ViewIds.rgb_sex);
+        btnDistributorName = findViewById(R.id.btnDistributorName);
+        rgb_sex = findViewById(R.id.rgb_sex);
 
-        back = findViewById(R.ViewIds.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
         btnDistributorName.setOnClickListener(this);
         btnSubmit.setOnClickListener(this);
@@ -89,10 +89,10 @@ public class AddBelongSalesmanActivity extends BaseAppActivity implements View.O
         // Maps the chosen button to the codes the server expects: "1" for male, "0" for female.
         rgb_sex.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
-                case R.ViewIds.radio_man:
+                case R.id.radio_man:
                     sex = "1";
                     break;
-                case R.ViewIds.radio_women:
+                case R.id.radio_women:
                     sex = "0";
                     break;
             }
@@ -102,10 +102,10 @@ public class AddBelongSalesmanActivity extends BaseAppActivity implements View.O
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.btnDistributorName://选择所属经销商
+            case R.id.btnDistributorName://选择所属经销商
                 // The picker's choice comes back in onActivityResult under REQUEST_CODE_FILTER.
                 startActivityForResult(new Intent(this, SelectBelongDistributorActivity.class).putExtra("eb", true), REQUEST_CODE_FILTER);
                 break;

@@ -55,10 +55,10 @@ public class BelongSalesmanCheckActivity extends BaseAppActivity implements View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_belong_salesman_check);
-        findViewById(R.ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
 
-        findViewById(R.ViewIds.btn_approve).setOnClickListener(this);
-        findViewById(R.ViewIds.btn_turn_down).setOnClickListener(this);
+        findViewById(R.id.btn_approve).setOnClickListener(this);
+        findViewById(R.id.btn_turn_down).setOnClickListener(this);
         initBase();
         initView();
 
@@ -66,18 +66,18 @@ public class BelongSalesmanCheckActivity extends BaseAppActivity implements View
 
     private void initView() {
 
-        txtNumber = findViewById(R.ViewIds.txtNumber);
-        txtName = findViewById(R.ViewIds.txtName);
-        txtGender = findViewById(R.ViewIds.txtGender);//性别
-        txtPhone = findViewById(R.ViewIds.txtPhone);
-        txtBelongDistributor = findViewById(R.ViewIds.txtBelongDistributor);//所属经销商
-        txtDepartment = findViewById(R.ViewIds.txtDepartment);//各地部门
-        txtSalesman = findViewById(R.ViewIds.txtSalesman);
-        txtCheckState = findViewById(R.ViewIds.txtCheckState);//审批状态
+        txtNumber = findViewById(R.id.txtNumber);
+        txtName = findViewById(R.id.txtName);
+        txtGender = findViewById(R.id.txtGender);//性别
+        txtPhone = findViewById(R.id.txtPhone);
+        txtBelongDistributor = findViewById(R.id.txtBelongDistributor);//所属经销商
+        txtDepartment = findViewById(R.id.txtDepartment);//各地部门
+        txtSalesman = findViewById(R.id.txtSalesman);
+        txtCheckState = findViewById(R.id.txtCheckState);//审批状态
         editRemark = findViewById(R.id.editRemark);//上级审批意见
-        btn_approve = findViewById(R.ViewIds.btn_approve);//批准
-        btn_turn_down = findViewById(R.ViewIds.btn_turn_down);//驳回
-        txtStatus = findViewById(R.ViewIds.txtStatus);
+        btn_approve = findViewById(R.id.btn_approve);//批准
+        btn_turn_down = findViewById(R.id.btn_turn_down);//驳回
+        txtStatus = findViewById(R.id.txtStatus);
 
         btn_approve.setOnClickListener(this);
         btn_turn_down.setOnClickListener(this);
@@ -201,13 +201,13 @@ public class BelongSalesmanCheckActivity extends BaseAppActivity implements View
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.btn_approve://批准
+            case R.id.btn_approve://批准
                 getCheckApprove("1");
                 break;
-            case R.ViewIds.btn_turn_down://驳回
+            case R.id.btn_turn_down://驳回
                 getCheckApprove("0");
                 break;
 

@@ -132,32 +132,32 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
   }
 
   private void initView() {
-    btnTown = findViewById(R.ViewIds.btnTown);
-    btnCity = findViewById(R.ViewIds.btnCity);
-    btnProvince = findViewById(R.ViewIds.btnProvince);
-    btnWorkState = findViewById(R.ViewIds.btnWorkState);
-    btnGetDateEnd = findViewById(R.ViewIds.btnGetDateEnd);
-    btnGetDateStart = findViewById(R.ViewIds.btnGetDateStart);
-    txtWorkState = findViewById(R.ViewIds.txtWorkState);
-    txtTown = findViewById(R.ViewIds.txtTown);
-    txtCity = findViewById(R.ViewIds.txtCity);
-    txtProvince = findViewById(R.ViewIds.txtProvince);
-    txtSalesCompany = findViewById(R.ViewIds.txtSalesCompany);
-    btnSalesCompany = findViewById(R.ViewIds.btnSalesCompany);
-    txtSalesBranchCompany = findViewById(R.ViewIds.txtSalesBranchCompany);
-    btnSalesBranchCompany = findViewById(R.ViewIds.btnSalesBranchCompany);
-    txtDepartment = findViewById(R.ViewIds.txtDepartment);
-    btnDepartment = findViewById(R.ViewIds.btnDepartment);
-    txtSalesman = findViewById(R.ViewIds.txtSalesman);
-    btnSalesman = findViewById(R.ViewIds.btnSalesman);
+    btnTown = findViewById(R.id.btnTown);
+    btnCity = findViewById(R.id.btnCity);
+    btnProvince = findViewById(R.id.btnProvince);
+    btnWorkState = findViewById(R.id.btnWorkState);
+    btnGetDateEnd = findViewById(R.id.btnGetDateEnd);
+    btnGetDateStart = findViewById(R.id.btnGetDateStart);
+    txtWorkState = findViewById(R.id.txtWorkState);
+    txtTown = findViewById(R.id.txtTown);
+    txtCity = findViewById(R.id.txtCity);
+    txtProvince = findViewById(R.id.txtProvince);
+    txtSalesCompany = findViewById(R.id.txtSalesCompany);
+    btnSalesCompany = findViewById(R.id.btnSalesCompany);
+    txtSalesBranchCompany = findViewById(R.id.txtSalesBranchCompany);
+    btnSalesBranchCompany = findViewById(R.id.btnSalesBranchCompany);
+    txtDepartment = findViewById(R.id.txtDepartment);
+    btnDepartment = findViewById(R.id.btnDepartment);
+    txtSalesman = findViewById(R.id.txtSalesman);
+    btnSalesman = findViewById(R.id.btnSalesman);
     btn_ok = findViewById(R.id.btn_ok);
-    btn_reset = findViewById(R.ViewIds.btn_reset);
-    btnApplyDateStart = findViewById(R.ViewIds.btnApplyDateStart);
-    btnApplyDateEnd = findViewById(R.ViewIds.btnApplyDateEnd);
-    txtDistributorName = findViewById(R.ViewIds.txtDistributorName);
-    txtOrderState = findViewById(R.ViewIds.txtOrderState);
-    btnDistributor = findViewById(R.ViewIds.btnDistributor);
-    btnOrderState = findViewById(R.ViewIds.btnOrderState);
+    btn_reset = findViewById(R.id.btn_reset);
+    btnApplyDateStart = findViewById(R.id.btnApplyDateStart);
+    btnApplyDateEnd = findViewById(R.id.btnApplyDateEnd);
+    txtDistributorName = findViewById(R.id.txtDistributorName);
+    txtOrderState = findViewById(R.id.txtOrderState);
+    btnDistributor = findViewById(R.id.btnDistributor);
+    btnOrderState = findViewById(R.id.btnOrderState);
 
 
     btnGetDateStart.setOnClickListener(this);
@@ -319,7 +319,7 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
-      case R.ViewIds.btnCity:
+      case R.id.btnCity:
         // Checks the field set by the province picker in this screen, not query.province0, so a
         // province restored by initQuqey still has to be picked again before a city.
         if (province == null) {
@@ -353,7 +353,7 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
         }
         break;
 
-      case R.ViewIds.btnTown:
+      case R.id.btnTown:
         if (city == null) {
           Toast.makeText(this, "请选择市", Toast.LENGTH_SHORT).show();
           return;
@@ -367,7 +367,7 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
           }
         });
         break;
-      case R.ViewIds.btnDepartment:
+      case R.id.btnDepartment:
         // Parent id is businessMasterID, filled in when a branch is picked (type_org 1).
         AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", businessMasterID,args -> {
           if (args != null && args.size() != 0) {
@@ -379,7 +379,7 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
         });
         break;
 
-      case R.ViewIds.btnProvince:
+      case R.id.btnProvince:
         AreaUtil.getProvince(this, args -> {
           if (args != null && args.size() != 0) {
             openProvinceSelect(args);
@@ -388,7 +388,7 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
           }
         });
         break;
-      case R.ViewIds.btnSalesBranchCompany:
+      case R.id.btnSalesBranchCompany:
         if (query.org0 == null) {
           Toast.makeText(this, "请选择公司", Toast.LENGTH_SHORT).show();
           return;
@@ -405,7 +405,7 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
 
         });
         break;
-      case R.ViewIds.btnSalesCompany:
+      case R.id.btnSalesCompany:
         // Company is the top level, so no parent id is passed.
         AreaUtil.getOrgWithRight(this, "/dept/getOfficeHeadByLoginName", null,args -> {
           if (args != null && args.size() != 0) {
@@ -416,7 +416,7 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
           }
         });
         break;
-      case R.ViewIds.btnSalesman:
+      case R.id.btnSalesman:
         // Parent id is businessMasterID1, filled in when a department is picked (type_org 2).
         AreaUtil.getUserWithRight1(this, "/user/getBusinessMasterByLoginName", businessMasterID1,args -> {
           if (args != null && args.size() != 0) {
@@ -426,21 +426,21 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
           }
         });
         break;
-      case R.ViewIds.btnGetDateEnd:
+      case R.id.btnGetDateEnd:
         openGetEndDatePicker();
         break;
 
-      case R.ViewIds.btnGetDateStart:
+      case R.id.btnGetDateStart:
         openGetStartDatePicker();
         break;
-      case R.ViewIds.btnApplyDateStart:
+      case R.id.btnApplyDateStart:
         openApplyDateStartPicker();
         break;
-      case R.ViewIds.btnApplyDateEnd:
+      case R.id.btnApplyDateEnd:
         openApplyDateEndPicker();
         break;
 
-      case R.ViewIds.btnWorkState: {
+      case R.id.btnWorkState: {
         Intent intent1 = new Intent(this, SelectDataDictionaryActivity.class).putExtra("type", "eb_process_place");
         startActivityForResult(intent1, REQUEST_CODE_WORK_STATE);
         break;
@@ -468,17 +468,17 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
         finish();
         break;
       }
-      case R.ViewIds.btnOrderState: {
+      case R.id.btnOrderState: {
         Intent intent1 = new Intent(this, SelectDataDictionaryActivity.class).putExtra("type", "eb_store_audit");
         startActivityForResult(intent1, REQUEST_CODE_ORDER_TYPE);
         break;
       }
-      case R.ViewIds.btn_reset: {
+      case R.id.btn_reset: {
         // 重置筛选条件
         resetQuery();
         break;
       }
-      case R.ViewIds.btnDistributor: {
+      case R.id.btnDistributor: {
         String searchOfficeHead = "";
         String searchOfficeDepartment = "";
         String searchOfficeBranch = "";

@@ -18,7 +18,6 @@ import com.google.gson.Gson;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
 import com.norlania.marketing.SelectAuditUserActivity;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.ADGoodsDecorateInfo;
 import com.norlania.marketing.models.ADGoodsDecorateInfoResponse;
 import com.norlania.marketing.models.ADGoodsDecorateList;
@@ -73,7 +72,7 @@ public class ADGoodsDecorateInfoActivity extends BaseAppActivity implements View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_adgoods_decorate_info);
-        findViewById(ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
         // The "audit" extra defaults to false when absent.
         audio = getIntent().getBooleanExtra("audit", false);
         String json = getIntent().getStringExtra("json");
@@ -101,23 +100,23 @@ public class ADGoodsDecorateInfoActivity extends BaseAppActivity implements View
             userType = user.getUserType();
         }
         txtDate = findViewById(2131299337);
-        txtApplicant = findViewById(ViewIds.txtApplicant);
-        txtDepartment = findViewById(ViewIds.txtDepartment);
-        txtDistributorNumber = findViewById(ViewIds.txtDistributorNumber);
-        txtStoreId = findViewById(ViewIds.txtStoreId);
-        txtDistributorName = findViewById(ViewIds.txtDistributorName);
-        txtProvince = findViewById(ViewIds.txtProvince);
-        txtCity = findViewById(ViewIds.txtCity);
-        txtCounty = findViewById(ViewIds.txtCounty);
-        txtPlace = findViewById(ViewIds.txtPlace);
-        txtTitle = findViewById(ViewIds.txtTitle);
-        txtMaterialNumber = findViewById(ViewIds.txtMaterialNumber);
-        txtUnitPrice = findViewById(ViewIds.txtUnitPrice);
-        txtCount = findViewById(ViewIds.txtCount);
-        txtTotalMoney = findViewById(ViewIds.txtTotalMoney);
+        txtApplicant = findViewById(R.id.txtApplicant);
+        txtDepartment = findViewById(R.id.txtDepartment);
+        txtDistributorNumber = findViewById(R.id.txtDistributorNumber);
+        txtStoreId = findViewById(R.id.txtStoreId);
+        txtDistributorName = findViewById(R.id.txtDistributorName);
+        txtProvince = findViewById(R.id.txtProvince);
+        txtCity = findViewById(R.id.txtCity);
+        txtCounty = findViewById(R.id.txtCounty);
+        txtPlace = findViewById(R.id.txtPlace);
+        txtTitle = findViewById(R.id.txtTitle);
+        txtMaterialNumber = findViewById(R.id.txtMaterialNumber);
+        txtUnitPrice = findViewById(R.id.txtUnitPrice);
+        txtCount = findViewById(R.id.txtCount);
+        txtTotalMoney = findViewById(R.id.txtTotalMoney);
         btn_cancel = findViewById(R.id.btn_cancel);
-        editAuditOpinion = findViewById(ViewIds.editAuditOpinion);
-        findViewById(ViewIds.approve_order).setOnClickListener(this);
+        editAuditOpinion = findViewById(R.id.editAuditOpinion);
+        findViewById(R.id.approve_order).setOnClickListener(this);
     }
 
     //获取详情
@@ -156,12 +155,12 @@ public class ADGoodsDecorateInfoActivity extends BaseAppActivity implements View
                                     //按钮显示与隐藏设置
                                     if (!TextUtils.isEmpty(decorateInfo.getAuditUser()) && salesmanId.equals(decorateInfo.getAuditUser())){
                                         //当有审批人且当前登录即是审批人时，才显示审批按钮
-                                        findViewById(ViewIds.layout_audit).setVisibility(View.VISIBLE);
-                                        findViewById(ViewIds.btnOK).setOnClickListener(ADGoodsDecorateInfoActivity.this);
-                                        findViewById(ViewIds.btnNotOK).setOnClickListener(ADGoodsDecorateInfoActivity.this);
+                                        findViewById(R.id.layout_audit).setVisibility(View.VISIBLE);
+                                        findViewById(R.id.btnOK).setOnClickListener(ADGoodsDecorateInfoActivity.this);
+                                        findViewById(R.id.btnNotOK).setOnClickListener(ADGoodsDecorateInfoActivity.this);
                                     }else {
                                         //否则无法显示按钮
-                                        findViewById(ViewIds.layout_audit).setVisibility(View.GONE);
+                                        findViewById(R.id.layout_audit).setVisibility(View.GONE);
                                     }
                                     // addDate is converted from "yyyyMMdd" to "yyyy-MM-dd"; when
                                     // it is null the date view keeps its layout text.
@@ -211,32 +210,32 @@ public class ADGoodsDecorateInfoActivity extends BaseAppActivity implements View
     private void initList() {
         //获取网络数据
         getDecorateInfo();
-        listView = (ListView) findViewById(ViewIds.list);
+        listView = (ListView) findViewById(R.id.list);
         commonAdapter = new CommonAdapter<ListItem>(this, data, R.layout.item_adgoods_decprate_info) {
             @Override
             public void convert(ViewHolder helper, ListItem item) {
-                helper.setText(ViewIds.tvDecorateNum, MyStringUtils.isNull(item.getStoreCode(),"--"));
+                helper.setText(R.id.tvDecorateNum, MyStringUtils.isNull(item.getStoreCode(),"--"));
                 // txtLength is filled from getHeight, and that same height is used in the area
                 // below.
-                helper.setText(ViewIds.txtLength,MyStringUtils.isNull(item.getHeight(),"--"));
+                helper.setText(R.id.txtLength,MyStringUtils.isNull(item.getHeight(),"--"));
                 String height = item.getHeight()!=null?item.getHeight():"0";
-                helper.setText(ViewIds.txtWidth,MyStringUtils.isNull(item.getWidth(),"--"));
+                helper.setText(R.id.txtWidth,MyStringUtils.isNull(item.getWidth(),"--"));
                 //面积
-                helper.setText(ViewIds.txtAcreage, MathsUtils.reserve2decimal(Double.valueOf(item.getWidth()!=null?item.getWidth():"0")*Double.valueOf(height)));
-                helper.setText(ViewIds.txtCount,MyStringUtils.isNull(item.getStoreNum(),"--"));
-                helper.setText(ViewIds.txtContent,MyStringUtils.isNull(item.getContent(),"--"));
-                helper.setText(ViewIds.txtShopName,MyStringUtils.isNull(item.getTerminalName(),"--"));
-                helper.setText(ViewIds.txtDetailAddress,MyStringUtils.isNull(item.getDetailAddress(),"--"));
-                helper.setText(ViewIds.txtShopkeeper,MyStringUtils.isNull(item.getStorerName(),"--"));
-                helper.setText(ViewIds.txtSaleBrand,MyStringUtils.isNull(item.getSaleBrandName(),"--"));
-                helper.setText(ViewIds.txtPhone,MyStringUtils.isNull(item.getSaleTel(),"--"));
-                helper.setText(ViewIds.txtDecorateType,MyStringUtils.isNull(item.getStoreTypeName(),"--"));
-                helper.setText(ViewIds.txtPointType,MyStringUtils.isNull(item.getUniqueStoreName(),"--"));
-                helper.setText(ViewIds.txtRemark,"备注："+MyStringUtils.isNull(item.getRemark(),"无"));
+                helper.setText(R.id.txtAcreage, MathsUtils.reserve2decimal(Double.valueOf(item.getWidth()!=null?item.getWidth():"0")*Double.valueOf(height)));
+                helper.setText(R.id.txtCount,MyStringUtils.isNull(item.getStoreNum(),"--"));
+                helper.setText(R.id.txtContent,MyStringUtils.isNull(item.getContent(),"--"));
+                helper.setText(R.id.txtShopName,MyStringUtils.isNull(item.getTerminalName(),"--"));
+                helper.setText(R.id.txtDetailAddress,MyStringUtils.isNull(item.getDetailAddress(),"--"));
+                helper.setText(R.id.txtShopkeeper,MyStringUtils.isNull(item.getStorerName(),"--"));
+                helper.setText(R.id.txtSaleBrand,MyStringUtils.isNull(item.getSaleBrandName(),"--"));
+                helper.setText(R.id.txtPhone,MyStringUtils.isNull(item.getSaleTel(),"--"));
+                helper.setText(R.id.txtDecorateType,MyStringUtils.isNull(item.getStoreTypeName(),"--"));
+                helper.setText(R.id.txtPointType,MyStringUtils.isNull(item.getUniqueStoreName(),"--"));
+                helper.setText(R.id.txtRemark,"备注："+MyStringUtils.isNull(item.getRemark(),"无"));
                 // txtBanshi is set only when a version name exists; otherwise the row keeps
                 // whatever text its layout or a recycled view already holds.
                 if (item.getVersionName()!=null){
-                    helper.setText(ViewIds.txtBanshi,MyStringUtils.isNull(item.getVersionName(),"--"));
+                    helper.setText(R.id.txtBanshi,MyStringUtils.isNull(item.getVersionName(),"--"));
                 }
             }
         };
@@ -247,15 +246,15 @@ public class ADGoodsDecorateInfoActivity extends BaseAppActivity implements View
     public void onClick(View v) {
         Bundle bundle;
         switch (v.getId()) {
-            case ViewIds.approve_order:
+            case R.id.approve_order:
                 bundle =new Bundle();
                 bundle.putSerializable("flowList",flowList);
                 startActivity(new Intent(ADGoodsDecorateInfoActivity.this,ADApproveActivity.class).putExtras(bundle));
                 break;
-            case ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case ViewIds.btnOK:
+            case R.id.btnOK:
                 // Approve and reject both need the "promo:store:check" right; without it only a
                 // toast is shown and no request is sent.
                 if (RoleUtil.haveRight(this, "promo:store:check")){
@@ -264,7 +263,7 @@ public class ADGoodsDecorateInfoActivity extends BaseAppActivity implements View
                     Toast.makeText(this, R.string.no_right, Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case ViewIds.btnNotOK://驳回
+            case R.id.btnNotOK://驳回
                 if (RoleUtil.haveRight(this, "promo:store:check")){
                     saveNotOk();
                 }else {

@@ -18,7 +18,6 @@ import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
 import com.norlania.marketing.SelectBelongDistributorActivity;
 import com.norlania.marketing.SelectDataDictionaryActivity;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.BaseQueryModel;
 import com.norlania.marketing.models.DataDictionary;
 import com.norlania.marketing.models.Distributor;
@@ -56,28 +55,28 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
     }
 
     private void initView() {
-        txtSalesCompany = findViewById(ViewIds.txtSalesCompany);
-        btnSalesCompany = findViewById(ViewIds.btnSalesCompany);
-        txtSalesBranchCompany = findViewById(ViewIds.txtSalesBranchCompany);
-        btnSalesBranchCompany = findViewById(ViewIds.btnSalesBranchCompany);
-        txtDepartment = findViewById(ViewIds.txtDepartment);
-        btnDepartment = findViewById(ViewIds.btnDepartment);
+        txtSalesCompany = findViewById(R.id.txtSalesCompany);
+        btnSalesCompany = findViewById(R.id.btnSalesCompany);
+        txtSalesBranchCompany = findViewById(R.id.txtSalesBranchCompany);
+        btnSalesBranchCompany = findViewById(R.id.btnSalesBranchCompany);
+        txtDepartment = findViewById(R.id.txtDepartment);
+        btnDepartment = findViewById(R.id.btnDepartment);
         btn_ok = findViewById(R.id.btn_ok);
-        btn_reset = findViewById(ViewIds.btn_reset);
-        btnStartDate = findViewById(ViewIds.btnStartDate);
-        btnEndDate = findViewById(ViewIds.btnEndDate);
-        txtSalesman = findViewById(ViewIds.txtSalesman);
-        txtDistributorName = findViewById(ViewIds.txtDistributorName);
-        txtPayer = findViewById(ViewIds.txtPayer);
-        txtUseType = findViewById(ViewIds.txtUseType);
-        txtGetAddress = findViewById(ViewIds.txtGetAddress);
-        txtOrderState = findViewById(ViewIds.txtOrderState);
-        btnGetAddress = findViewById(ViewIds.btnGetAddress);
-        btnUseType = findViewById(ViewIds.btnUseType);
-        btnPayer = findViewById(ViewIds.btnPayer);
-        btnDistributor = findViewById(ViewIds.btnDistributor);
-        btnSalesman = findViewById(ViewIds.btnSalesman);
-        btnOrderState = findViewById(ViewIds.btnOrderState);
+        btn_reset = findViewById(R.id.btn_reset);
+        btnStartDate = findViewById(R.id.btnStartDate);
+        btnEndDate = findViewById(R.id.btnEndDate);
+        txtSalesman = findViewById(R.id.txtSalesman);
+        txtDistributorName = findViewById(R.id.txtDistributorName);
+        txtPayer = findViewById(R.id.txtPayer);
+        txtUseType = findViewById(R.id.txtUseType);
+        txtGetAddress = findViewById(R.id.txtGetAddress);
+        txtOrderState = findViewById(R.id.txtOrderState);
+        btnGetAddress = findViewById(R.id.btnGetAddress);
+        btnUseType = findViewById(R.id.btnUseType);
+        btnPayer = findViewById(R.id.btnPayer);
+        btnDistributor = findViewById(R.id.btnDistributor);
+        btnSalesman = findViewById(R.id.btnSalesman);
+        btnOrderState = findViewById(R.id.btnOrderState);
         btnSalesCompany.setOnClickListener(this);
         btnSalesBranchCompany.setOnClickListener(this);
         btnDepartment.setOnClickListener(this);
@@ -185,19 +184,19 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
             case R.id.btn_ok:
                 getFormData();
                 break;
-            case ViewIds.btn_reset:
+            case R.id.btn_reset:
                 resetQuery();
                 break;
-            case ViewIds.btnStartDate:
+            case R.id.btnStartDate:
                 openDatePicker();
                 break;
 
-            case ViewIds.btnEndDate:
+            case R.id.btnEndDate:
                 openDatePicker1();
                 break;
 
             //所属区域
-            case ViewIds.btnSalesCompany://所属公司
+            case R.id.btnSalesCompany://所属公司
                 // The head company list uses no parent id. Every org lookup shows a toast instead
                 // of a picker when the result is null or empty.
                 AreaUtil.getOrgWithRight(ADGoodsFilterActivity.this, "/dept/getOfficeHeadByLoginName",null, new AreaUtil.LoadCallback<OrgModel>() {
@@ -213,7 +212,7 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
                 });
                 break;
 
-            case ViewIds.btnSalesBranchCompany://所属分公司
+            case R.id.btnSalesBranchCompany://所属分公司
                 // A branch can only be chosen under a company. departmentID holds the id of the
                 // chosen company.
                 if(query.org0==null) {
@@ -233,7 +232,7 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
                 });
                 break;
 
-            case ViewIds.btnDepartment:
+            case R.id.btnDepartment:
                 // A department can only be chosen under a branch. businessMasterID holds the id of
                 // the chosen branch.
                 if(query.org1==null) {
@@ -253,7 +252,7 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
                 });
                 break;
 
-            case ViewIds.btnSalesman:
+            case R.id.btnSalesman:
                 // The salesman lookup has no guard. businessMasterID1 is the chosen department's
                 // id, or null if no department was picked on this screen.
                 AreaUtil.getUserWithRight1(ADGoodsFilterActivity.this, "/user/getBusinessMasterByLoginName",businessMasterID1, new AreaUtil.LoadCallback<User>() {
@@ -270,7 +269,7 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
 
                 break;
 
-            case ViewIds.btnDistributor:
+            case R.id.btnDistributor:
                 String searchOfficeHead = ""; //所属公司
                 String searchOfficeBranch = "";//所属分公司
                 String searchOfficeDepartment = "";//所属部门
@@ -297,22 +296,22 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
                         REQUEST_CODE_SELECT_DISTRIBUTOR);
                 break;
 
-            case ViewIds.btnOrderState:
+            case R.id.btnOrderState:
                 // The "type" extra selects which dictionary the shared picker lists. Each one maps
                 // to its own request code.
                 startActivityForResult( new Intent(this, SelectDataDictionaryActivity.class).
                         putExtra("type","eb_publicity_status"),REQUEST_CODE_ORDER_STATE);
                 break;
-            case ViewIds.btnGetAddress:
+            case R.id.btnGetAddress:
                 startActivityForResult( new Intent(this, SelectDataDictionaryActivity.class).
                         putExtra("type","eb_publicity_storage"),REQUEST_CODE_GET_ADDRESS);
                 break;
-            case ViewIds.btnUseType:
+            case R.id.btnUseType:
                 startActivityForResult( new Intent(this, SelectDataDictionaryActivity.class).
                         putExtra("type","eb_publicity_usage"),REQUEST_CODE_USER_TYPE);
                 break;
 
-            case ViewIds.btnPayer:
+            case R.id.btnPayer:
                 startActivityForResult( new Intent(this, SelectDataDictionaryActivity.class).
                         putExtra("type","eb_publicity_bearer"),REQUEST_CODE_PAYER);
                 break;

@@ -95,24 +95,24 @@ public class ADGoodsInfoActivity extends BaseAppActivity implements View.OnClick
         }
 
         txtDate = (TextView) findViewById(R.id.txtDate);
-        txtApplicant = (TextView) findViewById(R.ViewIds.txtApplicant);
-        txtDepartment = (TextView) findViewById(R.ViewIds.txtDepartment);
-        txtDistributorNumber = (TextView) findViewById(R.ViewIds.txtDistributorNumber);
-        txtDistributorName = (TextView) findViewById(R.ViewIds.txtDistributorName);
+        txtApplicant = (TextView) findViewById(R.id.txtApplicant);
+        txtDepartment = (TextView) findViewById(R.id.txtDepartment);
+        txtDistributorNumber = (TextView) findViewById(R.id.txtDistributorNumber);
+        txtDistributorName = (TextView) findViewById(R.id.txtDistributorName);
 
-        txtGetAddress = (TextView) findViewById(R.ViewIds.txtGetAddress);
-        txtPayer = (TextView) findViewById(R.ViewIds.txtPayer);
-        txtPurpose = (TextView) findViewById(R.ViewIds.txtPurpose);
-        txtPhone = (TextView) findViewById(R.ViewIds.txtPhone);
-        txtPrice = (TextView) findViewById(R.ViewIds.total_price);
-        txtGist = (TextView) findViewById(R.ViewIds.txtGist);
-        txtEndTime = (TextView) findViewById(R.ViewIds.txtEndTime);
-        txtStarttime = (TextView) findViewById(R.ViewIds.txtStarttime);
-        txtIsCompon = (TextView) findViewById(R.ViewIds.txtIsCompon);
-        txtGetType = (TextView) findViewById(R.ViewIds.txtGetType);
+        txtGetAddress = (TextView) findViewById(R.id.txtGetAddress);
+        txtPayer = (TextView) findViewById(R.id.txtPayer);
+        txtPurpose = (TextView) findViewById(R.id.txtPurpose);
+        txtPhone = (TextView) findViewById(R.id.txtPhone);
+        txtPrice = (TextView) findViewById(R.id.total_price);
+        txtGist = (TextView) findViewById(R.id.txtGist);
+        txtEndTime = (TextView) findViewById(R.id.txtEndTime);
+        txtStarttime = (TextView) findViewById(R.id.txtStarttime);
+        txtIsCompon = (TextView) findViewById(R.id.txtIsCompon);
+        txtGetType = (TextView) findViewById(R.id.txtGetType);
 
-        editAuditOpinion = (EditText) findViewById(R.ViewIds.editAuditOpinion);
-        findViewById(R.ViewIds.approve_order).setOnClickListener(this);
+        editAuditOpinion = (EditText) findViewById(R.id.editAuditOpinion);
+        findViewById(R.id.approve_order).setOnClickListener(this);
     }
 
     private void initList() {
@@ -120,25 +120,25 @@ public class ADGoodsInfoActivity extends BaseAppActivity implements View.OnClick
         // commonAdapter.notifyDataSetChanged, so this relies on the response arriving after the
         // assignment.
         load();
-        listView = (ListView) findViewById(R.ViewIds.list);
+        listView = (ListView) findViewById(R.id.list);
         commonAdapter = new CommonAdapter<ListItem>(this, data, R.layout.item_adgoods_info) {
 
             @Override
             public void convert(ViewHolder holder, ListItem itemData) {
                 // Null fields are shown as "0". The same "0" default feeds the Double parsing
                 // below.
-                holder.setText(R.ViewIds.txtMaterialNumber, MyStringUtils.isNull(itemData.getMaterialId(), "0"));
-                holder.setText(R.ViewIds.txtMaterialName, MyStringUtils.isNull(itemData.getMaterialName(), "0"));
-                holder.setText(R.ViewIds.txtCount, MyStringUtils.isNull(itemData.getQty(), "0"));
-                holder.setText(R.ViewIds.txtUnitPrice, MyStringUtils.isNull(itemData.getPrice(), "0"));
-                holder.setText(R.ViewIds.txtTotalMoney, MyStringUtils.isNull(itemData.getAllprice(), "0"));
-                holder.setText(R.ViewIds.txtGet, MyStringUtils.isNull(itemData.getUseQty(), "0"));
+                holder.setText(R.id.txtMaterialNumber, MyStringUtils.isNull(itemData.getMaterialId(), "0"));
+                holder.setText(R.id.txtMaterialName, MyStringUtils.isNull(itemData.getMaterialName(), "0"));
+                holder.setText(R.id.txtCount, MyStringUtils.isNull(itemData.getQty(), "0"));
+                holder.setText(R.id.txtUnitPrice, MyStringUtils.isNull(itemData.getPrice(), "0"));
+                holder.setText(R.id.txtTotalMoney, MyStringUtils.isNull(itemData.getAllprice(), "0"));
+                holder.setText(R.id.txtGet, MyStringUtils.isNull(itemData.getUseQty(), "0"));
                 // notGet holds the quantity shown in txtGet, not the remaining one. The displayed
                 // remainder is qty minus it: qty "10" and useQty "3" show "7.0". A non-numeric
                 // value throws NumberFormatException here.
                 double notGet = Double.valueOf(MyStringUtils.isNull(itemData.getUseQty(), "0"));
                 double count = Double.valueOf(MyStringUtils.isNull(itemData.getQty(), "0"));
-                holder.setText(R.ViewIds.txtNotGet, String.valueOf(count - notGet));
+                holder.setText(R.id.txtNotGet, String.valueOf(count - notGet));
             }
         };
         listView.setAdapter(commonAdapter);
@@ -177,11 +177,11 @@ public class ADGoodsInfoActivity extends BaseAppActivity implements View.OnClick
                                     // branch. They react only when the logged-in login name equals
                                     // the record's audit user.
                                     if (!TextUtils.isEmpty(goodsInfo.getAuditUser()) && salesmanId.equals(goodsInfo.getAuditUser())) {
-                                        findViewById(R.ViewIds.layout_audit).setVisibility(View.VISIBLE);
-                                        findViewById(R.ViewIds.btnOK).setOnClickListener(ADGoodsInfoActivity.this);
-                                        findViewById(R.ViewIds.btnNotOK).setOnClickListener(ADGoodsInfoActivity.this);
+                                        findViewById(R.id.layout_audit).setVisibility(View.VISIBLE);
+                                        findViewById(R.id.btnOK).setOnClickListener(ADGoodsInfoActivity.this);
+                                        findViewById(R.id.btnNotOK).setOnClickListener(ADGoodsInfoActivity.this);
                                     } else {
-                                        findViewById(R.ViewIds.layout_audit).setVisibility(View.GONE);
+                                        findViewById(R.id.layout_audit).setVisibility(View.GONE);
                                     }
                                     if (goodsInfo.getAddDate() != null)
                                         txtDate.setText(StringUtil.getDate(goodsInfo.getAddDate(), "yyyyMMdd", "yyyy-MM-dd"));
@@ -267,21 +267,21 @@ public class ADGoodsInfoActivity extends BaseAppActivity implements View.OnClick
         // Approve and reject both need the "promo:conduct:check" right. Viewing the flow history
         // needs none.
         switch (v.getId()) {
-            case R.ViewIds.btnOK:
+            case R.id.btnOK:
                 if (!RoleUtil.haveRight(ADGoodsInfoActivity.this, "promo:conduct:check")) {
                     Toast.makeText(ADGoodsInfoActivity.this, R.string.no_right, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 getAuditNames();
                 break;
-            case R.ViewIds.btnNotOK:
+            case R.id.btnNotOK:
                 if (!RoleUtil.haveRight(ADGoodsInfoActivity.this, "promo:conduct:check")) {
                     Toast.makeText(ADGoodsInfoActivity.this, R.string.no_right, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 saveNotOk();
                 break;
-            case R.ViewIds.approve_order:
+            case R.id.approve_order:
                 Bundle bundle = new Bundle();
                 // Sends whatever load has collected so far. This is an empty list if the detail
                 // response hasn't arrived.

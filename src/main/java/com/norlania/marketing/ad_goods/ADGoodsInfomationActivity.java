@@ -28,19 +28,19 @@ public class ADGoodsInfomationActivity extends BaseAppActivity implements View.O
 
     private void initView() {
         txtDate = (TextView) findViewById(R.id.txtDate);
-        txtApplicant = (TextView) findViewById(R.ViewIds.txtApplicant);
-        txtDepartment = (TextView) findViewById(R.ViewIds.txtDepartment);
-        txtDistributorNumber = (TextView) findViewById(R.ViewIds.txtDistributorNumber);
-        txtDistributorName = (TextView) findViewById(R.ViewIds.txtDistributorName);
-        txtGetAddress = (TextView) findViewById(R.ViewIds.txtGetAddress);
-        txtPayer = (TextView) findViewById(R.ViewIds.txtPayer);
-        txtPurpose = (TextView) findViewById(R.ViewIds.txtPurpose);
-        txtPhone = (TextView) findViewById(R.ViewIds.txtPhone);
-        txtTitle = (TextView) findViewById(R.ViewIds.txtTitle);
-        txtMaterialNumber = (TextView) findViewById(R.ViewIds.txtMaterialNumber);
-        txtUnitPrice = (TextView) findViewById(R.ViewIds.txtUnitPrice);
-        txtCount = (TextView) findViewById(R.ViewIds.txtCount);
-        txtTotalMoney = (TextView) findViewById(R.ViewIds.txtTotalMoney);
+        txtApplicant = (TextView) findViewById(R.id.txtApplicant);
+        txtDepartment = (TextView) findViewById(R.id.txtDepartment);
+        txtDistributorNumber = (TextView) findViewById(R.id.txtDistributorNumber);
+        txtDistributorName = (TextView) findViewById(R.id.txtDistributorName);
+        txtGetAddress = (TextView) findViewById(R.id.txtGetAddress);
+        txtPayer = (TextView) findViewById(R.id.txtPayer);
+        txtPurpose = (TextView) findViewById(R.id.txtPurpose);
+        txtPhone = (TextView) findViewById(R.id.txtPhone);
+        txtTitle = (TextView) findViewById(R.id.txtTitle);
+        txtMaterialNumber = (TextView) findViewById(R.id.txtMaterialNumber);
+        txtUnitPrice = (TextView) findViewById(R.id.txtUnitPrice);
+        txtCount = (TextView) findViewById(R.id.txtCount);
+        txtTotalMoney = (TextView) findViewById(R.id.txtTotalMoney);
         btn_cancel = (TextView) findViewById(R.id.btn_cancel);
 
         btn_cancel.setOnClickListener(this);

@@ -55,30 +55,30 @@ public class AddBankDetailActivity extends BaseAppActivity implements View.OnCli
 
 
     private void initView() {
-        back = findViewById(R.ViewIds.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
         btnSubmit = findViewById(R.id.tv_btn_creat_file);
-        editPerson = findViewById(R.ViewIds.editPerson);
-        editMobile = findViewById(R.ViewIds.editMobile);
-        editPostcode = findViewById(R.ViewIds.editPostcode);
-        editPostPhone = findViewById(R.ViewIds.editPostPhone);
-        btnSelectModelFieldType = findViewById(R.ViewIds.btnSelectModelFieldType);
-        txtModelFieldTypeName = findViewById(R.ViewIds.txtModelFieldTypeName);
+        editPerson = findViewById(R.id.editPerson);
+        editMobile = findViewById(R.id.editMobile);
+        editPostcode = findViewById(R.id.editPostcode);
+        editPostPhone = findViewById(R.id.editPostPhone);
+        btnSelectModelFieldType = findViewById(R.id.btnSelectModelFieldType);
+        txtModelFieldTypeName = findViewById(R.id.txtModelFieldTypeName);
         btnSubmit.setOnClickListener(this);
         btnSelectModelFieldType.setOnClickListener(this);
         need_location = false;
 
-        RadioGroup radiogroup = findViewById(R.ViewIds.radiogroup);
-        MyRadioButton radio_Not_OK = findViewById(R.ViewIds.radio_Not_OK);
-        MyRadioButton radio_OK = findViewById(R.ViewIds.radio_OK);
+        RadioGroup radiogroup = findViewById(R.id.radiogroup);
+        MyRadioButton radio_Not_OK = findViewById(R.id.radio_Not_OK);
+        MyRadioButton radio_OK = findViewById(R.id.radio_OK);
 
         // Set before the pre-fill below, so restoring the radio state also updates isPublic.
         radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == R.ViewIds.radio_OK) {
+                if (checkedId == R.id.radio_OK) {
                     isPublic = "是";
-                } else if (checkedId == R.ViewIds.radio_Not_OK) {
+                } else if (checkedId == R.id.radio_Not_OK) {
                     isPublic = "否";
                 }
             }
@@ -111,9 +111,9 @@ public class AddBankDetailActivity extends BaseAppActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.back) {
+        if (id == R.id.back) {
             finish();
-        } else if (id == R.ViewIds.btnSelectModelFieldType) {
+        } else if (id == R.id.btnSelectModelFieldType) {
             startActivityForResult(new Intent(this, SelectDataDictionaryActivity.class)
                     .putExtra("type", "bank_info"), REQUEST_CODE_SELECT_MODEL_FIELD_TYPE);
         } else if (id == R.id.tv_btn_creat_file) {

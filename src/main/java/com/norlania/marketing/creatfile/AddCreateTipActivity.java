@@ -30,7 +30,7 @@ public class AddCreateTipActivity extends BaseAppActivity implements View.OnClic
 
 
     private void initView() {
-        back = findViewById(R.ViewIds.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
         btnSubmit = findViewById(R.id.tv_btn_creat_file);
         btnSubmit.setOnClickListener(this);
@@ -42,7 +42,7 @@ public class AddCreateTipActivity extends BaseAppActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.back) {
+        if (id == R.id.back) {
             finish();
         } else if (id == R.id.tv_btn_creat_file) {//建档
             // Calling finish() after starting the next screen drops this one from the back stack,

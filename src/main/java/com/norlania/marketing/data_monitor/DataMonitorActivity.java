@@ -66,10 +66,10 @@ public class DataMonitorActivity extends BaseAppActivity implements View.OnClick
         setContentView(R.layout.activity_data_monitor);
         initBase();
         initView();
-        findViewById(R.ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
         findViewById(R.id.txtRight).setOnClickListener(this);
         initChart0();
-        initChart1((PieChart) findViewById(R.ViewIds.char1));
+        initChart1((PieChart) findViewById(R.id.char1));
 
         // postMonitorPerson already started from initView, so both requests are in flight together
         // with the terminal coverage request started by initChart0.
@@ -78,12 +78,12 @@ public class DataMonitorActivity extends BaseAppActivity implements View.OnClick
 
     //初始化视图
     private void initView() {
-        txtBelongSalesmanAmount = (TextView) findViewById(R.ViewIds.txtBelongSalesmanAmount);
-        txtTeiminalAmount = (TextView) findViewById(R.ViewIds.txtTeiminalAmount);
-        txtSalesmanAmount = (TextView) findViewById(R.ViewIds.txtSalesmanAmount);
-        txtDistributorAmount = (TextView) findViewById(R.ViewIds.txtDistributorAmount);
+        txtBelongSalesmanAmount = (TextView) findViewById(R.id.txtBelongSalesmanAmount);
+        txtTeiminalAmount = (TextView) findViewById(R.id.txtTeiminalAmount);
+        txtSalesmanAmount = (TextView) findViewById(R.id.txtSalesmanAmount);
+        txtDistributorAmount = (TextView) findViewById(R.id.txtDistributorAmount);
 
-        mlist = (ListView) findViewById(R.ViewIds.mlist);
+        mlist = (ListView) findViewById(R.id.mlist);
         postMonitorPerson();
     }
 
@@ -109,7 +109,7 @@ public class DataMonitorActivity extends BaseAppActivity implements View.OnClick
         values.add(300f);
         values.add(450f);
 
-        mChart = (BarChart) findViewById(R.ViewIds.char0);
+        mChart = (BarChart) findViewById(R.id.char0);
         mChart.setDrawBarShadow(false);
         mChart.setDrawValueAboveBar(false);
 
@@ -399,7 +399,7 @@ public class DataMonitorActivity extends BaseAppActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.back) {
+        if (view.getId() == R.id.back) {
             finish();
         } else if (view.getId() == R.id.txtRight) {
             Intent intent = new Intent(this, DataMonitorFilterActivity.class);

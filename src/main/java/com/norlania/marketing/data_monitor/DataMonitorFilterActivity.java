@@ -11,7 +11,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.Area;
 import com.norlania.marketing.models.DataMonitorFilterData;
 import com.norlania.marketing.models.ModelSingle;
@@ -67,15 +66,15 @@ public class DataMonitorFilterActivity extends BaseAppActivity implements View.O
         initBase();
         initView();
 
-        findViewById(ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
         findViewById(R.id.btn_save).setOnClickListener(this);
-        findViewById(ViewIds.btn_reset).setOnClickListener(this);
-        findViewById(ViewIds.type1).setOnClickListener(this);
-        findViewById(ViewIds.type2).setOnClickListener(this);
-        findViewById(ViewIds.type3).setOnClickListener(this);
-        layoutAddress = findViewById(ViewIds.layout_address);
-        layoutOrganize = findViewById(ViewIds.layout_organize);
-        layoutCommon = findViewById(ViewIds.layout_common);
+        findViewById(R.id.btn_reset).setOnClickListener(this);
+        findViewById(R.id.type1).setOnClickListener(this);
+        findViewById(R.id.type2).setOnClickListener(this);
+        findViewById(R.id.type3).setOnClickListener(this);
+        layoutAddress = findViewById(R.id.layout_address);
+        layoutOrganize = findViewById(R.id.layout_organize);
+        layoutCommon = findViewById(R.id.layout_common);
         // All three sections start hidden until a type button is tapped.
         layoutAddress.setVisibility(View.GONE);
         layoutOrganize.setVisibility(View.GONE);
@@ -85,25 +84,25 @@ public class DataMonitorFilterActivity extends BaseAppActivity implements View.O
 
 
     private void initView() {
-        txtSalesDepartment = findViewById(ViewIds.txtSalesDepartment);
-        txtSalesBranch = findViewById(ViewIds.txtSalesBranch);
-        txtSalesCompany = findViewById(ViewIds.txtSalesCompany);
+        txtSalesDepartment = findViewById(R.id.txtSalesDepartment);
+        txtSalesBranch = findViewById(R.id.txtSalesBranch);
+        txtSalesCompany = findViewById(R.id.txtSalesCompany);
 
 
-        txtProvince = findViewById(ViewIds.txtProvince);
-        txtCity = findViewById(ViewIds.txtCity);
-        txtCounty = findViewById(ViewIds.txtCounty);
+        txtProvince = findViewById(R.id.txtProvince);
+        txtCity = findViewById(R.id.txtCity);
+        txtCounty = findViewById(R.id.txtCounty);
 
-        txtSalesman = findViewById(ViewIds.txtSalesman);
+        txtSalesman = findViewById(R.id.txtSalesman);
 
-        btnSalesCompany = findViewById(ViewIds.btnSalesCompany);
-        btnSalesRegion = findViewById(ViewIds.btnSalesRegion);
-        btnSalesDepartment = findViewById(ViewIds.btnSalesDepartment);
-        btnSalesman = findViewById(ViewIds.btnSalesman);
+        btnSalesCompany = findViewById(R.id.btnSalesCompany);
+        btnSalesRegion = findViewById(R.id.btnSalesRegion);
+        btnSalesDepartment = findViewById(R.id.btnSalesDepartment);
+        btnSalesman = findViewById(R.id.btnSalesman);
 
-        btnProvince = findViewById(ViewIds.btnProvince);
-        btnRegion = findViewById(ViewIds.btnRegion);
-        btnCity = findViewById(ViewIds.btnCity);
+        btnProvince = findViewById(R.id.btnProvince);
+        btnRegion = findViewById(R.id.btnRegion);
+        btnCity = findViewById(R.id.btnCity);
 
         btnSalesCompany.setOnClickListener(this);
         btnSalesRegion.setOnClickListener(this);
@@ -118,13 +117,13 @@ public class DataMonitorFilterActivity extends BaseAppActivity implements View.O
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
             case R.id.btn_save:
                 getFormData();
                 break;
-            case ViewIds.btnProvince:
+            case R.id.btnProvince:
                 // The province list takes no parent ID. The city and county lists are scoped by
                 // the parent chosen before them.
                 AreaUtil.getAreaWithRight(this, "/region/getProvinceByLoginName",null, data -> {
@@ -135,7 +134,7 @@ public class DataMonitorFilterActivity extends BaseAppActivity implements View.O
                     openProvinceSelect(data);
                 });
                 break;
-            case ViewIds.btnCity:
+            case R.id.btnCity:
                 // City needs a province first, and county needs a city. The return leaves onClick
                 // without loading anything.
                 if (provinceId == null) {
@@ -153,7 +152,7 @@ public class DataMonitorFilterActivity extends BaseAppActivity implements View.O
                     }
                 });
                 break;
-            case ViewIds.btnRegion:
+            case R.id.btnRegion:
                 if (cityId == null) {
                     Toast.makeText(this, "请选择市", Toast.LENGTH_SHORT).show();
                     return;
@@ -171,7 +170,7 @@ public class DataMonitorFilterActivity extends BaseAppActivity implements View.O
                 break;
 
 
-            case ViewIds.btnSalesCompany:
+            case R.id.btnSalesCompany:
                 // The company list takes no parent. Its chosen ID (departmentID) scopes the branch
                 // list, and the branch ID (businessMasterID) scopes the department list.
                 AreaUtil.getOrgWithRight(this, "/dept/getOfficeHeadByLoginName",null, new AreaUtil.LoadCallback<OrgModel>() {
@@ -189,7 +188,7 @@ public class DataMonitorFilterActivity extends BaseAppActivity implements View.O
                 });
 
                 break;
-            case ViewIds.btnSalesDepartment:
+            case R.id.btnSalesDepartment:
                 AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", businessMasterID,new AreaUtil.LoadCallback<OrgModel>() {
                     @Override
                     public void callback(List<OrgModel> data) {
@@ -202,7 +201,7 @@ public class DataMonitorFilterActivity extends BaseAppActivity implements View.O
                     }
                 });
                 break;
-            case ViewIds.btnSalesRegion:
+            case R.id.btnSalesRegion:
                 // With no company picked, departmentID is null and the list is requested without a
                 // parent.
                 AreaUtil.getOrgWithRight(this, "/dept/getOfficeBranchByLoginName",departmentID, new AreaUtil.LoadCallback<OrgModel>() {
@@ -218,7 +217,7 @@ public class DataMonitorFilterActivity extends BaseAppActivity implements View.O
                 });
 
                 break;
-            case ViewIds.btnSalesman:
+            case R.id.btnSalesman:
                 // The salesman list takes no parent and is not cleared when the company chain
                 // changes.
                 AreaUtil.getOrgWithRight(this, "/user/getBusinessMasterByLoginName",null, data -> {
@@ -231,24 +230,24 @@ public class DataMonitorFilterActivity extends BaseAppActivity implements View.O
                 });
                 break;
             // Returns RESULT_OK with fd as it was created, so every ID stays at its initial value.
-            case ViewIds.btn_reset:
+            case R.id.btn_reset:
                 setResult(RESULT_OK);
                 ModelSingle.getInstance().setModel(fd);
                 finish();
                 break;
             // These buttons only change visibility. Hidden sections keep their selections, and
             // getFormData sends every ID whichever type is shown.
-            case ViewIds.type1:
+            case R.id.type1:
                 layoutAddress.setVisibility(View.GONE);
                 layoutOrganize.setVisibility(View.GONE);
                 layoutCommon.setVisibility(View.GONE);
                 break;
-            case ViewIds.type2:
+            case R.id.type2:
                 layoutAddress.setVisibility(View.GONE);
                 layoutOrganize.setVisibility(View.VISIBLE);
                 layoutCommon.setVisibility(View.VISIBLE);
                 break;
-            case ViewIds.type3:
+            case R.id.type3:
                 layoutAddress.setVisibility(View.VISIBLE);
                 layoutOrganize.setVisibility(View.GONE);
                 layoutCommon.setVisibility(View.VISIBLE);

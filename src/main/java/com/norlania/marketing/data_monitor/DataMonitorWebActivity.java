@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gushenge.atools.util.AView;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.newcode.wiget.TitleView;
 
 /**
@@ -45,7 +44,7 @@ public class DataMonitorWebActivity extends AppCompatActivity {
                 finish();
             }
         });
-        findViewById(ViewIds.back).setOnClickListener(view -> {
+        findViewById(R.id.back).setOnClickListener(view -> {
             if (webView.canGoBack()) {
                 webView.goBack();
             } else {
@@ -53,9 +52,9 @@ public class DataMonitorWebActivity extends AppCompatActivity {
             }
         });
 
-        txtTitle = findViewById(ViewIds.title);
+        txtTitle = findViewById(R.id.title);
         txtTitle.setText(getIntent().getStringExtra("title"));
-        bar = findViewById(ViewIds.myProgressBar);
+        bar = findViewById(R.id.myProgressBar);
 
         webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);

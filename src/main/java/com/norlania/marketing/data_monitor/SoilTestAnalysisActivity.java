@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 
 /**
  * Shows one of two soil-test display pages in a WebView, with JavaScript and zoom enabled.
@@ -30,7 +29,7 @@ public class SoilTestAnalysisActivity extends AppCompatActivity {
         if (flag!=null&&flag.equals("2")){
             url = "/a/soil/display/content";
         }
-        bar = findViewById(ViewIds.myProgressBar);
+        bar = findViewById(R.id.myProgressBar);
 
         webView = (WebView) findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 
 public class SoilTestButtonActivity extends BaseAppActivity {
     @Override
@@ -15,11 +14,11 @@ public class SoilTestButtonActivity extends BaseAppActivity {
         initBase();
 
         // "flag" selects which analysis page SoilTestAnalysisActivity loads
-        findViewById(ViewIds.num).setOnClickListener(view -> {
+        findViewById(R.id.num).setOnClickListener(view -> {
             // "1" is never checked by name. Any value other than "2" gives the index page.
             startActivity(new Intent(this, SoilTestAnalysisActivity.class).putExtra("flag", "1"));
         });
-        findViewById(ViewIds.rate).setOnClickListener(view -> {
+        findViewById(R.id.rate).setOnClickListener(view -> {
             // "2" is the only value that selects the content page.
             startActivity(new Intent(this, SoilTestAnalysisActivity.class).putExtra("flag", "2"));
         });

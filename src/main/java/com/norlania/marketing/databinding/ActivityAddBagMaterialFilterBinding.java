@@ -106,32 +106,32 @@ public final class ActivityAddBagMaterialFilterBinding implements ViewBinding {
     // Each step records its id before the null check. After a break, id names the first view that
     // was not found, and no later views are searched.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBagWeight;
-      LinearLayout btnBagWeight = rootView.findViewById(R.ViewIds.btnBagWeight);
+      id = R.id.btnBagWeight;
+      LinearLayout btnBagWeight = rootView.findViewById(R.id.btnBagWeight);
       if (btnBagWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBrand;
-      LinearLayout btnBrand = rootView.findViewById(R.ViewIds.btnBrand);
+      id = R.id.btnBrand;
+      LinearLayout btnBrand = rootView.findViewById(R.id.btnBrand);
       if (btnBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnContains;
-      LinearLayout btnContains = rootView.findViewById(R.ViewIds.btnContains);
+      id = R.id.btnContains;
+      LinearLayout btnContains = rootView.findViewById(R.id.btnContains);
       if (btnContains == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFenlei;
-      LinearLayout btnFenlei = rootView.findViewById(R.ViewIds.btnFenlei);
+      id = R.id.btnFenlei;
+      LinearLayout btnFenlei = rootView.findViewById(R.id.btnFenlei);
       if (btnFenlei == null) {
         break missingId;
       }
@@ -142,32 +142,32 @@ public final class ActivityAddBagMaterialFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
-      TextView btnReset = rootView.findViewById(R.ViewIds.btn_reset);
+      id = R.id.btn_reset;
+      TextView btnReset = rootView.findViewById(R.id.btn_reset);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBagWeight;
-      TextView txtBagWeight = rootView.findViewById(R.ViewIds.txtBagWeight);
+      id = R.id.txtBagWeight;
+      TextView txtBagWeight = rootView.findViewById(R.id.txtBagWeight);
       if (txtBagWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrand;
-      TextView txtBrand = rootView.findViewById(R.ViewIds.txtBrand);
+      id = R.id.txtBrand;
+      TextView txtBrand = rootView.findViewById(R.id.txtBrand);
       if (txtBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContains;
-      TextView txtContains = rootView.findViewById(R.ViewIds.txtContains);
+      id = R.id.txtContains;
+      TextView txtContains = rootView.findViewById(R.id.txtContains);
       if (txtContains == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMaterialClass;
-      TextView txtMaterialClass = rootView.findViewById(R.ViewIds.txtMaterialClass);
+      id = R.id.txtMaterialClass;
+      TextView txtMaterialClass = rootView.findViewById(R.id.txtMaterialClass);
       if (txtMaterialClass == null) {
         break missingId;
       }

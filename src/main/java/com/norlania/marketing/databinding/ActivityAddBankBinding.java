@@ -113,20 +113,20 @@ public final class ActivityAddBankBinding implements ViewBinding {
     // Lookups run in a fixed order, and id is assigned just before each one. The first null jumps
     // out of the block with id still naming that view.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectModelFieldType;
-      LinearLayout btnSelectModelFieldType = rootView.findViewById(R.ViewIds.btnSelectModelFieldType);
+      id = R.id.btnSelectModelFieldType;
+      LinearLayout btnSelectModelFieldType = rootView.findViewById(R.id.btnSelectModelFieldType);
       if (btnSelectModelFieldType == null) {
         break missingId;
       }
@@ -137,50 +137,50 @@ public final class ActivityAddBankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.editMobile;
-      EditText editMobile = rootView.findViewById(R.ViewIds.editMobile);
+      id = R.id.editMobile;
+      EditText editMobile = rootView.findViewById(R.id.editMobile);
       if (editMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPerson;
-      EditText editPerson = rootView.findViewById(R.ViewIds.editPerson);
+      id = R.id.editPerson;
+      EditText editPerson = rootView.findViewById(R.id.editPerson);
       if (editPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPostPhone;
-      EditText editPostPhone = rootView.findViewById(R.ViewIds.editPostPhone);
+      id = R.id.editPostPhone;
+      EditText editPostPhone = rootView.findViewById(R.id.editPostPhone);
       if (editPostPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPostcode;
-      EditText editPostcode = rootView.findViewById(R.ViewIds.editPostcode);
+      id = R.id.editPostcode;
+      EditText editPostcode = rootView.findViewById(R.id.editPostcode);
       if (editPostcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_Not_OK;
-      MyRadioButton radioNotOK = rootView.findViewById(R.ViewIds.radio_Not_OK);
+      id = R.id.radio_Not_OK;
+      MyRadioButton radioNotOK = rootView.findViewById(R.id.radio_Not_OK);
       if (radioNotOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_OK;
-      MyRadioButton radioOK = rootView.findViewById(R.ViewIds.radio_OK);
+      id = R.id.radio_OK;
+      MyRadioButton radioOK = rootView.findViewById(R.id.radio_OK);
       if (radioOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogroup;
-      RadioGroup radiogroup = rootView.findViewById(R.ViewIds.radiogroup);
+      id = R.id.radiogroup;
+      RadioGroup radiogroup = rootView.findViewById(R.id.radiogroup);
       if (radiogroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelFieldTypeName;
-      TextView txtModelFieldTypeName = rootView.findViewById(R.ViewIds.txtModelFieldTypeName);
+      id = R.id.txtModelFieldTypeName;
+      TextView txtModelFieldTypeName = rootView.findViewById(R.id.txtModelFieldTypeName);
       if (txtModelFieldTypeName == null) {
         break missingId;
       }

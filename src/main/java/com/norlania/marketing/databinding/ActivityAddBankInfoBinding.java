@@ -108,68 +108,68 @@ public final class ActivityAddBankInfoBinding implements ViewBinding {
     // id is updated before every lookup. Breaking out leaves it on the first missing view, and the
     // views after it are never looked up.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBank;
-      LinearLayout btnBank = rootView.findViewById(R.ViewIds.btnBank);
+      id = R.id.btnBank;
+      LinearLayout btnBank = rootView.findViewById(R.id.btnBank);
       if (btnBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editBank;
-      EditText editBank = rootView.findViewById(R.ViewIds.editBank);
+      id = R.id.editBank;
+      EditText editBank = rootView.findViewById(R.id.editBank);
       if (editBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editBankCar;
-      EditText editBankCar = rootView.findViewById(R.ViewIds.editBankCar);
+      id = R.id.editBankCar;
+      EditText editBankCar = rootView.findViewById(R.id.editBankCar);
       if (editBankCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhone;
-      EditText editPhone = rootView.findViewById(R.ViewIds.editPhone);
+      id = R.id.editPhone;
+      EditText editPhone = rootView.findViewById(R.id.editPhone);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editUser;
-      EditText editUser = rootView.findViewById(R.ViewIds.editUser);
+      id = R.id.editUser;
+      EditText editUser = rootView.findViewById(R.id.editUser);
       if (editUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioNo;
-      MyRadioButton radioNo = rootView.findViewById(R.ViewIds.radioNo);
+      id = R.id.radioNo;
+      MyRadioButton radioNo = rootView.findViewById(R.id.radioNo);
       if (radioNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioYes;
-      MyRadioButton radioYes = rootView.findViewById(R.ViewIds.radioYes);
+      id = R.id.radioYes;
+      MyRadioButton radioYes = rootView.findViewById(R.id.radioYes);
       if (radioYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgNum;
-      RadioGroup rgNum = rootView.findViewById(R.ViewIds.rgNum);
+      id = R.id.rgNum;
+      RadioGroup rgNum = rootView.findViewById(R.id.rgNum);
       if (rgNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
-      TextView submit = rootView.findViewById(R.ViewIds.submit);
+      id = R.id.submit;
+      TextView submit = rootView.findViewById(R.id.submit);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBank;
-      TextView txtBank = rootView.findViewById(R.ViewIds.txtBank);
+      id = R.id.txtBank;
+      TextView txtBank = rootView.findViewById(R.id.txtBank);
       if (txtBank == null) {
         break missingId;
       }

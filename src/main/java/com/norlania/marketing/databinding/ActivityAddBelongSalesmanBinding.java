@@ -105,14 +105,14 @@ public final class ActivityAddBelongSalesmanBinding implements ViewBinding {
     // Setting id ahead of each lookup means a break leaves the id of the first absent view. Views
     // listed after it are skipped.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributorName;
-      LinearLayout btnDistributorName = rootView.findViewById(R.ViewIds.btnDistributorName);
+      id = R.id.btnDistributorName;
+      LinearLayout btnDistributorName = rootView.findViewById(R.id.btnDistributorName);
       if (btnDistributorName == null) {
         break missingId;
       }
@@ -123,44 +123,44 @@ public final class ActivityAddBelongSalesmanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.editName;
-      EditText editName = rootView.findViewById(R.ViewIds.editName);
+      id = R.id.editName;
+      EditText editName = rootView.findViewById(R.id.editName);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhone;
-      EditText editPhone = rootView.findViewById(R.ViewIds.editPhone);
+      id = R.id.editPhone;
+      EditText editPhone = rootView.findViewById(R.id.editPhone);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editRemarks;
-      EditText editRemarks = rootView.findViewById(R.ViewIds.editRemarks);
+      id = R.id.editRemarks;
+      EditText editRemarks = rootView.findViewById(R.id.editRemarks);
       if (editRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_man;
-      MyRadioButton radioMan = rootView.findViewById(R.ViewIds.radio_man);
+      id = R.id.radio_man;
+      MyRadioButton radioMan = rootView.findViewById(R.id.radio_man);
       if (radioMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_women;
-      MyRadioButton radioWomen = rootView.findViewById(R.ViewIds.radio_women);
+      id = R.id.radio_women;
+      MyRadioButton radioWomen = rootView.findViewById(R.id.radio_women);
       if (radioWomen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgb_sex;
-      RadioGroup rgbSex = rootView.findViewById(R.ViewIds.rgb_sex);
+      id = R.id.rgb_sex;
+      RadioGroup rgbSex = rootView.findViewById(R.id.rgb_sex);
       if (rgbSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
-      TextView txtBelongDistributor = rootView.findViewById(R.ViewIds.txtBelongDistributor);
+      id = R.id.txtBelongDistributor;
+      TextView txtBelongDistributor = rootView.findViewById(R.id.txtBelongDistributor);
       if (txtBelongDistributor == null) {
         break missingId;
       }

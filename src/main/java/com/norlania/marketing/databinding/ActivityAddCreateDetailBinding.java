@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import com.bigtotoro.widgets.gridview.GridViewForScrollView;
 import com.bigtotoro.widgets.listview.ListViewForScrollView;
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 import com.norlania.marketing.widget.MyRadioButton;
 
 /**
@@ -382,7 +381,7 @@ public final class ActivityAddCreateDetailBinding implements ViewBinding {
     // A break from this labeled block skips the return and falls through to the throw below. The
     // first missing view in lookup order is the one reported, and later ids are never checked.
     missingId: {
-      id = ViewIds.addpriceLay;
+      id = R.id.addpriceLay;
       // The generic findViewById infers the type from the variable. A view that has this id but a
       // different class throws ClassCastException on assignment instead of reaching the null
       // check. If the id appears twice in the hierarchy, the first view the search reaches is
@@ -392,103 +391,103 @@ public final class ActivityAddCreateDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.book;
+      id = R.id.book;
       ImageView book = rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = ViewIds.btnBack;
+      id = R.id.btnBack;
       TextView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.btnBelongCounty;
+      id = R.id.btnBelongCounty;
       LinearLayout btnBelongCounty = rootView.findViewById(id);
       if (btnBelongCounty == null) {
         break missingId;
       }
 
-      id = ViewIds.btnBelongDistributor;
+      id = R.id.btnBelongDistributor;
       LinearLayout btnBelongDistributor = rootView.findViewById(id);
       if (btnBelongDistributor == null) {
         break missingId;
       }
 
-      id = ViewIds.btnBelongSalesman;
+      id = R.id.btnBelongSalesman;
       LinearLayout btnBelongSalesman = rootView.findViewById(id);
       if (btnBelongSalesman == null) {
         break missingId;
       }
 
-      id = ViewIds.btnBelongTown;
+      id = R.id.btnBelongTown;
       LinearLayout btnBelongTown = rootView.findViewById(id);
       if (btnBelongTown == null) {
         break missingId;
       }
 
-      id = ViewIds.btnBelongVillage;
+      id = R.id.btnBelongVillage;
       LinearLayout btnBelongVillage = rootView.findViewById(id);
       if (btnBelongVillage == null) {
         break missingId;
       }
 
-      id = ViewIds.btnBusinessMan;
+      id = R.id.btnBusinessMan;
       LinearLayout btnBusinessMan = rootView.findViewById(id);
       if (btnBusinessMan == null) {
         break missingId;
       }
 
-      id = ViewIds.btnCity;
+      id = R.id.btnCity;
       LinearLayout btnCity = rootView.findViewById(id);
       if (btnCity == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDeadline;
+      id = R.id.btnDeadline;
       LinearLayout btnDeadline = rootView.findViewById(id);
       if (btnDeadline == null) {
         break missingId;
       }
 
-      id = ViewIds.btnExplain;
+      id = R.id.btnExplain;
       LinearLayout btnExplain = rootView.findViewById(id);
       if (btnExplain == null) {
         break missingId;
       }
 
-      id = ViewIds.btnLay;
+      id = R.id.btnLay;
       LinearLayout btnLay = rootView.findViewById(id);
       if (btnLay == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPerNum;
+      id = R.id.btnPerNum;
       LinearLayout btnPerNum = rootView.findViewById(id);
       if (btnPerNum == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPlantNum;
+      id = R.id.btnPlantNum;
       LinearLayout btnPlantNum = rootView.findViewById(id);
       if (btnPlantNum == null) {
         break missingId;
       }
 
-      id = ViewIds.btnProvince;
+      id = R.id.btnProvince;
       LinearLayout btnProvince = rootView.findViewById(id);
       if (btnProvince == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSelectModelFieldType;
+      id = R.id.btnSelectModelFieldType;
       LinearLayout btnSelectModelFieldType = rootView.findViewById(id);
       if (btnSelectModelFieldType == null) {
         break missingId;
@@ -502,79 +501,79 @@ public final class ActivityAddCreateDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btnTown;
+      id = R.id.btnTown;
       LinearLayout btnTown = rootView.findViewById(id);
       if (btnTown == null) {
         break missingId;
       }
 
-      id = ViewIds.childAmmount;
+      id = R.id.childAmmount;
       EditText childAmmount = rootView.findViewById(id);
       if (childAmmount == null) {
         break missingId;
       }
 
-      id = ViewIds.cusAmmount;
+      id = R.id.cusAmmount;
       EditText cusAmmount = rootView.findViewById(id);
       if (cusAmmount == null) {
         break missingId;
       }
 
-      id = ViewIds.cusMoney;
+      id = R.id.cusMoney;
       EditText cusMoney = rootView.findViewById(id);
       if (cusMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.editAdddetail;
+      id = R.id.editAdddetail;
       TextView editAdddetail = rootView.findViewById(id);
       if (editAdddetail == null) {
         break missingId;
       }
 
-      id = ViewIds.editCustomerName;
+      id = R.id.editCustomerName;
       TextView editCustomerName = rootView.findViewById(id);
       if (editCustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.editMobile;
+      id = R.id.editMobile;
       TextView editMobile = rootView.findViewById(id);
       if (editMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.editModelFieldName;
+      id = R.id.editModelFieldName;
       TextView editModelFieldName = rootView.findViewById(id);
       if (editModelFieldName == null) {
         break missingId;
       }
 
-      id = ViewIds.editPerNum;
+      id = R.id.editPerNum;
       TextView editPerNum = rootView.findViewById(id);
       if (editPerNum == null) {
         break missingId;
       }
 
-      id = ViewIds.editPerson;
+      id = R.id.editPerson;
       TextView editPerson = rootView.findViewById(id);
       if (editPerson == null) {
         break missingId;
       }
 
-      id = ViewIds.editPlantNum;
+      id = R.id.editPlantNum;
       TextView editPlantNum = rootView.findViewById(id);
       if (editPlantNum == null) {
         break missingId;
       }
 
-      id = ViewIds.editPostcode;
+      id = R.id.editPostcode;
       TextView editPostcode = rootView.findViewById(id);
       if (editPostcode == null) {
         break missingId;
       }
 
-      id = ViewIds.editReason;
+      id = R.id.editReason;
       EditText editReason = rootView.findViewById(id);
       if (editReason == null) {
         break missingId;
@@ -587,67 +586,67 @@ public final class ActivityAddCreateDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.etRebatmoney;
+      id = R.id.etRebatmoney;
       TextView etRebatmoney = rootView.findViewById(id);
       if (etRebatmoney == null) {
         break missingId;
       }
 
-      id = ViewIds.explainArrow;
+      id = R.id.explainArrow;
       ImageView explainArrow = rootView.findViewById(id);
       if (explainArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.fanliLay;
+      id = R.id.fanliLay;
       LinearLayout fanliLay = rootView.findViewById(id);
       if (fanliLay == null) {
         break missingId;
       }
 
-      id = ViewIds.fileLay;
+      id = R.id.fileLay;
       LinearLayout fileLay = rootView.findViewById(id);
       if (fileLay == null) {
         break missingId;
       }
 
-      id = ViewIds.images2;
+      id = R.id.images2;
       GridViewForScrollView images2 = rootView.findViewById(id);
       if (images2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCardImageBeh;
+      id = R.id.ivCardImageBeh;
       ImageView ivCardImageBeh = rootView.findViewById(id);
       if (ivCardImageBeh == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCardImageFor;
+      id = R.id.ivCardImageFor;
       ImageView ivCardImageFor = rootView.findViewById(id);
       if (ivCardImageFor == null) {
         break missingId;
       }
 
-      id = ViewIds.ivZhiImage;
+      id = R.id.ivZhiImage;
       ImageView ivZhiImage = rootView.findViewById(id);
       if (ivZhiImage == null) {
         break missingId;
       }
 
-      id = ViewIds.list;
+      id = R.id.list;
       ListViewForScrollView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = ViewIds.listArrow;
+      id = R.id.listArrow;
       ImageView listArrow = rootView.findViewById(id);
       if (listArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.otherInfoLay;
+      id = R.id.otherInfoLay;
       LinearLayout otherInfoLay = rootView.findViewById(id);
       if (otherInfoLay == null) {
         break missingId;
@@ -655,111 +654,111 @@ public final class ActivityAddCreateDetailBinding implements ViewBinding {
 
       // The resource id keeps its underscores (radio_Not_OK) while the field drops them. A search
       // for the field name will not find the id in the layout.
-      id = ViewIds.radio_Not_OK;
+      id = R.id.radio_Not_OK;
       MyRadioButton radioNotOK = rootView.findViewById(id);
       if (radioNotOK == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_OK;
+      id = R.id.radio_OK;
       MyRadioButton radioOK = rootView.findViewById(id);
       if (radioOK == null) {
         break missingId;
       }
 
-      id = ViewIds.radiogroup2;
+      id = R.id.radiogroup2;
       RadioGroup radiogroup2 = rootView.findViewById(id);
       if (radiogroup2 == null) {
         break missingId;
       }
 
-      id = ViewIds.radiogroupprice2;
+      id = R.id.radiogroupprice2;
       RadioGroup radiogroupprice2 = rootView.findViewById(id);
       if (radiogroupprice2 == null) {
         break missingId;
       }
 
       // Same naming split as above: radioprice_Not_OK binds to radiopriceNotOK.
-      id = ViewIds.radioprice_Not_OK;
+      id = R.id.radioprice_Not_OK;
       MyRadioButton radiopriceNotOK = rootView.findViewById(id);
       if (radiopriceNotOK == null) {
         break missingId;
       }
 
-      id = ViewIds.radioprice_OK;
+      id = R.id.radioprice_OK;
       MyRadioButton radiopriceOK = rootView.findViewById(id);
       if (radiopriceOK == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongCounty;
+      id = R.id.txtBelongCounty;
       TextView txtBelongCounty = rootView.findViewById(id);
       if (txtBelongCounty == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongDistributor;
+      id = R.id.txtBelongDistributor;
       TextView txtBelongDistributor = rootView.findViewById(id);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongSalesman;
+      id = R.id.txtBelongSalesman;
       TextView txtBelongSalesman = rootView.findViewById(id);
       if (txtBelongSalesman == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongTown;
+      id = R.id.txtBelongTown;
       TextView txtBelongTown = rootView.findViewById(id);
       if (txtBelongTown == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongVillage;
+      id = R.id.txtBelongVillage;
       TextView txtBelongVillage = rootView.findViewById(id);
       if (txtBelongVillage == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBusinessMan;
+      id = R.id.txtBusinessMan;
       TextView txtBusinessMan = rootView.findViewById(id);
       if (txtBusinessMan == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCity;
+      id = R.id.txtCity;
       TextView txtCity = rootView.findViewById(id);
       if (txtCity == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDeadline;
+      id = R.id.txtDeadline;
       TextView txtDeadline = rootView.findViewById(id);
       if (txtDeadline == null) {
         break missingId;
       }
 
-      id = ViewIds.txtModelFieldTypeName;
+      id = R.id.txtModelFieldTypeName;
       TextView txtModelFieldTypeName = rootView.findViewById(id);
       if (txtModelFieldTypeName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtProvince;
+      id = R.id.txtProvince;
       TextView txtProvince = rootView.findViewById(id);
       if (txtProvince == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTown;
+      id = R.id.txtTown;
       TextView txtTown = rootView.findViewById(id);
       if (txtTown == null) {
         break missingId;
       }
 
       // This is the last required lookup. Reaching the return below means all 62 views were found.
-      id = ViewIds.upLevelLay;
+      id = R.id.upLevelLay;
       LinearLayout upLevelLay = rootView.findViewById(id);
       if (upLevelLay == null) {
         break missingId;

@@ -337,7 +337,7 @@ public final class ActivityAddCreateFileBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order, and that order decides which id is reported when
       // several are missing. Here addpriceLay would be named before any later view.
-      id = R.ViewIds.addpriceLay;
+      id = R.id.addpriceLay;
       // findViewById searches rootView and all its descendants and returns the first match. If an
       // id appears twice in the layout, whichever comes first in the tree is bound.
       LinearLayout addpriceLay = rootView.findViewById(id);
@@ -345,103 +345,103 @@ public final class ActivityAddCreateFileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btCardImageBeh;
+      id = R.id.btCardImageBeh;
       TextView btCardImageBeh = rootView.findViewById(id);
       if (btCardImageBeh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btCardImageFor;
+      id = R.id.btCardImageFor;
       TextView btCardImageFor = rootView.findViewById(id);
       if (btCardImageFor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btZhiImage;
+      id = R.id.btZhiImage;
       TextView btZhiImage = rootView.findViewById(id);
       if (btZhiImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongCounty;
+      id = R.id.btnBelongCounty;
       LinearLayout btnBelongCounty = rootView.findViewById(id);
       if (btnBelongCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongDistributor;
+      id = R.id.btnBelongDistributor;
       LinearLayout btnBelongDistributor = rootView.findViewById(id);
       if (btnBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongSalesman;
+      id = R.id.btnBelongSalesman;
       LinearLayout btnBelongSalesman = rootView.findViewById(id);
       if (btnBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongTown;
+      id = R.id.btnBelongTown;
       LinearLayout btnBelongTown = rootView.findViewById(id);
       if (btnBelongTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongVillage;
+      id = R.id.btnBelongVillage;
       LinearLayout btnBelongVillage = rootView.findViewById(id);
       if (btnBelongVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBusinessMan;
+      id = R.id.btnBusinessMan;
       LinearLayout btnBusinessMan = rootView.findViewById(id);
       if (btnBusinessMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCity;
+      id = R.id.btnCity;
       LinearLayout btnCity = rootView.findViewById(id);
       if (btnCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDeadline;
+      id = R.id.btnDeadline;
       LinearLayout btnDeadline = rootView.findViewById(id);
       if (btnDeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPerNum;
+      id = R.id.btnPerNum;
       LinearLayout btnPerNum = rootView.findViewById(id);
       if (btnPerNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlantNum;
+      id = R.id.btnPlantNum;
       LinearLayout btnPlantNum = rootView.findViewById(id);
       if (btnPlantNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnProvince;
+      id = R.id.btnProvince;
       LinearLayout btnProvince = rootView.findViewById(id);
       if (btnProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectModelFieldType;
+      id = R.id.btnSelectModelFieldType;
       LinearLayout btnSelectModelFieldType = rootView.findViewById(id);
       if (btnSelectModelFieldType == null) {
         break missingId;
@@ -455,55 +455,55 @@ public final class ActivityAddCreateFileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnTown;
+      id = R.id.btnTown;
       LinearLayout btnTown = rootView.findViewById(id);
       if (btnTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAdddetail;
+      id = R.id.editAdddetail;
       EditText editAdddetail = rootView.findViewById(id);
       if (editAdddetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editCustomerName;
+      id = R.id.editCustomerName;
       EditText editCustomerName = rootView.findViewById(id);
       if (editCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMobile;
+      id = R.id.editMobile;
       EditText editMobile = rootView.findViewById(id);
       if (editMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editModelFieldName;
+      id = R.id.editModelFieldName;
       EditText editModelFieldName = rootView.findViewById(id);
       if (editModelFieldName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPerNum;
+      id = R.id.editPerNum;
       EditText editPerNum = rootView.findViewById(id);
       if (editPerNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPerson;
+      id = R.id.editPerson;
       EditText editPerson = rootView.findViewById(id);
       if (editPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPlantNum;
+      id = R.id.editPlantNum;
       EditText editPlantNum = rootView.findViewById(id);
       if (editPlantNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPostcode;
+      id = R.id.editPostcode;
       EditText editPostcode = rootView.findViewById(id);
       if (editPostcode == null) {
         break missingId;
@@ -517,157 +517,157 @@ public final class ActivityAddCreateFileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etRebatmoney;
+      id = R.id.etRebatmoney;
       EditText etRebatmoney = rootView.findViewById(id);
       if (etRebatmoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fanliLay;
+      id = R.id.fanliLay;
       LinearLayout fanliLay = rootView.findViewById(id);
       if (fanliLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images2;
+      id = R.id.images2;
       GridViewForScrollView images2 = rootView.findViewById(id);
       if (images2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardImageBeh;
+      id = R.id.ivCardImageBeh;
       RoundedImageView ivCardImageBeh = rootView.findViewById(id);
       if (ivCardImageBeh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCardImageFor;
+      id = R.id.ivCardImageFor;
       RoundedImageView ivCardImageFor = rootView.findViewById(id);
       if (ivCardImageFor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivZhiImage;
+      id = R.id.ivZhiImage;
       RoundedImageView ivZhiImage = rootView.findViewById(id);
       if (ivZhiImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListViewForScrollView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_Not_OK;
+      id = R.id.radio_Not_OK;
       MyRadioButton radioNotOK = rootView.findViewById(id);
       if (radioNotOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_OK;
+      id = R.id.radio_OK;
       MyRadioButton radioOK = rootView.findViewById(id);
       if (radioOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogroup2;
+      id = R.id.radiogroup2;
       RadioGroup radiogroup2 = rootView.findViewById(id);
       if (radiogroup2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogroupprice2;
+      id = R.id.radiogroupprice2;
       RadioGroup radiogroupprice2 = rootView.findViewById(id);
       if (radiogroupprice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioprice_Not_OK;
+      id = R.id.radioprice_Not_OK;
       MyRadioButton radiopriceNotOK = rootView.findViewById(id);
       if (radiopriceNotOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioprice_OK;
+      id = R.id.radioprice_OK;
       MyRadioButton radiopriceOK = rootView.findViewById(id);
       if (radiopriceOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongCounty;
+      id = R.id.txtBelongCounty;
       TextView txtBelongCounty = rootView.findViewById(id);
       if (txtBelongCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
+      id = R.id.txtBelongDistributor;
       TextView txtBelongDistributor = rootView.findViewById(id);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongSalesman;
+      id = R.id.txtBelongSalesman;
       TextView txtBelongSalesman = rootView.findViewById(id);
       if (txtBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongTown;
+      id = R.id.txtBelongTown;
       TextView txtBelongTown = rootView.findViewById(id);
       if (txtBelongTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongVillage;
+      id = R.id.txtBelongVillage;
       TextView txtBelongVillage = rootView.findViewById(id);
       if (txtBelongVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBusinessMan;
+      id = R.id.txtBusinessMan;
       TextView txtBusinessMan = rootView.findViewById(id);
       if (txtBusinessMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCity;
+      id = R.id.txtCity;
       TextView txtCity = rootView.findViewById(id);
       if (txtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDeadline;
+      id = R.id.txtDeadline;
       TextView txtDeadline = rootView.findViewById(id);
       if (txtDeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelFieldTypeName;
+      id = R.id.txtModelFieldTypeName;
       TextView txtModelFieldTypeName = rootView.findViewById(id);
       if (txtModelFieldTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProvince;
+      id = R.id.txtProvince;
       TextView txtProvince = rootView.findViewById(id);
       if (txtProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTown;
+      id = R.id.txtTown;
       TextView txtTown = rootView.findViewById(id);
       if (txtTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upLevelLay;
+      id = R.id.upLevelLay;
       LinearLayout upLevelLay = rootView.findViewById(id);
       if (upLevelLay == null) {
         break missingId;

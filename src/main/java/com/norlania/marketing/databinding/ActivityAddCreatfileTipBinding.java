@@ -66,13 +66,13 @@ public final class ActivityAddCreatfileTipBinding implements ViewBinding {
     // Leaves the block with the id of the first view that cannot be found.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = rootView.findViewById(id);
       if (book == null) {
         break missingId;

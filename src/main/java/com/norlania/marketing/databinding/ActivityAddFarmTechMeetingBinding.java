@@ -285,97 +285,97 @@ public final class ActivityAddFarmTechMeetingBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup. That keeps it equal to the view being searched for,
       // so the code after the block can name the one that was not found.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBigfarmers;
+      id = R.id.btnBigfarmers;
       LinearLayout btnBigfarmers = rootView.findViewById(id);
       if (btnBigfarmers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCalendar;
+      id = R.id.btnCalendar;
       LinearLayout btnCalendar = rootView.findViewById(id);
       if (btnCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributor;
+      id = R.id.btnDistributor;
       LinearLayout btnDistributor = rootView.findViewById(id);
       if (btnDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFarmTechMeetingType;
+      id = R.id.btnFarmTechMeetingType;
       LinearLayout btnFarmTechMeetingType = rootView.findViewById(id);
       if (btnFarmTechMeetingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnModelField;
+      id = R.id.btnModelField;
       LinearLayout btnModelField = rootView.findViewById(id);
       if (btnModelField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRemark;
+      id = R.id.btnRemark;
       LinearLayout btnRemark = rootView.findViewById(id);
       if (btnRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTerminal;
+      id = R.id.btnTerminal;
       LinearLayout btnTerminal = rootView.findViewById(id);
       if (btnTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_chief;
+      id = R.id.check_chief;
       CheckBox checkChief = rootView.findViewById(id);
       if (checkChief == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_manager;
+      id = R.id.check_manager;
       CheckBox checkManager = rootView.findViewById(id);
       if (checkManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_president;
+      id = R.id.check_president;
       CheckBox checkPresident = rootView.findViewById(id);
       if (checkPresident == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distributorStar;
+      id = R.id.distributorStar;
       TextView distributorStar = rootView.findViewById(id);
       if (distributorStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editFarmTechMeetingName;
+      id = R.id.editFarmTechMeetingName;
       EditText editFarmTechMeetingName = rootView.findViewById(id);
       if (editFarmTechMeetingName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGroupName;
+      id = R.id.editGroupName;
       EditText editGroupName = rootView.findViewById(id);
       if (editGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMeetingAddress;
+      id = R.id.editMeetingAddress;
       EditText editMeetingAddress = rootView.findViewById(id);
       if (editMeetingAddress == null) {
         break missingId;
@@ -389,157 +389,157 @@ public final class ActivityAddFarmTechMeetingBinding implements ViewBinding {
 
       // All seven grid views are required. A layout variant that drops any one of them fails here,
       // even if that screen never shows it.
-      id = R.ViewIds.images;
+      id = R.id.images;
       GridViewForScrollView images = rootView.findViewById(id);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images0;
+      id = R.id.images0;
       GridViewForScrollView images0 = rootView.findViewById(id);
       if (images0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images1;
+      id = R.id.images1;
       GridViewForScrollView images1 = rootView.findViewById(id);
       if (images1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images2;
+      id = R.id.images2;
       GridViewForScrollView images2 = rootView.findViewById(id);
       if (images2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images3;
+      id = R.id.images3;
       GridViewForScrollView images3 = rootView.findViewById(id);
       if (images3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images_policy;
+      id = R.id.images_policy;
       GridViewForScrollView imagesPolicy = rootView.findViewById(id);
       if (imagesPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images_wechat;
+      id = R.id.images_wechat;
       GridViewForScrollView imagesWechat = rootView.findViewById(id);
       if (imagesWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_photo0;
+      id = R.id.layout_photo0;
       LinearLayout layoutPhoto0 = rootView.findViewById(id);
       if (layoutPhoto0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_photo1;
+      id = R.id.layout_photo1;
       LinearLayout layoutPhoto1 = rootView.findViewById(id);
       if (layoutPhoto1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_photo_contrast;
+      id = R.id.layout_photo_contrast;
       LinearLayout layoutPhotoContrast = rootView.findViewById(id);
       if (layoutPhotoContrast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_photo_manager;
+      id = R.id.layout_photo_manager;
       LinearLayout layoutPhotoManager = rootView.findViewById(id);
       if (layoutPhotoManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_photo_policy;
+      id = R.id.layout_photo_policy;
       LinearLayout layoutPhotoPolicy = rootView.findViewById(id);
       if (layoutPhotoPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_photo_wechat;
+      id = R.id.layout_photo_wechat;
       LinearLayout layoutPhotoWechat = rootView.findViewById(id);
       if (layoutPhotoWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_group_name;
+      id = R.id.ll_group_name;
       LinearLayout llGroupName = rootView.findViewById(id);
       if (llGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_meeting_address;
+      id = R.id.ll_meeting_address;
       LinearLayout llMeetingAddress = rootView.findViewById(id);
       if (llMeetingAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio;
+      id = R.id.radio;
       RadioGroup radio = rootView.findViewById(id);
       if (radio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio0;
+      id = R.id.radio0;
       RadioButton radio0 = rootView.findViewById(id);
       if (radio0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio1;
+      id = R.id.radio1;
       RadioButton radio1 = rootView.findViewById(id);
       if (radio1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teminalStar;
+      id = R.id.teminalStar;
       TextView teminalStar = rootView.findViewById(id);
       if (teminalStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBigfarmers;
+      id = R.id.txtBigfarmers;
       TextView txtBigfarmers = rootView.findViewById(id);
       if (txtBigfarmers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributor;
+      id = R.id.txtDistributor;
       TextView txtDistributor = rootView.findViewById(id);
       if (txtDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFarmTechMeetingType;
+      id = R.id.txtFarmTechMeetingType;
       TextView txtFarmTechMeetingType = rootView.findViewById(id);
       if (txtFarmTechMeetingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMeetingDate;
+      id = R.id.txtMeetingDate;
       TextView txtMeetingDate = rootView.findViewById(id);
       if (txtMeetingDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelField;
+      id = R.id.txtModelField;
       TextView txtModelField = rootView.findViewById(id);
       if (txtModelField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTerminal;
+      id = R.id.txtTerminal;
       TextView txtTerminal = rootView.findViewById(id);
       if (txtTerminal == null) {
         break missingId;

@@ -191,179 +191,179 @@ public final class ActivityAddHiddenCustomerBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup, so a break leaves the id of the view that was not
       // found. Only the first missing view is reported, in the order of these checks.
-      id = R.ViewIds.back;
+      id = R.id.back;
       // findViewById searches rootView and all its descendants. If the view with this id has
       // another type, the assignment throws ClassCastException instead of breaking out.
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongRegion;
-      LinearLayout btnBelongRegion = rootView.findViewById(R.ViewIds.btnBelongRegion);
+      id = R.id.btnBelongRegion;
+      LinearLayout btnBelongRegion = rootView.findViewById(R.id.btnBelongRegion);
       if (btnBelongRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongSalesman;
-      LinearLayout btnBelongSalesman = rootView.findViewById(R.ViewIds.btnBelongSalesman);
+      id = R.id.btnBelongSalesman;
+      LinearLayout btnBelongSalesman = rootView.findViewById(R.id.btnBelongSalesman);
       if (btnBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongTown;
-      LinearLayout btnBelongTown = rootView.findViewById(R.ViewIds.btnBelongTown);
+      id = R.id.btnBelongTown;
+      LinearLayout btnBelongTown = rootView.findViewById(R.id.btnBelongTown);
       if (btnBelongTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongVillage;
-      LinearLayout btnBelongVillage = rootView.findViewById(R.ViewIds.btnBelongVillage);
+      id = R.id.btnBelongVillage;
+      LinearLayout btnBelongVillage = rootView.findViewById(R.id.btnBelongVillage);
       if (btnBelongVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCalendar;
-      LinearLayout btnCalendar = rootView.findViewById(R.ViewIds.btnCalendar);
+      id = R.id.btnCalendar;
+      LinearLayout btnCalendar = rootView.findViewById(R.id.btnCalendar);
       if (btnCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributor;
-      LinearLayout btnDistributor = rootView.findViewById(R.ViewIds.btnDistributor);
+      id = R.id.btnDistributor;
+      LinearLayout btnDistributor = rootView.findViewById(R.id.btnDistributor);
       if (btnDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGrowType;
-      LinearLayout btnGrowType = rootView.findViewById(R.ViewIds.btnGrowType);
+      id = R.id.btnGrowType;
+      LinearLayout btnGrowType = rootView.findViewById(R.id.btnGrowType);
       if (btnGrowType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesman;
-      LinearLayout btnSalesman = rootView.findViewById(R.ViewIds.btnSalesman);
+      id = R.id.btnSalesman;
+      LinearLayout btnSalesman = rootView.findViewById(R.id.btnSalesman);
       if (btnSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectHiddenCustomerType;
-      LinearLayout btnSelectHiddenCustomerType = rootView.findViewById(R.ViewIds.btnSelectHiddenCustomerType);
+      id = R.id.btnSelectHiddenCustomerType;
+      LinearLayout btnSelectHiddenCustomerType = rootView.findViewById(R.id.btnSelectHiddenCustomerType);
       if (btnSelectHiddenCustomerType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdateLocation;
-      TextView btnUpdateLocation = rootView.findViewById(R.ViewIds.btnUpdateLocation);
+      id = R.id.btnUpdateLocation;
+      TextView btnUpdateLocation = rootView.findViewById(R.id.btnUpdateLocation);
       if (btnUpdateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnVyingBrand;
-      LinearLayout btnVyingBrand = rootView.findViewById(R.ViewIds.btnVyingBrand);
+      id = R.id.btnVyingBrand;
+      LinearLayout btnVyingBrand = rootView.findViewById(R.id.btnVyingBrand);
       if (btnVyingBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editContact;
-      EditText editContact = rootView.findViewById(R.ViewIds.editContact);
+      id = R.id.editContact;
+      EditText editContact = rootView.findViewById(R.id.editContact);
       if (editContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editOtherBrand;
-      EditText editOtherBrand = rootView.findViewById(R.ViewIds.editOtherBrand);
+      id = R.id.editOtherBrand;
+      EditText editOtherBrand = rootView.findViewById(R.id.editOtherBrand);
       if (editOtherBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhone;
-      EditText editPhone = rootView.findViewById(R.ViewIds.editPhone);
+      id = R.id.editPhone;
+      EditText editPhone = rootView.findViewById(R.id.editPhone);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
-      TextView submit = rootView.findViewById(R.ViewIds.submit);
+      id = R.id.submit;
+      TextView submit = rootView.findViewById(R.id.submit);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongRegion;
-      TextView txtBelongRegion = rootView.findViewById(R.ViewIds.txtBelongRegion);
+      id = R.id.txtBelongRegion;
+      TextView txtBelongRegion = rootView.findViewById(R.id.txtBelongRegion);
       if (txtBelongRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongSalesman;
-      TextView txtBelongSalesman = rootView.findViewById(R.ViewIds.txtBelongSalesman);
+      id = R.id.txtBelongSalesman;
+      TextView txtBelongSalesman = rootView.findViewById(R.id.txtBelongSalesman);
       if (txtBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongTown;
-      TextView txtBelongTown = rootView.findViewById(R.ViewIds.txtBelongTown);
+      id = R.id.txtBelongTown;
+      TextView txtBelongTown = rootView.findViewById(R.id.txtBelongTown);
       if (txtBelongTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongVillage;
-      TextView txtBelongVillage = rootView.findViewById(R.ViewIds.txtBelongVillage);
+      id = R.id.txtBelongVillage;
+      TextView txtBelongVillage = rootView.findViewById(R.id.txtBelongVillage);
       if (txtBelongVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBirthday;
-      TextView txtBirthday = rootView.findViewById(R.ViewIds.txtBirthday);
+      id = R.id.txtBirthday;
+      TextView txtBirthday = rootView.findViewById(R.id.txtBirthday);
       if (txtBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributor;
-      TextView txtDistributor = rootView.findViewById(R.ViewIds.txtDistributor);
+      id = R.id.txtDistributor;
+      TextView txtDistributor = rootView.findViewById(R.id.txtDistributor);
       if (txtDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGrowType;
-      TextView txtGrowType = rootView.findViewById(R.ViewIds.txtGrowType);
+      id = R.id.txtGrowType;
+      TextView txtGrowType = rootView.findViewById(R.id.txtGrowType);
       if (txtGrowType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHiddenCustomerTypeName;
-      TextView txtHiddenCustomerTypeName = rootView.findViewById(R.ViewIds.txtHiddenCustomerTypeName);
+      id = R.id.txtHiddenCustomerTypeName;
+      TextView txtHiddenCustomerTypeName = rootView.findViewById(R.id.txtHiddenCustomerTypeName);
       if (txtHiddenCustomerTypeName == null) {
         break missingId;
       }
 
       // Looked up as EditText, so the layout must declare this view as an EditText or a subclass.
-      id = R.ViewIds.txtLastYearSalesVolume;
-      EditText txtLastYearSalesVolume = rootView.findViewById(R.ViewIds.txtLastYearSalesVolume);
+      id = R.id.txtLastYearSalesVolume;
+      EditText txtLastYearSalesVolume = rootView.findViewById(R.id.txtLastYearSalesVolume);
       if (txtLastYearSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
-      TextView txtLocation = rootView.findViewById(R.ViewIds.txtLocation);
+      id = R.id.txtLocation;
+      TextView txtLocation = rootView.findViewById(R.id.txtLocation);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
-      TextView txtSalesman = rootView.findViewById(R.ViewIds.txtSalesman);
+      id = R.id.txtSalesman;
+      TextView txtSalesman = rootView.findViewById(R.id.txtSalesman);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVyingBrand;
-      TextView txtVyingBrand = rootView.findViewById(R.ViewIds.txtVyingBrand);
+      id = R.id.txtVyingBrand;
+      TextView txtVyingBrand = rootView.findViewById(R.id.txtVyingBrand);
       if (txtVyingBrand == null) {
         break missingId;
       }

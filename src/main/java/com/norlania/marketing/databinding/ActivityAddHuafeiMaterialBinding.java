@@ -123,96 +123,96 @@ public final class ActivityAddHuafeiMaterialBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is stored before each lookup, so a break reports the first view not found.
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
-      TextView btnCancel = rootView.findViewById(R.ViewIds.btnCancel);
+      id = R.id.btnCancel;
+      TextView btnCancel = rootView.findViewById(R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       // The field btnJzf is bound to the id btn_jzf. Renaming the id in the layout changes the
       // constant looked up here.
-      id = R.ViewIds.btn_jzf;
-      TextView btnJzf = rootView.findViewById(R.ViewIds.btn_jzf);
+      id = R.id.btn_jzf;
+      TextView btnJzf = rootView.findViewById(R.id.btn_jzf);
       if (btnJzf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
-      TextView btnOk = rootView.findViewById(R.ViewIds.btnOk);
+      id = R.id.btnOk;
+      TextView btnOk = rootView.findViewById(R.id.btnOk);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnQuery;
-      TextView btnQuery = rootView.findViewById(R.ViewIds.btnQuery);
+      id = R.id.btnQuery;
+      TextView btnQuery = rootView.findViewById(R.id.btnQuery);
       if (btnQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_tf;
-      TextView btnTf = rootView.findViewById(R.ViewIds.btn_tf);
+      id = R.id.btn_tf;
+      TextView btnTf = rootView.findViewById(R.id.btn_tf);
       if (btnTf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center_product;
-      TextView centerProduct = rootView.findViewById(R.ViewIds.center_product);
+      id = R.id.center_product;
+      TextView centerProduct = rootView.findViewById(R.id.center_product);
       if (centerProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaterialCode;
-      EditText editMaterialCode = rootView.findViewById(R.ViewIds.editMaterialCode);
+      id = R.id.editMaterialCode;
+      EditText editMaterialCode = rootView.findViewById(R.id.editMaterialCode);
       if (editMaterialCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaterialEq;
-      EditText editMaterialEq = rootView.findViewById(R.ViewIds.editMaterialEq);
+      id = R.id.editMaterialEq;
+      EditText editMaterialEq = rootView.findViewById(R.id.editMaterialEq);
       if (editMaterialEq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaterialName;
-      EditText editMaterialName = rootView.findViewById(R.ViewIds.editMaterialName);
+      id = R.id.editMaterialName;
+      EditText editMaterialName = rootView.findViewById(R.id.editMaterialName);
       if (editMaterialName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaterialPic;
-      EditText editMaterialPic = rootView.findViewById(R.ViewIds.editMaterialPic);
+      id = R.id.editMaterialPic;
+      EditText editMaterialPic = rootView.findViewById(R.id.editMaterialPic);
       if (editMaterialPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.huafei_filter;
-      ImageView huafeiFilter = rootView.findViewById(R.ViewIds.huafei_filter);
+      id = R.id.huafei_filter;
+      ImageView huafeiFilter = rootView.findViewById(R.id.huafei_filter);
       if (huafeiFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_product;
-      TextView newProduct = rootView.findViewById(R.ViewIds.new_product);
+      id = R.id.new_product;
+      TextView newProduct = rootView.findViewById(R.id.new_product);
       if (newProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       // The view with this id must be a SmartRefreshLayout or a subclass, or the assignment throws
       // ClassCastException.
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

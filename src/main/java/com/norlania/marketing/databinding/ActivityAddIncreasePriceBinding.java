@@ -178,7 +178,7 @@ public final class ActivityAddIncreasePriceBinding implements ViewBinding {
         // The first missing view leaves this block, and no later lookups run. Only that one id is
         // reported, even if more are absent.
         missingId: {
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageView back = rootView.findViewById(id);
             if (back == null) {
                 break missingId;
@@ -190,97 +190,97 @@ public final class ActivityAddIncreasePriceBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btnArea;
+            id = R.id.btnArea;
             LinearLayout btnArea = rootView.findViewById(id);
             if (btnArea == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnAreaName;
+            id = R.id.btnAreaName;
             LinearLayout btnAreaName = rootView.findViewById(id);
             if (btnAreaName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnCustomer;
+            id = R.id.btnCustomer;
             LinearLayout btnCustomer = rootView.findViewById(id);
             if (btnCustomer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnCustomerCode;
+            id = R.id.btnCustomerCode;
             LinearLayout btnCustomerCode = rootView.findViewById(id);
             if (btnCustomerCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnDistributor;
+            id = R.id.btnDistributor;
             LinearLayout btnDistributor = rootView.findViewById(id);
             if (btnDistributor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnDistributorCode;
+            id = R.id.btnDistributorCode;
             LinearLayout btnDistributorCode = rootView.findViewById(id);
             if (btnDistributorCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnFactory;
+            id = R.id.btnFactory;
             LinearLayout btnFactory = rootView.findViewById(id);
             if (btnFactory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnRegion;
+            id = R.id.btnRegion;
             LinearLayout btnRegion = rootView.findViewById(id);
             if (btnRegion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnRegionCode;
+            id = R.id.btnRegionCode;
             LinearLayout btnRegionCode = rootView.findViewById(id);
             if (btnRegionCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.list;
+            id = R.id.list;
             ListViewForScrollView list = rootView.findViewById(id);
             if (list == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.submit;
+            id = R.id.submit;
             TextView submit = rootView.findViewById(id);
             if (submit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtArea;
+            id = R.id.txtArea;
             TextView txtArea = rootView.findViewById(id);
             if (txtArea == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtAreaName;
+            id = R.id.txtAreaName;
             TextView txtAreaName = rootView.findViewById(id);
             if (txtAreaName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCustomer;
+            id = R.id.txtCustomer;
             TextView txtCustomer = rootView.findViewById(id);
             if (txtCustomer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCustomerName;
+            id = R.id.txtCustomerName;
             TextView txtCustomerName = rootView.findViewById(id);
             if (txtCustomerName == null) {
                 break missingId;
@@ -292,25 +292,25 @@ public final class ActivityAddIncreasePriceBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDealerName;
+            id = R.id.txtDealerName;
             TextView txtDealerName = rootView.findViewById(id);
             if (txtDealerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtFactory;
+            id = R.id.txtFactory;
             TextView txtFactory = rootView.findViewById(id);
             if (txtFactory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtRegion;
+            id = R.id.txtRegion;
             TextView txtRegion = rootView.findViewById(id);
             if (txtRegion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtRegionName;
+            id = R.id.txtRegionName;
             TextView txtRegionName = rootView.findViewById(id);
             if (txtRegionName == null) {
                 break missingId;

@@ -265,85 +265,85 @@ public final class ActivityAddLargeGrowerBinding implements ViewBinding {
         missingId: {
             // id is assigned before each lookup so the error path can name the missing view.
             // Moving a lookup above its assignment would report the wrong id.
-            id = R.ViewIds.LayoutTerminal;
+            id = R.id.LayoutTerminal;
             LinearLayout LayoutTerminal = rootView.findViewById(id);
             if (LayoutTerminal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageView back = rootView.findViewById(id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.book;
+            id = R.id.book;
             ImageView book = rootView.findViewById(id);
             if (book == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnBelongCounty;
+            id = R.id.btnBelongCounty;
             LinearLayout btnBelongCounty = rootView.findViewById(id);
             if (btnBelongCounty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnBelongDistributor;
+            id = R.id.btnBelongDistributor;
             LinearLayout btnBelongDistributor = rootView.findViewById(id);
             if (btnBelongDistributor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnBelongSalesman;
+            id = R.id.btnBelongSalesman;
             LinearLayout btnBelongSalesman = rootView.findViewById(id);
             if (btnBelongSalesman == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnBelongSalesman1;
+            id = R.id.btnBelongSalesman1;
             LinearLayout btnBelongSalesman1 = rootView.findViewById(id);
             if (btnBelongSalesman1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnBelongTown;
+            id = R.id.btnBelongTown;
             LinearLayout btnBelongTown = rootView.findViewById(id);
             if (btnBelongTown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnBelongVillage;
+            id = R.id.btnBelongVillage;
             LinearLayout btnBelongVillage = rootView.findViewById(id);
             if (btnBelongVillage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnCalendar;
+            id = R.id.btnCalendar;
             ImageView btnCalendar = rootView.findViewById(id);
             if (btnCalendar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnGrowAcreage;
+            id = R.id.btnGrowAcreage;
             LinearLayout btnGrowAcreage = rootView.findViewById(id);
             if (btnGrowAcreage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnGrowType;
+            id = R.id.btnGrowType;
             LinearLayout btnGrowType = rootView.findViewById(id);
             if (btnGrowType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnLocation;
+            id = R.id.btnLocation;
             ImageView btnLocation = rootView.findViewById(id);
             if (btnLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnSelectBigFarmerType;
+            id = R.id.btnSelectBigFarmerType;
             LinearLayout btnSelectBigFarmerType = rootView.findViewById(id);
             if (btnSelectBigFarmerType == null) {
                 break missingId;
@@ -355,61 +355,61 @@ public final class ActivityAddLargeGrowerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btnTerminal;
+            id = R.id.btnTerminal;
             LinearLayout btnTerminal = rootView.findViewById(id);
             if (btnTerminal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnUpdateLocation;
+            id = R.id.btnUpdateLocation;
             TextView btnUpdateLocation = rootView.findViewById(id);
             if (btnUpdateLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnVyingBrand;
+            id = R.id.btnVyingBrand;
             LinearLayout btnVyingBrand = rootView.findViewById(id);
             if (btnVyingBrand == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editContact;
+            id = R.id.editContact;
             EditText editContact = rootView.findViewById(id);
             if (editContact == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editGrowAcreage;
+            id = R.id.editGrowAcreage;
             EditText editGrowAcreage = rootView.findViewById(id);
             if (editGrowAcreage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editOrderQuantity;
+            id = R.id.editOrderQuantity;
             EditText editOrderQuantity = rootView.findViewById(id);
             if (editOrderQuantity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editOtherBrand;
+            id = R.id.editOtherBrand;
             EditText editOtherBrand = rootView.findViewById(id);
             if (editOtherBrand == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editPhone;
+            id = R.id.editPhone;
             EditText editPhone = rootView.findViewById(id);
             if (editPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editTotalDemand;
+            id = R.id.editTotalDemand;
             EditText editTotalDemand = rootView.findViewById(id);
             if (editTotalDemand == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.radioMan;
+            id = R.id.radioMan;
             // The lookup result is cast to the declared type on assignment. A view with this id
             // that is not a MyRadioButton fails with ClassCastException, not the missing-view
             // error.
@@ -418,85 +418,85 @@ public final class ActivityAddLargeGrowerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.radioWoman;
+            id = R.id.radioWoman;
             MyRadioButton radioWoman = rootView.findViewById(id);
             if (radioWoman == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.radiogroupGender;
+            id = R.id.radiogroupGender;
             RadioGroup radiogroupGender = rootView.findViewById(id);
             if (radiogroupGender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBelongCounty;
+            id = R.id.txtBelongCounty;
             TextView txtBelongCounty = rootView.findViewById(id);
             if (txtBelongCounty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBelongDistributor;
+            id = R.id.txtBelongDistributor;
             TextView txtBelongDistributor = rootView.findViewById(id);
             if (txtBelongDistributor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBelongSalesman;
+            id = R.id.txtBelongSalesman;
             TextView txtBelongSalesman = rootView.findViewById(id);
             if (txtBelongSalesman == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBelongSalesman1;
+            id = R.id.txtBelongSalesman1;
             TextView txtBelongSalesman1 = rootView.findViewById(id);
             if (txtBelongSalesman1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBelongTown;
+            id = R.id.txtBelongTown;
             TextView txtBelongTown = rootView.findViewById(id);
             if (txtBelongTown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBelongVillage;
+            id = R.id.txtBelongVillage;
             TextView txtBelongVillage = rootView.findViewById(id);
             if (txtBelongVillage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBirthday;
+            id = R.id.txtBirthday;
             TextView txtBirthday = rootView.findViewById(id);
             if (txtBirthday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtGrowType;
+            id = R.id.txtGrowType;
             TextView txtGrowType = rootView.findViewById(id);
             if (txtGrowType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtLargeGrowerType;
+            id = R.id.txtLargeGrowerType;
             TextView txtLargeGrowerType = rootView.findViewById(id);
             if (txtLargeGrowerType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtLocation;
+            id = R.id.txtLocation;
             TextView txtLocation = rootView.findViewById(id);
             if (txtLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTerminal;
+            id = R.id.txtTerminal;
             TextView txtTerminal = rootView.findViewById(id);
             if (txtTerminal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtVyingBrand;
+            id = R.id.txtVyingBrand;
             TextView txtVyingBrand = rootView.findViewById(id);
             if (txtVyingBrand == null) {
                 break missingId;

@@ -96,13 +96,13 @@ public final class ActivityAddSaleIncreasePriceBinding implements ViewBinding {
     // Looks up each required view in turn and breaks out with the id of the first missing one.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAdd;
+      id = R.id.btnAdd;
       ImageView btnAdd = rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
@@ -110,37 +110,37 @@ public final class ActivityAddSaleIncreasePriceBinding implements ViewBinding {
 
       // The field btnCheckRecard is bound from the id btn_check_recard. Renaming the id in the
       // layout must be mirrored here.
-      id = R.ViewIds.btn_check_recard;
+      id = R.id.btn_check_recard;
       TextView btnCheckRecard = rootView.findViewById(id);
       if (btnCheckRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnType;
+      id = R.id.btnType;
       LinearLayout btnType = rootView.findViewById(id);
       if (btnType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editRemark;
+      id = R.id.editRemark;
       EditText editRemark = rootView.findViewById(id);
       if (editRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListViewForScrollView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtType;
+      id = R.id.txtType;
       TextView txtType = rootView.findViewById(id);
       if (txtType == null) {
         break missingId;

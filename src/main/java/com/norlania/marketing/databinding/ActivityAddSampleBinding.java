@@ -181,13 +181,13 @@ public final class ActivityAddSampleBinding implements ViewBinding {
     // Looks up each required view in turn and breaks out with the id of the first missing one.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = rootView.findViewById(id);
       if (book == null) {
         break missingId;
@@ -196,19 +196,19 @@ public final class ActivityAddSampleBinding implements ViewBinding {
       // The field btnAdd is bound from the id btn_add in this layout, whereas the sale-increase
       // layout uses the id btnAdd. Each R.ViewIds name must match the id actually declared in its
       // own layout.
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       ImageView btnAdd = rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCity;
+      id = R.id.btnCity;
       // findViewById returns its generic type unchecked, so if the layout declares a different
       // widget under this id, the assignment throws ClassCastException instead of reaching the
       // missing-view path.
@@ -217,92 +217,92 @@ public final class ActivityAddSampleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnLocation;
+      id = R.id.btnLocation;
       ImageView btnLocation = rootView.findViewById(id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnProvince;
+      id = R.id.btnProvince;
       LinearLayout btnProvince = rootView.findViewById(id);
       if (btnProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTown;
+      id = R.id.btnTown;
       LinearLayout btnTown = rootView.findViewById(id);
       if (btnTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdateLocation;
+      id = R.id.btnUpdateLocation;
       TextView btnUpdateLocation = rootView.findViewById(id);
       if (btnUpdateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAddress;
+      id = R.id.editAddress;
       EditText editAddress = rootView.findViewById(id);
       if (editAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editLastYearCrop;
+      id = R.id.editLastYearCrop;
       EditText editLastYearCrop = rootView.findViewById(id);
       if (editLastYearCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPlantNum;
+      id = R.id.editPlantNum;
       EditText editPlantNum = rootView.findViewById(id);
       if (editPlantNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editProduction;
+      id = R.id.editProduction;
       EditText editProduction = rootView.findViewById(id);
       if (editProduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editRemark;
+      id = R.id.editRemark;
       EditText editRemark = rootView.findViewById(id);
       if (editRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editThisYearCrop;
+      id = R.id.editThisYearCrop;
       EditText editThisYearCrop = rootView.findViewById(id);
       if (editThisYearCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editfarmerName;
+      id = R.id.editfarmerName;
       EditText editfarmerName = rootView.findViewById(id);
       if (editfarmerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editfarmerTel;
+      id = R.id.editfarmerTel;
       EditText editfarmerTel = rootView.findViewById(id);
       if (editfarmerTel == null) {
         break missingId;
       }
 
       // The field layoutAddress is bound from the id layout_address.
-      id = R.ViewIds.layout_address;
+      id = R.id.layout_address;
       LinearLayout layoutAddress = rootView.findViewById(id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListViewForScrollView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
@@ -310,43 +310,43 @@ public final class ActivityAddSampleBinding implements ViewBinding {
 
       // list and list1 are the same widget type, so exchanging their ids would compile and run but
       // give each field the other list.
-      id = R.ViewIds.list1;
+      id = R.id.list1;
       ListViewForScrollView list1 = rootView.findViewById(id);
       if (list1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCity;
+      id = R.id.txtCity;
       TextView txtCity = rootView.findViewById(id);
       if (txtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProvince;
+      id = R.id.txtProvince;
       TextView txtProvince = rootView.findViewById(id);
       if (txtProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSampleNumber;
+      id = R.id.txtSampleNumber;
       TextView txtSampleNumber = rootView.findViewById(id);
       if (txtSampleNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalMoney;
+      id = R.id.txtTotalMoney;
       TextView txtTotalMoney = rootView.findViewById(id);
       if (txtTotalMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTown;
+      id = R.id.txtTown;
       TextView txtTown = rootView.findViewById(id);
       if (txtTown == null) {
         break missingId;

@@ -177,13 +177,13 @@ public final class ActivityAddScanSampleBinding implements ViewBinding {
     // Looks up each required view in turn and breaks out with the id of the first missing one.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = rootView.findViewById(id);
       if (book == null) {
         break missingId;
@@ -191,85 +191,85 @@ public final class ActivityAddScanSampleBinding implements ViewBinding {
 
       // The field btnAdd is bound from the id btn_add here, not btnAdd. The R.ViewIds name has to
       // match this layout's own id.
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       ImageView btnAdd = rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRegion;
+      id = R.id.btnRegion;
       LinearLayout btnRegion = rootView.findViewById(id);
       if (btnRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTown;
+      id = R.id.btnTown;
       LinearLayout btnTown = rootView.findViewById(id);
       if (btnTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdateLocation;
+      id = R.id.btnUpdateLocation;
       TextView btnUpdateLocation = rootView.findViewById(id);
       if (btnUpdateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnVillage;
+      id = R.id.btnVillage;
       LinearLayout btnVillage = rootView.findViewById(id);
       if (btnVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editLastYearCrop;
+      id = R.id.editLastYearCrop;
       EditText editLastYearCrop = rootView.findViewById(id);
       if (editLastYearCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPlantNum;
+      id = R.id.editPlantNum;
       EditText editPlantNum = rootView.findViewById(id);
       if (editPlantNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editProduction;
+      id = R.id.editProduction;
       EditText editProduction = rootView.findViewById(id);
       if (editProduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editRemark;
+      id = R.id.editRemark;
       EditText editRemark = rootView.findViewById(id);
       if (editRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editThisYearCrop;
+      id = R.id.editThisYearCrop;
       EditText editThisYearCrop = rootView.findViewById(id);
       if (editThisYearCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editfarmerName;
+      id = R.id.editfarmerName;
       EditText editfarmerName = rootView.findViewById(id);
       if (editfarmerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editfarmerTel;
+      id = R.id.editfarmerTel;
       EditText editfarmerTel = rootView.findViewById(id);
       if (editfarmerTel == null) {
         break missingId;
@@ -277,26 +277,26 @@ public final class ActivityAddScanSampleBinding implements ViewBinding {
 
       // The generic findViewById result is cast on assignment, so if the layout holds some other
       // widget under images, this throws ClassCastException rather than reporting a missing view.
-      id = R.ViewIds.images;
+      id = R.id.images;
       GridViewForScrollView images = rootView.findViewById(id);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivScan;
+      id = R.id.ivScan;
       ImageView ivScan = rootView.findViewById(id);
       if (ivScan == null) {
         break missingId;
       }
 
       // The field layoutAddress is bound from the id layout_address.
-      id = R.ViewIds.layout_address;
+      id = R.id.layout_address;
       LinearLayout layoutAddress = rootView.findViewById(id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListViewForScrollView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
@@ -304,37 +304,37 @@ public final class ActivityAddScanSampleBinding implements ViewBinding {
 
       // list and list1 share a type, so exchanging their ids would still compile but bind each
       // field to the other list.
-      id = R.ViewIds.list1;
+      id = R.id.list1;
       ListViewForScrollView list1 = rootView.findViewById(id);
       if (list1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSampleNumber;
+      id = R.id.txtSampleNumber;
       TextView txtSampleNumber = rootView.findViewById(id);
       if (txtSampleNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalMoney;
+      id = R.id.txtTotalMoney;
       TextView txtTotalMoney = rootView.findViewById(id);
       if (txtTotalMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTown;
+      id = R.id.txtTown;
       TextView txtTown = rootView.findViewById(id);
       if (txtTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVillage;
+      id = R.id.txtVillage;
       TextView txtVillage = rootView.findViewById(id);
       if (txtVillage == null) {
         break missingId;

@@ -213,7 +213,7 @@ public final class ActivityAddSoilTestOrderBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       // findViewById searches the root itself and then its descendants. If the layout repeats an
       // id, the first match in the tree is the one bound. A view of the wrong class fails at this
       // assignment with ClassCastException instead of reaching the null check.
@@ -222,181 +222,181 @@ public final class ActivityAddSoilTestOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       ImageView btnAdd = rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCounty;
+      id = R.id.btnCounty;
       LinearLayout btnCounty = rootView.findViewById(id);
       if (btnCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMailInput;
+      id = R.id.btnMailInput;
       LinearLayout btnMailInput = rootView.findViewById(id);
       if (btnMailInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPayer;
+      id = R.id.btnPayer;
       LinearLayout btnPayer = rootView.findViewById(id);
       if (btnPayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnProvince;
+      id = R.id.btnProvince;
       LinearLayout btnProvince = rootView.findViewById(id);
       if (btnProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectDistributor;
+      id = R.id.btnSelectDistributor;
       LinearLayout btnSelectDistributor = rootView.findViewById(id);
       if (btnSelectDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAddress;
+      id = R.id.editAddress;
       EditText editAddress = rootView.findViewById(id);
       if (editAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editElse;
+      id = R.id.editElse;
       EditText editElse = rootView.findViewById(id);
       if (editElse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMailPerson;
+      id = R.id.editMailPerson;
       EditText editMailPerson = rootView.findViewById(id);
       if (editMailPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMailPhone;
+      id = R.id.editMailPhone;
       EditText editMailPhone = rootView.findViewById(id);
       if (editMailPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListViewForScrollView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_reason;
+      id = R.id.ll_reason;
       LinearLayout llReason = rootView.findViewById(id);
       if (llReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_submit;
+      id = R.id.ll_submit;
       LinearLayout llSubmit = rootView.findViewById(id);
       if (llSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioNo;
+      id = R.id.radioNo;
       MyRadioButton radioNo = rootView.findViewById(id);
       if (radioNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioYes;
+      id = R.id.radioYes;
       MyRadioButton radioYes = rootView.findViewById(id);
       if (radioYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogroup;
+      id = R.id.radiogroup;
       RadioGroup radiogroup = rootView.findViewById(id);
       if (radiogroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
+      id = R.id.txtBelongDistributor;
       TextView txtBelongDistributor = rootView.findViewById(id);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCounty;
+      id = R.id.txtCounty;
       TextView txtCounty = rootView.findViewById(id);
       if (txtCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayer;
+      id = R.id.txtPayer;
       TextView txtPayer = rootView.findViewById(id);
       if (txtPayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProvince;
+      id = R.id.txtProvince;
       TextView txtProvince = rootView.findViewById(id);
       if (txtProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
+      id = R.id.txtSalesman;
       TextView txtSalesman = rootView.findViewById(id);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSampleNumber;
+      id = R.id.txtSampleNumber;
       TextView txtSampleNumber = rootView.findViewById(id);
       if (txtSampleNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalMoney;
+      id = R.id.txtTotalMoney;
       TextView txtTotalMoney = rootView.findViewById(id);
       if (txtTotalMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtrejectReason;
+      id = R.id.txtrejectReason;
       TextView txtrejectReason = rootView.findViewById(id);
       if (txtrejectReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_reason;
+      id = R.id.v_reason;
       // vReason is typed as plain View, so any widget with this id satisfies the binding.
       View vReason = rootView.findViewById(id);
       if (vReason == null) {

@@ -126,7 +126,7 @@ public final class ActivityAddTaskBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       // Each lookup takes its target type from the local variable. A view of another class with
       // this id throws ClassCastException here rather than being reported as missing.
       ImageView back = rootView.findViewById(id);
@@ -134,19 +134,19 @@ public final class ActivityAddTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTaskDetails;
+      id = R.id.editTaskDetails;
       EditText editTaskDetails = rootView.findViewById(id);
       if (editTaskDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTaskName;
+      id = R.id.editTaskName;
       EditText editTaskName = rootView.findViewById(id);
       if (editTaskName == null) {
         break missingId;
@@ -154,61 +154,61 @@ public final class ActivityAddTaskBinding implements ViewBinding {
 
       // gridPerson0, gridPerson1 and images share one class and differ only by id. Swapping their
       // ids in the layout swaps them with no error here.
-      id = R.ViewIds.grid_person0;
+      id = R.id.grid_person0;
       GridViewForScrollView gridPerson0 = rootView.findViewById(id);
       if (gridPerson0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid_person1;
+      id = R.id.grid_person1;
       GridViewForScrollView gridPerson1 = rootView.findViewById(id);
       if (gridPerson1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
+      id = R.id.images;
       GridViewForScrollView images = rootView.findViewById(id);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_content;
+      id = R.id.radio_content;
       CheckBox radioContent = rootView.findViewById(id);
       if (radioContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskType;
+      id = R.id.txtTaskType;
       TextView txtTaskType = rootView.findViewById(id);
       if (txtTaskType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_btn_record;
+      id = R.id.voice_btn_record;
       RecorderButton voiceBtnRecord = rootView.findViewById(id);
       if (voiceBtnRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_delete;
+      id = R.id.voice_delete;
       TextView voiceDelete = rootView.findViewById(id);
       if (voiceDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_image;
+      id = R.id.voice_image;
       ImageView voiceImage = rootView.findViewById(id);
       if (voiceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
+      id = R.id.voice_layout;
       FrameLayout voiceLayout = rootView.findViewById(id);
       if (voiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_time;
+      id = R.id.voice_time;
       TextView voiceTime = rootView.findViewById(id);
       if (voiceTime == null) {
         break missingId;

@@ -246,37 +246,37 @@ public final class ActivityAddTerminalPointBinding implements ViewBinding {
     // was missing. Only the first missing view is reported, so the lookup order decides which name
     // appears.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = (ImageView) rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongSalesman;
+      id = R.id.btnBelongSalesman;
       LinearLayout btnBelongSalesman = (LinearLayout) rootView.findViewById(id);
       if (btnBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCalendar;
+      id = R.id.btnCalendar;
       LinearLayout btnCalendar = (LinearLayout) rootView.findViewById(id);
       if (btnCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCompeteBrand;
+      id = R.id.btnCompeteBrand;
       LinearLayout btnCompeteBrand = (LinearLayout) rootView.findViewById(id);
       if (btnCompeteBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCustomerType;
+      id = R.id.btnCustomerType;
       LinearLayout btnCustomerType = (LinearLayout) rootView.findViewById(id);
       if (btnCustomerType == null) {
         break missingId;
@@ -284,187 +284,187 @@ public final class ActivityAddTerminalPointBinding implements ViewBinding {
 
       // The id is btn_next while the field is btnNext, so renaming the id in the layout means
       // changing this line too. The same holds for item_run_type, ll_sell_type and txt_run_type.
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       TextView btnNext = (TextView) rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectCity;
+      id = R.id.btnSelectCity;
       LinearLayout btnSelectCity = (LinearLayout) rootView.findViewById(id);
       if (btnSelectCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectDistributor;
+      id = R.id.btnSelectDistributor;
       LinearLayout btnSelectDistributor = (LinearLayout) rootView.findViewById(id);
       if (btnSelectDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectTown;
+      id = R.id.btnSelectTown;
       LinearLayout btnSelectTown = (LinearLayout) rootView.findViewById(id);
       if (btnSelectTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectVillage;
+      id = R.id.btnSelectVillage;
       LinearLayout btnSelectVillage = (LinearLayout) rootView.findViewById(id);
       if (btnSelectVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTerminalType;
+      id = R.id.btnTerminalType;
       LinearLayout btnTerminalType = (LinearLayout) rootView.findViewById(id);
       if (btnTerminalType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editContact;
+      id = R.id.editContact;
       EditText editContact = (EditText) rootView.findViewById(id);
       if (editContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editDecorateNumber;
+      id = R.id.editDecorateNumber;
       EditText editDecorateNumber = (EditText) rootView.findViewById(id);
       if (editDecorateNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editLastYearSaleVolume;
+      id = R.id.editLastYearSaleVolume;
       EditText editLastYearSaleVolume = (EditText) rootView.findViewById(id);
       if (editLastYearSaleVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editLastYearTotalVolume;
+      id = R.id.editLastYearTotalVolume;
       EditText editLastYearTotalVolume = (EditText) rootView.findViewById(id);
       if (editLastYearTotalVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editOtherBrand;
+      id = R.id.editOtherBrand;
       EditText editOtherBrand = (EditText) rootView.findViewById(id);
       if (editOtherBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhone;
+      id = R.id.editPhone;
       EditText editPhone = (EditText) rootView.findViewById(id);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editRemarks;
+      id = R.id.editRemarks;
       EditText editRemarks = (EditText) rootView.findViewById(id);
       if (editRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_run_type;
+      id = R.id.item_run_type;
       LinearLayout itemRunType = (LinearLayout) rootView.findViewById(id);
       if (itemRunType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDecorateType;
+      id = R.id.llDecorateType;
       LinearLayout llDecorateType = (LinearLayout) rootView.findViewById(id);
       if (llDecorateType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sell_type;
+      id = R.id.ll_sell_type;
       LinearLayout llSellType = (LinearLayout) rootView.findViewById(id);
       if (llSellType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDecorateType;
+      id = R.id.tvDecorateType;
       TextView tvDecorateType = (TextView) rootView.findViewById(id);
       if (tvDecorateType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongCity;
+      id = R.id.txtBelongCity;
       TextView txtBelongCity = (TextView) rootView.findViewById(id);
       if (txtBelongCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
+      id = R.id.txtBelongDistributor;
       TextView txtBelongDistributor = (TextView) rootView.findViewById(id);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongSalesman;
+      id = R.id.txtBelongSalesman;
       TextView txtBelongSalesman = (TextView) rootView.findViewById(id);
       if (txtBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongVillage;
+      id = R.id.txtBelongVillage;
       TextView txtBelongVillage = (TextView) rootView.findViewById(id);
       if (txtBelongVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongtown;
+      id = R.id.txtBelongtown;
       TextView txtBelongtown = (TextView) rootView.findViewById(id);
       if (txtBelongtown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBirthday;
+      id = R.id.txtBirthday;
       TextView txtBirthday = (TextView) rootView.findViewById(id);
       if (txtBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerType;
+      id = R.id.txtCustomerType;
       TextView txtCustomerType = (TextView) rootView.findViewById(id);
       if (txtCustomerType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = (TextView) rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_run_type;
+      id = R.id.txt_run_type;
       TextView txtRunType = (TextView) rootView.findViewById(id);
       if (txtRunType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesBrand;
+      id = R.id.txtSalesBrand;
       TextView txtSalesBrand = (TextView) rootView.findViewById(id);
       if (txtSalesBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTerminalType;
+      id = R.id.txtTerminalType;
       TextView txtTerminalType = (TextView) rootView.findViewById(id);
       if (txtTerminalType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUpdateLocation;
+      id = R.id.txtUpdateLocation;
       TextView txtUpdateLocation = (TextView) rootView.findViewById(id);
       if (txtUpdateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVyingBrand;
+      id = R.id.txtVyingBrand;
       TextView txtVyingBrand = (TextView) rootView.findViewById(id);
       if (txtVyingBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.villageRedStar;
+      id = R.id.villageRedStar;
       TextView villageRedStar = (TextView) rootView.findViewById(id);
       if (villageRedStar == null) {
         break missingId;

@@ -87,32 +87,32 @@ public final class ActivityAddTestingIndexBinding implements ViewBinding {
     // A break skips the return and falls through to the throw, with id naming the first view not
     // found.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = (ImageView) rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = (TextView) rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       // The id is btn_submit while the field is btnSubmit, so both must change together.
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = (TextView) rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       // The view in the layout must be of this class or a subclass, or the cast throws
       // ClassCastException.
       ListViewForScrollView list = (ListViewForScrollView) rootView.findViewById(id);
@@ -120,13 +120,13 @@ public final class ActivityAddTestingIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.list1;
+      id = R.id.list1;
       ListViewForScrollView list1 = (ListViewForScrollView) rootView.findViewById(id);
       if (list1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalMoney;
+      id = R.id.txtTotalMoney;
       TextView txtTotalMoney = (TextView) rootView.findViewById(id);
       if (txtTotalMoney == null) {
         break missingId;

@@ -168,19 +168,19 @@ public final class ActivityAdgoodsBagFilterBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. With several views missing, only the
     // earliest one in this order is named in the exception.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDepartment;
+      id = R.id.btnDepartment;
       LinearLayout btnDepartment = rootView.findViewById(id);
       if (btnDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributor;
+      id = R.id.btnDistributor;
       LinearLayout btnDistributor = rootView.findViewById(id);
       if (btnDistributor == null) {
         break missingId;
@@ -189,31 +189,31 @@ public final class ActivityAdgoodsBagFilterBinding implements ViewBinding {
       // The end and start date controls are typed TextView even though they are named as buttons.
       // findViewById infers its type from the local, so the layout must declare them as TextView
       // or a subclass, or a ClassCastException is thrown.
-      id = R.ViewIds.btnEndDate;
+      id = R.id.btnEndDate;
       TextView btnEndDate = rootView.findViewById(id);
       if (btnEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetAddress;
+      id = R.id.btnGetAddress;
       LinearLayout btnGetAddress = rootView.findViewById(id);
       if (btnGetAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       TextView btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOrderState;
+      id = R.id.btnOrderState;
       LinearLayout btnOrderState = rootView.findViewById(id);
       if (btnOrderState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPayer;
+      id = R.id.btnPayer;
       LinearLayout btnPayer = rootView.findViewById(id);
       if (btnPayer == null) {
         break missingId;
@@ -221,91 +221,91 @@ public final class ActivityAdgoodsBagFilterBinding implements ViewBinding {
 
       // The resource id is btn_reset, while the field is btnReset. Renaming the field does not
       // change which view is looked up.
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       TextView btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesBranchCompany;
+      id = R.id.btnSalesBranchCompany;
       LinearLayout btnSalesBranchCompany = rootView.findViewById(id);
       if (btnSalesBranchCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesCompany;
+      id = R.id.btnSalesCompany;
       LinearLayout btnSalesCompany = rootView.findViewById(id);
       if (btnSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesman;
+      id = R.id.btnSalesman;
       LinearLayout btnSalesman = rootView.findViewById(id);
       if (btnSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStandard;
+      id = R.id.btnStandard;
       LinearLayout btnStandard = rootView.findViewById(id);
       if (btnStandard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartDate;
+      id = R.id.btnStartDate;
       TextView btnStartDate = rootView.findViewById(id);
       if (btnStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartment;
+      id = R.id.txtDepartment;
       TextView txtDepartment = rootView.findViewById(id);
       if (txtDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
+      id = R.id.txtDistributorName;
       TextView txtDistributorName = rootView.findViewById(id);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGetAddress;
+      id = R.id.txtGetAddress;
       TextView txtGetAddress = rootView.findViewById(id);
       if (txtGetAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderState;
+      id = R.id.txtOrderState;
       TextView txtOrderState = rootView.findViewById(id);
       if (txtOrderState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayer;
+      id = R.id.txtPayer;
       TextView txtPayer = rootView.findViewById(id);
       if (txtPayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesBranchCompany;
+      id = R.id.txtSalesBranchCompany;
       TextView txtSalesBranchCompany = rootView.findViewById(id);
       if (txtSalesBranchCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesCompany;
+      id = R.id.txtSalesCompany;
       TextView txtSalesCompany = rootView.findViewById(id);
       if (txtSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
+      id = R.id.txtSalesman;
       TextView txtSalesman = rootView.findViewById(id);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStandard;
+      id = R.id.txtStandard;
       TextView txtStandard = rootView.findViewById(id);
       if (txtStandard == null) {
         break missingId;

@@ -127,43 +127,43 @@ public final class ActivityAdgoodsBagInfoBinding implements ViewBinding {
     missingId: {
       // The ids approve_order and layout_audit differ from their field names, so renaming a field
       // leaves the lookup unchanged.
-      id = R.ViewIds.approve_order;
+      id = R.id.approve_order;
       Button approveOrder = rootView.findViewById(id);
       if (approveOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNotOK;
+      id = R.id.btnNotOK;
       TextView btnNotOK = rootView.findViewById(id);
       if (btnNotOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOK;
+      id = R.id.btnOK;
       TextView btnOK = rootView.findViewById(id);
       if (btnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAuditOpinion;
+      id = R.id.editAuditOpinion;
       EditText editAuditOpinion = rootView.findViewById(id);
       if (editAuditOpinion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_audit;
+      id = R.id.layout_audit;
       LinearLayout layoutAudit = rootView.findViewById(id);
       if (layoutAudit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       // The view with id list must be a ListViewForScrollView or a subclass. A plain ListView with
       // that id fails with ClassCastException, not with the missing-view error.
       ListViewForScrollView list = rootView.findViewById(id);
@@ -171,49 +171,49 @@ public final class ActivityAdgoodsBagInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtApplicant;
+      id = R.id.txtApplicant;
       TextView txtApplicant = rootView.findViewById(id);
       if (txtApplicant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = rootView.findViewById(id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorID;
+      id = R.id.txtDistributorID;
       TextView txtDistributorID = rootView.findViewById(id);
       if (txtDistributorID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
+      id = R.id.txtDistributorName;
       TextView txtDistributorName = rootView.findViewById(id);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGetAddress;
+      id = R.id.txtGetAddress;
       TextView txtGetAddress = rootView.findViewById(id);
       if (txtGetAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLingquRemark;
+      id = R.id.txtLingquRemark;
       TextView txtLingquRemark = rootView.findViewById(id);
       if (txtLingquRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayer;
+      id = R.id.txtPayer;
       TextView txtPayer = rootView.findViewById(id);
       if (txtPayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStandard;
+      id = R.id.txtStandard;
       TextView txtStandard = rootView.findViewById(id);
       if (txtStandard == null) {
         break missingId;

@@ -192,7 +192,7 @@ public final class ActivityAdgoodsDecorateFilterBinding implements ViewBinding {
     // that failed. The first missing view in lookup order is therefore the one reported; reaching
     // the end of the block returns the binding.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       // findViewById searches rootView and its descendants. A view found under this id but of
       // another type fails with ClassCastException on assignment, not with the missing-view error
       // below.
@@ -201,61 +201,61 @@ public final class ActivityAdgoodsDecorateFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnApplyDateEnd;
+      id = R.id.btnApplyDateEnd;
       TextView btnApplyDateEnd = rootView.findViewById(id);
       if (btnApplyDateEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnApplyDateStart;
+      id = R.id.btnApplyDateStart;
       TextView btnApplyDateStart = rootView.findViewById(id);
       if (btnApplyDateStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCity;
+      id = R.id.btnCity;
       LinearLayout btnCity = rootView.findViewById(id);
       if (btnCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDepartment;
+      id = R.id.btnDepartment;
       LinearLayout btnDepartment = rootView.findViewById(id);
       if (btnDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributor;
+      id = R.id.btnDistributor;
       LinearLayout btnDistributor = rootView.findViewById(id);
       if (btnDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetDateEnd;
+      id = R.id.btnGetDateEnd;
       TextView btnGetDateEnd = rootView.findViewById(id);
       if (btnGetDateEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetDateStart;
+      id = R.id.btnGetDateStart;
       TextView btnGetDateStart = rootView.findViewById(id);
       if (btnGetDateStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       TextView btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOrderState;
+      id = R.id.btnOrderState;
       LinearLayout btnOrderState = rootView.findViewById(id);
       if (btnOrderState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnProvince;
+      id = R.id.btnProvince;
       LinearLayout btnProvince = rootView.findViewById(id);
       if (btnProvince == null) {
         break missingId;
@@ -263,103 +263,103 @@ public final class ActivityAdgoodsDecorateFilterBinding implements ViewBinding {
 
       // The layout ids here and at layout_address are snake_case; the field names are their
       // camelCase form.
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       TextView btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesBranchCompany;
+      id = R.id.btnSalesBranchCompany;
       LinearLayout btnSalesBranchCompany = rootView.findViewById(id);
       if (btnSalesBranchCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesCompany;
+      id = R.id.btnSalesCompany;
       LinearLayout btnSalesCompany = rootView.findViewById(id);
       if (btnSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesman;
+      id = R.id.btnSalesman;
       LinearLayout btnSalesman = rootView.findViewById(id);
       if (btnSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTown;
+      id = R.id.btnTown;
       LinearLayout btnTown = rootView.findViewById(id);
       if (btnTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnWorkState;
+      id = R.id.btnWorkState;
       LinearLayout btnWorkState = rootView.findViewById(id);
       if (btnWorkState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_address;
+      id = R.id.layout_address;
       LinearLayout layoutAddress = rootView.findViewById(id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCity;
+      id = R.id.txtCity;
       TextView txtCity = rootView.findViewById(id);
       if (txtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartment;
+      id = R.id.txtDepartment;
       TextView txtDepartment = rootView.findViewById(id);
       if (txtDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
+      id = R.id.txtDistributorName;
       TextView txtDistributorName = rootView.findViewById(id);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderState;
+      id = R.id.txtOrderState;
       TextView txtOrderState = rootView.findViewById(id);
       if (txtOrderState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProvince;
+      id = R.id.txtProvince;
       TextView txtProvince = rootView.findViewById(id);
       if (txtProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesBranchCompany;
+      id = R.id.txtSalesBranchCompany;
       TextView txtSalesBranchCompany = rootView.findViewById(id);
       if (txtSalesBranchCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesCompany;
+      id = R.id.txtSalesCompany;
       TextView txtSalesCompany = rootView.findViewById(id);
       if (txtSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
+      id = R.id.txtSalesman;
       TextView txtSalesman = rootView.findViewById(id);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTown;
+      id = R.id.txtTown;
       TextView txtTown = rootView.findViewById(id);
       if (txtTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWorkState;
+      id = R.id.txtWorkState;
       TextView txtWorkState = rootView.findViewById(id);
       if (txtWorkState == null) {
         break missingId;

@@ -140,43 +140,43 @@ public final class ActivityAdgoodsDecorateInfoBinding implements ViewBinding {
     missingId: {
       // The ids approve_order and layout_audit are snake_case in the layout; the fields use the
       // camelCase form.
-      id = R.ViewIds.approve_order;
+      id = R.id.approve_order;
       Button approveOrder = rootView.findViewById(id);
       if (approveOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNotOK;
+      id = R.id.btnNotOK;
       TextView btnNotOK = rootView.findViewById(id);
       if (btnNotOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOK;
+      id = R.id.btnOK;
       TextView btnOK = rootView.findViewById(id);
       if (btnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAuditOpinion;
+      id = R.id.editAuditOpinion;
       EditText editAuditOpinion = rootView.findViewById(id);
       if (editAuditOpinion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_audit;
+      id = R.id.layout_audit;
       LinearLayout layoutAudit = rootView.findViewById(id);
       if (layoutAudit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       // The view under list must be a ListViewForScrollView; a plain ListView with that id fails
       // with ClassCastException rather than the missing-view error.
       ListViewForScrollView list = rootView.findViewById(id);
@@ -184,61 +184,61 @@ public final class ActivityAdgoodsDecorateInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtApplicant;
+      id = R.id.txtApplicant;
       TextView txtApplicant = rootView.findViewById(id);
       if (txtApplicant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCity;
+      id = R.id.txtCity;
       TextView txtCity = rootView.findViewById(id);
       if (txtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCounty;
+      id = R.id.txtCounty;
       TextView txtCounty = rootView.findViewById(id);
       if (txtCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = rootView.findViewById(id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartment;
+      id = R.id.txtDepartment;
       TextView txtDepartment = rootView.findViewById(id);
       if (txtDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
+      id = R.id.txtDistributorName;
       TextView txtDistributorName = rootView.findViewById(id);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorNumber;
+      id = R.id.txtDistributorNumber;
       TextView txtDistributorNumber = rootView.findViewById(id);
       if (txtDistributorNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlace;
+      id = R.id.txtPlace;
       TextView txtPlace = rootView.findViewById(id);
       if (txtPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProvince;
+      id = R.id.txtProvince;
       TextView txtProvince = rootView.findViewById(id);
       if (txtProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStoreId;
+      id = R.id.txtStoreId;
       TextView txtStoreId = rootView.findViewById(id);
       if (txtStoreId == null) {
         break missingId;

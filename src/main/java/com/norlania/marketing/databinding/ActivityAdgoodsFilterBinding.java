@@ -169,145 +169,145 @@ public final class ActivityAdgoodsFilterBinding implements ViewBinding {
     // found. Lookups run in field order, so when several views are absent only the first one is
     // reported.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDepartment;
-      LinearLayout btnDepartment = rootView.findViewById(R.ViewIds.btnDepartment);
+      id = R.id.btnDepartment;
+      LinearLayout btnDepartment = rootView.findViewById(R.id.btnDepartment);
       if (btnDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributor;
-      LinearLayout btnDistributor = rootView.findViewById(R.ViewIds.btnDistributor);
+      id = R.id.btnDistributor;
+      LinearLayout btnDistributor = rootView.findViewById(R.id.btnDistributor);
       if (btnDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEndDate;
+      id = R.id.btnEndDate;
       // btnEndDate and btnStartDate are TextViews, unlike the other btn rows, which are
       // LinearLayouts. If the layout gives this id another view type, this assignment throws
       // ClassCastException instead of breaking with null.
-      TextView btnEndDate = rootView.findViewById(R.ViewIds.btnEndDate);
+      TextView btnEndDate = rootView.findViewById(R.id.btnEndDate);
       if (btnEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetAddress;
-      LinearLayout btnGetAddress = rootView.findViewById(R.ViewIds.btnGetAddress);
+      id = R.id.btnGetAddress;
+      LinearLayout btnGetAddress = rootView.findViewById(R.id.btnGetAddress);
       if (btnGetAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
-      TextView btnOk = rootView.findViewById(R.ViewIds.btnOk);
+      id = R.id.btnOk;
+      TextView btnOk = rootView.findViewById(R.id.btnOk);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOrderState;
-      LinearLayout btnOrderState = rootView.findViewById(R.ViewIds.btnOrderState);
+      id = R.id.btnOrderState;
+      LinearLayout btnOrderState = rootView.findViewById(R.id.btnOrderState);
       if (btnOrderState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPayer;
-      LinearLayout btnPayer = rootView.findViewById(R.ViewIds.btnPayer);
+      id = R.id.btnPayer;
+      LinearLayout btnPayer = rootView.findViewById(R.id.btnPayer);
       if (btnPayer == null) {
         break missingId;
       }
 
       // The field is btnReset but the layout id is btn_reset. Renaming that id in the XML must be
       // matched here, or bind fails at this step.
-      id = R.ViewIds.btn_reset;
-      TextView btnReset = rootView.findViewById(R.ViewIds.btn_reset);
+      id = R.id.btn_reset;
+      TextView btnReset = rootView.findViewById(R.id.btn_reset);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesBranchCompany;
-      LinearLayout btnSalesBranchCompany = rootView.findViewById(R.ViewIds.btnSalesBranchCompany);
+      id = R.id.btnSalesBranchCompany;
+      LinearLayout btnSalesBranchCompany = rootView.findViewById(R.id.btnSalesBranchCompany);
       if (btnSalesBranchCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesCompany;
-      LinearLayout btnSalesCompany = rootView.findViewById(R.ViewIds.btnSalesCompany);
+      id = R.id.btnSalesCompany;
+      LinearLayout btnSalesCompany = rootView.findViewById(R.id.btnSalesCompany);
       if (btnSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesman;
-      LinearLayout btnSalesman = rootView.findViewById(R.ViewIds.btnSalesman);
+      id = R.id.btnSalesman;
+      LinearLayout btnSalesman = rootView.findViewById(R.id.btnSalesman);
       if (btnSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartDate;
-      TextView btnStartDate = rootView.findViewById(R.ViewIds.btnStartDate);
+      id = R.id.btnStartDate;
+      TextView btnStartDate = rootView.findViewById(R.id.btnStartDate);
       if (btnStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUseType;
-      LinearLayout btnUseType = rootView.findViewById(R.ViewIds.btnUseType);
+      id = R.id.btnUseType;
+      LinearLayout btnUseType = rootView.findViewById(R.id.btnUseType);
       if (btnUseType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartment;
-      TextView txtDepartment = rootView.findViewById(R.ViewIds.txtDepartment);
+      id = R.id.txtDepartment;
+      TextView txtDepartment = rootView.findViewById(R.id.txtDepartment);
       if (txtDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
-      TextView txtDistributorName = rootView.findViewById(R.ViewIds.txtDistributorName);
+      id = R.id.txtDistributorName;
+      TextView txtDistributorName = rootView.findViewById(R.id.txtDistributorName);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGetAddress;
-      TextView txtGetAddress = rootView.findViewById(R.ViewIds.txtGetAddress);
+      id = R.id.txtGetAddress;
+      TextView txtGetAddress = rootView.findViewById(R.id.txtGetAddress);
       if (txtGetAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderState;
-      TextView txtOrderState = rootView.findViewById(R.ViewIds.txtOrderState);
+      id = R.id.txtOrderState;
+      TextView txtOrderState = rootView.findViewById(R.id.txtOrderState);
       if (txtOrderState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayer;
-      TextView txtPayer = rootView.findViewById(R.ViewIds.txtPayer);
+      id = R.id.txtPayer;
+      TextView txtPayer = rootView.findViewById(R.id.txtPayer);
       if (txtPayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesBranchCompany;
-      TextView txtSalesBranchCompany = rootView.findViewById(R.ViewIds.txtSalesBranchCompany);
+      id = R.id.txtSalesBranchCompany;
+      TextView txtSalesBranchCompany = rootView.findViewById(R.id.txtSalesBranchCompany);
       if (txtSalesBranchCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesCompany;
-      TextView txtSalesCompany = rootView.findViewById(R.ViewIds.txtSalesCompany);
+      id = R.id.txtSalesCompany;
+      TextView txtSalesCompany = rootView.findViewById(R.id.txtSalesCompany);
       if (txtSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
-      TextView txtSalesman = rootView.findViewById(R.ViewIds.txtSalesman);
+      id = R.id.txtSalesman;
+      TextView txtSalesman = rootView.findViewById(R.id.txtSalesman);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUseType;
-      TextView txtUseType = rootView.findViewById(R.ViewIds.txtUseType);
+      id = R.id.txtUseType;
+      TextView txtUseType = rootView.findViewById(R.id.txtUseType);
       if (txtUseType == null) {
         break missingId;
       }

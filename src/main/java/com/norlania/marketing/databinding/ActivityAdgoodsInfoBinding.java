@@ -193,168 +193,168 @@ public final class ActivityAdgoodsInfoBinding implements ViewBinding {
       // The XML id is approve_order while the field is approveOrder. layout_audit and total_price
       // follow the same pattern below. Renaming an id in the layout must be matched in these
       // lookups.
-      id = R.ViewIds.approve_order;
-      Button approveOrder = rootView.findViewById(R.ViewIds.approve_order);
+      id = R.id.approve_order;
+      Button approveOrder = rootView.findViewById(R.id.approve_order);
       if (approveOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnComponLay;
-      LinearLayout btnComponLay = rootView.findViewById(R.ViewIds.btnComponLay);
+      id = R.id.btnComponLay;
+      LinearLayout btnComponLay = rootView.findViewById(R.id.btnComponLay);
       if (btnComponLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEndTime;
-      LinearLayout btnEndTime = rootView.findViewById(R.ViewIds.btnEndTime);
+      id = R.id.btnEndTime;
+      LinearLayout btnEndTime = rootView.findViewById(R.id.btnEndTime);
       if (btnEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetAddType;
-      LinearLayout btnGetAddType = rootView.findViewById(R.ViewIds.btnGetAddType);
+      id = R.id.btnGetAddType;
+      LinearLayout btnGetAddType = rootView.findViewById(R.id.btnGetAddType);
       if (btnGetAddType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNotOK;
-      TextView btnNotOK = rootView.findViewById(R.ViewIds.btnNotOK);
+      id = R.id.btnNotOK;
+      TextView btnNotOK = rootView.findViewById(R.id.btnNotOK);
       if (btnNotOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOK;
-      TextView btnOK = rootView.findViewById(R.ViewIds.btnOK);
+      id = R.id.btnOK;
+      TextView btnOK = rootView.findViewById(R.id.btnOK);
       if (btnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartTime;
-      LinearLayout btnStartTime = rootView.findViewById(R.ViewIds.btnStartTime);
+      id = R.id.btnStartTime;
+      LinearLayout btnStartTime = rootView.findViewById(R.id.btnStartTime);
       if (btnStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAuditOpinion;
+      id = R.id.editAuditOpinion;
       // This is an EditText, unlike the TextViews around it. Changing its type in the layout
       // breaks this typed assignment the same way.
-      EditText editAuditOpinion = rootView.findViewById(R.ViewIds.editAuditOpinion);
+      EditText editAuditOpinion = rootView.findViewById(R.id.editAuditOpinion);
       if (editAuditOpinion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_audit;
-      LinearLayout layoutAudit = rootView.findViewById(R.ViewIds.layout_audit);
+      id = R.id.layout_audit;
+      LinearLayout layoutAudit = rootView.findViewById(R.id.layout_audit);
       if (layoutAudit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       // The view is typed as ListViewForScrollView. A view of another type under this id makes
       // this assignment throw ClassCastException rather than breaking to the missing-view path.
-      ListViewForScrollView list = rootView.findViewById(R.ViewIds.list);
+      ListViewForScrollView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newLay;
-      LinearLayout newLay = rootView.findViewById(R.ViewIds.newLay);
+      id = R.id.newLay;
+      LinearLayout newLay = rootView.findViewById(R.id.newLay);
       if (newLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_price;
-      TextView totalPrice = rootView.findViewById(R.ViewIds.total_price);
+      id = R.id.total_price;
+      TextView totalPrice = rootView.findViewById(R.id.total_price);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApplicant;
-      TextView txtApplicant = rootView.findViewById(R.ViewIds.txtApplicant);
+      id = R.id.txtApplicant;
+      TextView txtApplicant = rootView.findViewById(R.id.txtApplicant);
       if (txtApplicant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
-      TextView txtDate = rootView.findViewById(R.ViewIds.txtDate);
+      id = R.id.txtDate;
+      TextView txtDate = rootView.findViewById(R.id.txtDate);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartment;
-      TextView txtDepartment = rootView.findViewById(R.ViewIds.txtDepartment);
+      id = R.id.txtDepartment;
+      TextView txtDepartment = rootView.findViewById(R.id.txtDepartment);
       if (txtDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
-      TextView txtDistributorName = rootView.findViewById(R.ViewIds.txtDistributorName);
+      id = R.id.txtDistributorName;
+      TextView txtDistributorName = rootView.findViewById(R.id.txtDistributorName);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorNumber;
-      TextView txtDistributorNumber = rootView.findViewById(R.ViewIds.txtDistributorNumber);
+      id = R.id.txtDistributorNumber;
+      TextView txtDistributorNumber = rootView.findViewById(R.id.txtDistributorNumber);
       if (txtDistributorNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndTime;
-      TextView txtEndTime = rootView.findViewById(R.ViewIds.txtEndTime);
+      id = R.id.txtEndTime;
+      TextView txtEndTime = rootView.findViewById(R.id.txtEndTime);
       if (txtEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGetAddress;
-      TextView txtGetAddress = rootView.findViewById(R.ViewIds.txtGetAddress);
+      id = R.id.txtGetAddress;
+      TextView txtGetAddress = rootView.findViewById(R.id.txtGetAddress);
       if (txtGetAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGetType;
-      TextView txtGetType = rootView.findViewById(R.ViewIds.txtGetType);
+      id = R.id.txtGetType;
+      TextView txtGetType = rootView.findViewById(R.id.txtGetType);
       if (txtGetType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGist;
-      TextView txtGist = rootView.findViewById(R.ViewIds.txtGist);
+      id = R.id.txtGist;
+      TextView txtGist = rootView.findViewById(R.id.txtGist);
       if (txtGist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIsCompon;
-      TextView txtIsCompon = rootView.findViewById(R.ViewIds.txtIsCompon);
+      id = R.id.txtIsCompon;
+      TextView txtIsCompon = rootView.findViewById(R.id.txtIsCompon);
       if (txtIsCompon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayer;
-      TextView txtPayer = rootView.findViewById(R.ViewIds.txtPayer);
+      id = R.id.txtPayer;
+      TextView txtPayer = rootView.findViewById(R.id.txtPayer);
       if (txtPayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
-      TextView txtPhone = rootView.findViewById(R.ViewIds.txtPhone);
+      id = R.id.txtPhone;
+      TextView txtPhone = rootView.findViewById(R.id.txtPhone);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPurpose;
-      TextView txtPurpose = rootView.findViewById(R.ViewIds.txtPurpose);
+      id = R.id.txtPurpose;
+      TextView txtPurpose = rootView.findViewById(R.id.txtPurpose);
       if (txtPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStarttime;
-      TextView txtStarttime = rootView.findViewById(R.ViewIds.txtStarttime);
+      id = R.id.txtStarttime;
+      TextView txtStarttime = rootView.findViewById(R.id.txtStarttime);
       if (txtStarttime == null) {
         break missingId;
       }

@@ -145,104 +145,104 @@ public final class ActivityApplyAddecorateBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the break reports the view that failed. The checks run in
       // this order, so if several views are missing only the first listed is named.
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add;
-      ImageView btnAdd = rootView.findViewById(R.ViewIds.btn_add);
+      id = R.id.btn_add;
+      ImageView btnAdd = rootView.findViewById(R.id.btn_add);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCity;
-      LinearLayout btnCity = rootView.findViewById(R.ViewIds.btnCity);
+      id = R.id.btnCity;
+      LinearLayout btnCity = rootView.findViewById(R.id.btnCity);
       if (btnCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributorName;
-      LinearLayout btnDistributorName = rootView.findViewById(R.ViewIds.btnDistributorName);
+      id = R.id.btnDistributorName;
+      LinearLayout btnDistributorName = rootView.findViewById(R.id.btnDistributorName);
       if (btnDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnProcessSite;
-      LinearLayout btnProcessSite = rootView.findViewById(R.ViewIds.btnProcessSite);
+      id = R.id.btnProcessSite;
+      LinearLayout btnProcessSite = rootView.findViewById(R.id.btnProcessSite);
       if (btnProcessSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnProvince;
-      LinearLayout btnProvince = rootView.findViewById(R.ViewIds.btnProvince);
+      id = R.id.btnProvince;
+      LinearLayout btnProvince = rootView.findViewById(R.id.btnProvince);
       if (btnProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
-      TextView btnSubmit = rootView.findViewById(R.ViewIds.btn_submit);
+      id = R.id.btn_submit;
+      TextView btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTown;
-      LinearLayout btnTown = rootView.findViewById(R.ViewIds.btnTown);
+      id = R.id.btnTown;
+      LinearLayout btnTown = rootView.findViewById(R.id.btnTown);
       if (btnTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListViewForScrollView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListViewForScrollView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApplicant;
-      TextView txtApplicant = rootView.findViewById(R.ViewIds.txtApplicant);
+      id = R.id.txtApplicant;
+      TextView txtApplicant = rootView.findViewById(R.id.txtApplicant);
       if (txtApplicant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCity;
-      TextView txtCity = rootView.findViewById(R.ViewIds.txtCity);
+      id = R.id.txtCity;
+      TextView txtCity = rootView.findViewById(R.id.txtCity);
       if (txtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDecorateNumber;
-      TextView txtDecorateNumber = rootView.findViewById(R.ViewIds.txtDecorateNumber);
+      id = R.id.txtDecorateNumber;
+      TextView txtDecorateNumber = rootView.findViewById(R.id.txtDecorateNumber);
       if (txtDecorateNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
-      TextView txtDistributorName = rootView.findViewById(R.ViewIds.txtDistributorName);
+      id = R.id.txtDistributorName;
+      TextView txtDistributorName = rootView.findViewById(R.id.txtDistributorName);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorNumber;
-      TextView txtDistributorNumber = rootView.findViewById(R.ViewIds.txtDistributorNumber);
+      id = R.id.txtDistributorNumber;
+      TextView txtDistributorNumber = rootView.findViewById(R.id.txtDistributorNumber);
       if (txtDistributorNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProcessSite;
-      TextView txtProcessSite = rootView.findViewById(R.ViewIds.txtProcessSite);
+      id = R.id.txtProcessSite;
+      TextView txtProcessSite = rootView.findViewById(R.id.txtProcessSite);
       if (txtProcessSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProvince;
-      TextView txtProvince = rootView.findViewById(R.ViewIds.txtProvince);
+      id = R.id.txtProvince;
+      TextView txtProvince = rootView.findViewById(R.id.txtProvince);
       if (txtProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTown;
-      TextView txtTown = rootView.findViewById(R.ViewIds.txtTown);
+      id = R.id.txtTown;
+      TextView txtTown = rootView.findViewById(R.id.txtTown);
       if (txtTown == null) {
         break missingId;
       }

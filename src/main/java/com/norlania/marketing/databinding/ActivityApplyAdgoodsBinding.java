@@ -192,173 +192,173 @@ public final class ActivityApplyAdgoodsBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup so the break names the exact view that was absent. When
       // several are missing, only the first in this order is reported.
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add;
-      ImageView btnAdd = rootView.findViewById(R.ViewIds.btn_add);
+      id = R.id.btn_add;
+      ImageView btnAdd = rootView.findViewById(R.id.btn_add);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnComponLay;
-      LinearLayout btnComponLay = rootView.findViewById(R.ViewIds.btnComponLay);
+      id = R.id.btnComponLay;
+      LinearLayout btnComponLay = rootView.findViewById(R.id.btnComponLay);
       if (btnComponLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributorName;
-      LinearLayout btnDistributorName = rootView.findViewById(R.ViewIds.btnDistributorName);
+      id = R.id.btnDistributorName;
+      LinearLayout btnDistributorName = rootView.findViewById(R.id.btnDistributorName);
       if (btnDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributorNumber;
-      LinearLayout btnDistributorNumber = rootView.findViewById(R.ViewIds.btnDistributorNumber);
+      id = R.id.btnDistributorNumber;
+      LinearLayout btnDistributorNumber = rootView.findViewById(R.id.btnDistributorNumber);
       if (btnDistributorNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEndTime;
-      LinearLayout btnEndTime = rootView.findViewById(R.ViewIds.btnEndTime);
+      id = R.id.btnEndTime;
+      LinearLayout btnEndTime = rootView.findViewById(R.id.btnEndTime);
       if (btnEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetAddType;
-      LinearLayout btnGetAddType = rootView.findViewById(R.ViewIds.btnGetAddType);
+      id = R.id.btnGetAddType;
+      LinearLayout btnGetAddType = rootView.findViewById(R.id.btnGetAddType);
       if (btnGetAddType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGetAddress;
-      LinearLayout btnGetAddress = rootView.findViewById(R.ViewIds.btnGetAddress);
+      id = R.id.btnGetAddress;
+      LinearLayout btnGetAddress = rootView.findViewById(R.id.btnGetAddress);
       if (btnGetAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPayer;
-      LinearLayout btnPayer = rootView.findViewById(R.ViewIds.btnPayer);
+      id = R.id.btnPayer;
+      LinearLayout btnPayer = rootView.findViewById(R.id.btnPayer);
       if (btnPayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPurpose;
-      LinearLayout btnPurpose = rootView.findViewById(R.ViewIds.btnPurpose);
+      id = R.id.btnPurpose;
+      LinearLayout btnPurpose = rootView.findViewById(R.id.btnPurpose);
       if (btnPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartTime;
-      LinearLayout btnStartTime = rootView.findViewById(R.ViewIds.btnStartTime);
+      id = R.id.btnStartTime;
+      LinearLayout btnStartTime = rootView.findViewById(R.id.btnStartTime);
       if (btnStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
-      TextView btnSubmit = rootView.findViewById(R.ViewIds.btn_submit);
+      id = R.id.btn_submit;
+      TextView btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGist;
+      id = R.id.editGist;
       // Each lookup's result is cast to the declared type on assignment. If the layout declares
       // editGist as some other view class, ClassCastException is thrown here rather than the
       // missing-view exception.
-      EditText editGist = rootView.findViewById(R.ViewIds.editGist);
+      EditText editGist = rootView.findViewById(R.id.editGist);
       if (editGist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhone;
-      EditText editPhone = rootView.findViewById(R.ViewIds.editPhone);
+      id = R.id.editPhone;
+      EditText editPhone = rootView.findViewById(R.id.editPhone);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListViewForScrollView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListViewForScrollView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newLay;
-      LinearLayout newLay = rootView.findViewById(R.ViewIds.newLay);
+      id = R.id.newLay;
+      LinearLayout newLay = rootView.findViewById(R.id.newLay);
       if (newLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save;
-      TextView save = rootView.findViewById(R.ViewIds.save);
+      id = R.id.save;
+      TextView save = rootView.findViewById(R.id.save);
       if (save == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApplicant;
-      TextView txtApplicant = rootView.findViewById(R.ViewIds.txtApplicant);
+      id = R.id.txtApplicant;
+      TextView txtApplicant = rootView.findViewById(R.id.txtApplicant);
       if (txtApplicant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
-      TextView txtDistributorName = rootView.findViewById(R.ViewIds.txtDistributorName);
+      id = R.id.txtDistributorName;
+      TextView txtDistributorName = rootView.findViewById(R.id.txtDistributorName);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorNumber;
-      TextView txtDistributorNumber = rootView.findViewById(R.ViewIds.txtDistributorNumber);
+      id = R.id.txtDistributorNumber;
+      TextView txtDistributorNumber = rootView.findViewById(R.id.txtDistributorNumber);
       if (txtDistributorNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndTime;
-      TextView txtEndTime = rootView.findViewById(R.ViewIds.txtEndTime);
+      id = R.id.txtEndTime;
+      TextView txtEndTime = rootView.findViewById(R.id.txtEndTime);
       if (txtEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGetAddress;
-      TextView txtGetAddress = rootView.findViewById(R.ViewIds.txtGetAddress);
+      id = R.id.txtGetAddress;
+      TextView txtGetAddress = rootView.findViewById(R.id.txtGetAddress);
       if (txtGetAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGetType;
-      TextView txtGetType = rootView.findViewById(R.ViewIds.txtGetType);
+      id = R.id.txtGetType;
+      TextView txtGetType = rootView.findViewById(R.id.txtGetType);
       if (txtGetType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIsCompon;
-      TextView txtIsCompon = rootView.findViewById(R.ViewIds.txtIsCompon);
+      id = R.id.txtIsCompon;
+      TextView txtIsCompon = rootView.findViewById(R.id.txtIsCompon);
       if (txtIsCompon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayer;
-      TextView txtPayer = rootView.findViewById(R.ViewIds.txtPayer);
+      id = R.id.txtPayer;
+      TextView txtPayer = rootView.findViewById(R.id.txtPayer);
       if (txtPayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPurpose;
-      TextView txtPurpose = rootView.findViewById(R.ViewIds.txtPurpose);
+      id = R.id.txtPurpose;
+      TextView txtPurpose = rootView.findViewById(R.id.txtPurpose);
       if (txtPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStarttime;
-      TextView txtStarttime = rootView.findViewById(R.ViewIds.txtStarttime);
+      id = R.id.txtStarttime;
+      TextView txtStarttime = rootView.findViewById(R.id.txtStarttime);
       if (txtStarttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalMoney;
-      TextView txtTotalMoney = rootView.findViewById(R.ViewIds.txtTotalMoney);
+      id = R.id.txtTotalMoney;
+      TextView txtTotalMoney = rootView.findViewById(R.id.txtTotalMoney);
       if (txtTotalMoney == null) {
         break missingId;
       }

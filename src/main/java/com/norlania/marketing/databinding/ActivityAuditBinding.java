@@ -73,28 +73,28 @@ public final class ActivityAuditBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the break reports the view that failed. Only the first
       // missing view, in this order, is named.
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
       // Field names are camel-cased from the XML IDs, as btn_right becomes btnRight. Renaming the
       // ID changes the R constant used here.
-      id = R.ViewIds.btn_right;
-      TextView btnRight = rootView.findViewById(R.ViewIds.btn_right);
+      id = R.id.btn_right;
+      TextView btnRight = rootView.findViewById(R.id.btn_right);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_head_title;
-      TextView tvHeadTitle = rootView.findViewById(R.ViewIds.tv_head_title);
+      id = R.id.tv_head_title;
+      TextView tvHeadTitle = rootView.findViewById(R.id.tv_head_title);
       if (tvHeadTitle == null) {
         break missingId;
       }

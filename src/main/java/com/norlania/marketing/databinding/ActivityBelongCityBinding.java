@@ -80,36 +80,36 @@ public final class ActivityBelongCityBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so the break reports the absent view. If several are
       // missing, only the first in this order is named.
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_name;
-      EditText editName = rootView.findViewById(R.ViewIds.edit_name);
+      id = R.id.edit_name;
+      EditText editName = rootView.findViewById(R.id.edit_name);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       // iv_search is bound as a TextView. The layout must declare it as a TextView or subclass,
       // otherwise ClassCastException is thrown here.
-      TextView ivSearch = rootView.findViewById(R.ViewIds.iv_search);
+      TextView ivSearch = rootView.findViewById(R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       // The refresh layout comes from the SmartRefreshLayout library, so the XML must use that
       // class for this ID.
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

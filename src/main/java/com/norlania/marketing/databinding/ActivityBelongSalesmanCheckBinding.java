@@ -122,20 +122,20 @@ public final class ActivityBelongSalesmanCheckBinding implements ViewBinding {
     // Falling off the end of this block is impossible. Every break lands on the throw with id
     // naming the first missing view, and later lookups are not tried.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_approve;
-      TextView btnApprove = rootView.findViewById(R.ViewIds.btn_approve);
+      id = R.id.btn_approve;
+      TextView btnApprove = rootView.findViewById(R.id.btn_approve);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_turn_down;
-      TextView btnTurnDown = rootView.findViewById(R.ViewIds.btn_turn_down);
+      id = R.id.btn_turn_down;
+      TextView btnTurnDown = rootView.findViewById(R.id.btn_turn_down);
       if (btnTurnDown == null) {
         break missingId;
       }
@@ -146,56 +146,56 @@ public final class ActivityBelongSalesmanCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
-      TextView txtBelongDistributor = rootView.findViewById(R.ViewIds.txtBelongDistributor);
+      id = R.id.txtBelongDistributor;
+      TextView txtBelongDistributor = rootView.findViewById(R.id.txtBelongDistributor);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckState;
-      TextView txtCheckState = rootView.findViewById(R.ViewIds.txtCheckState);
+      id = R.id.txtCheckState;
+      TextView txtCheckState = rootView.findViewById(R.id.txtCheckState);
       if (txtCheckState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartment;
-      TextView txtDepartment = rootView.findViewById(R.ViewIds.txtDepartment);
+      id = R.id.txtDepartment;
+      TextView txtDepartment = rootView.findViewById(R.id.txtDepartment);
       if (txtDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGender;
-      TextView txtGender = rootView.findViewById(R.ViewIds.txtGender);
+      id = R.id.txtGender;
+      TextView txtGender = rootView.findViewById(R.id.txtGender);
       if (txtGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
-      TextView txtName = rootView.findViewById(R.ViewIds.txtName);
+      id = R.id.txtName;
+      TextView txtName = rootView.findViewById(R.id.txtName);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNumber;
-      TextView txtNumber = rootView.findViewById(R.ViewIds.txtNumber);
+      id = R.id.txtNumber;
+      TextView txtNumber = rootView.findViewById(R.id.txtNumber);
       if (txtNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
-      TextView txtPhone = rootView.findViewById(R.ViewIds.txtPhone);
+      id = R.id.txtPhone;
+      TextView txtPhone = rootView.findViewById(R.id.txtPhone);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
-      TextView txtSalesman = rootView.findViewById(R.ViewIds.txtSalesman);
+      id = R.id.txtSalesman;
+      TextView txtSalesman = rootView.findViewById(R.id.txtSalesman);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
-      TextView txtStatus = rootView.findViewById(R.ViewIds.txtStatus);
+      id = R.id.txtStatus;
+      TextView txtStatus = rootView.findViewById(R.id.txtStatus);
       if (txtStatus == null) {
         break missingId;
       }

@@ -104,68 +104,68 @@ public final class ActivityBelongSalesmanInfoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Only one missing view is reported
     // even if several are absent.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_approve;
-      TextView btnApprove = rootView.findViewById(R.ViewIds.btn_approve);
+      id = R.id.btn_approve;
+      TextView btnApprove = rootView.findViewById(R.id.btn_approve);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnModify;
-      TextView btnModify = rootView.findViewById(R.ViewIds.btnModify);
+      id = R.id.btnModify;
+      TextView btnModify = rootView.findViewById(R.id.btnModify);
       if (btnModify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
-      TextView txtBelongDistributor = rootView.findViewById(R.ViewIds.txtBelongDistributor);
+      id = R.id.txtBelongDistributor;
+      TextView txtBelongDistributor = rootView.findViewById(R.id.txtBelongDistributor);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckState;
-      TextView txtCheckState = rootView.findViewById(R.ViewIds.txtCheckState);
+      id = R.id.txtCheckState;
+      TextView txtCheckState = rootView.findViewById(R.id.txtCheckState);
       if (txtCheckState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGender;
-      TextView txtGender = rootView.findViewById(R.ViewIds.txtGender);
+      id = R.id.txtGender;
+      TextView txtGender = rootView.findViewById(R.id.txtGender);
       if (txtGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
-      TextView txtName = rootView.findViewById(R.ViewIds.txtName);
+      id = R.id.txtName;
+      TextView txtName = rootView.findViewById(R.id.txtName);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNumber;
-      TextView txtNumber = rootView.findViewById(R.ViewIds.txtNumber);
+      id = R.id.txtNumber;
+      TextView txtNumber = rootView.findViewById(R.id.txtNumber);
       if (txtNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
-      TextView txtPhone = rootView.findViewById(R.ViewIds.txtPhone);
+      id = R.id.txtPhone;
+      TextView txtPhone = rootView.findViewById(R.id.txtPhone);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRemark;
-      TextView txtRemark = rootView.findViewById(R.ViewIds.txtRemark);
+      id = R.id.txtRemark;
+      TextView txtRemark = rootView.findViewById(R.id.txtRemark);
       if (txtRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtState;
-      TextView txtState = rootView.findViewById(R.ViewIds.txtState);
+      id = R.id.txtState;
+      TextView txtState = rootView.findViewById(R.id.txtState);
       if (txtState == null) {
         break missingId;
       }

@@ -121,8 +121,8 @@ public final class ActivityBelongSalesmanListBinding implements ViewBinding {
     // The null checks catch only absent ids. findViewById is generic, so a view of the wrong class
     // passes the check and throws ClassCastException at its typed assignment instead.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
@@ -139,64 +139,64 @@ public final class ActivityBelongSalesmanListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
-      EditText etName = rootView.findViewById(R.ViewIds.et_name);
+      id = R.id.et_name;
+      EditText etName = rootView.findViewById(R.id.et_name);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item;
-      LinearLayout item = rootView.findViewById(R.ViewIds.item);
+      id = R.id.item;
+      LinearLayout item = rootView.findViewById(R.id.item);
       if (item == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       // The element with this id must be a TextView or subclass, because the result is cast to
       // TextView.
-      TextView ivSearch = rootView.findViewById(R.ViewIds.iv_search);
+      TextView ivSearch = rootView.findViewById(R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mlist;
-      ListView mlist = rootView.findViewById(R.ViewIds.mlist);
+      id = R.id.mlist;
+      ListView mlist = rootView.findViewById(R.id.mlist);
       if (mlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mrefreshLayout;
-      SmartRefreshLayout mrefreshLayout = rootView.findViewById(R.ViewIds.mrefreshLayout);
+      id = R.id.mrefreshLayout;
+      SmartRefreshLayout mrefreshLayout = rootView.findViewById(R.id.mrefreshLayout);
       if (mrefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
-      TextView txtBelongDistributor = rootView.findViewById(R.ViewIds.txtBelongDistributor);
+      id = R.id.txtBelongDistributor;
+      TextView txtBelongDistributor = rootView.findViewById(R.id.txtBelongDistributor);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGender;
-      TextView txtGender = rootView.findViewById(R.ViewIds.txtGender);
+      id = R.id.txtGender;
+      TextView txtGender = rootView.findViewById(R.id.txtGender);
       if (txtGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
-      TextView txtName = rootView.findViewById(R.ViewIds.txtName);
+      id = R.id.txtName;
+      TextView txtName = rootView.findViewById(R.id.txtName);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
-      TextView txtPhone = rootView.findViewById(R.ViewIds.txtPhone);
+      id = R.id.txtPhone;
+      TextView txtPhone = rootView.findViewById(R.id.txtPhone);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtState;
-      TextView txtState = rootView.findViewById(R.ViewIds.txtState);
+      id = R.id.txtState;
+      TextView txtState = rootView.findViewById(R.id.txtState);
       if (txtState == null) {
         break missingId;
       }

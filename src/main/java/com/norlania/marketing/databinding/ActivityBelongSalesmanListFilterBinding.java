@@ -130,14 +130,14 @@ public final class ActivityBelongSalesmanListFilterBinding implements ViewBindin
     // Order matters only for the error. The first null lookup breaks out and is the one reported,
     // and lookups after it never run.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributor;
-      LinearLayout btnDistributor = rootView.findViewById(R.ViewIds.btnDistributor);
+      id = R.id.btnDistributor;
+      LinearLayout btnDistributor = rootView.findViewById(R.id.btnDistributor);
       if (btnDistributor == null) {
         break missingId;
       }
@@ -148,70 +148,70 @@ public final class ActivityBelongSalesmanListFilterBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
-      TextView btnReset = rootView.findViewById(R.ViewIds.btn_reset);
+      id = R.id.btn_reset;
+      TextView btnReset = rootView.findViewById(R.id.btn_reset);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_address;
-      LinearLayout layoutAddress = rootView.findViewById(R.ViewIds.layout_address);
+      id = R.id.layout_address;
+      LinearLayout layoutAddress = rootView.findViewById(R.id.layout_address);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCheckState0;
+      id = R.id.radioCheckState0;
       // findViewById returns any view with a matching id, including rootView itself. A wrong
       // element class shows up as ClassCastException on assignment, not as a missing view.
-      RadioButton radioCheckState0 = rootView.findViewById(R.ViewIds.radioCheckState0);
+      RadioButton radioCheckState0 = rootView.findViewById(R.id.radioCheckState0);
       if (radioCheckState0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCheckState1;
-      RadioButton radioCheckState1 = rootView.findViewById(R.ViewIds.radioCheckState1);
+      id = R.id.radioCheckState1;
+      RadioButton radioCheckState1 = rootView.findViewById(R.id.radioCheckState1);
       if (radioCheckState1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCheckState2;
-      RadioButton radioCheckState2 = rootView.findViewById(R.ViewIds.radioCheckState2);
+      id = R.id.radioCheckState2;
+      RadioButton radioCheckState2 = rootView.findViewById(R.id.radioCheckState2);
       if (radioCheckState2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCheckState3;
-      RadioButton radioCheckState3 = rootView.findViewById(R.ViewIds.radioCheckState3);
+      id = R.id.radioCheckState3;
+      RadioButton radioCheckState3 = rootView.findViewById(R.id.radioCheckState3);
       if (radioCheckState3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioState0;
-      RadioButton radioState0 = rootView.findViewById(R.ViewIds.radioState0);
+      id = R.id.radioState0;
+      RadioButton radioState0 = rootView.findViewById(R.id.radioState0);
       if (radioState0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioState1;
-      RadioButton radioState1 = rootView.findViewById(R.ViewIds.radioState1);
+      id = R.id.radioState1;
+      RadioButton radioState1 = rootView.findViewById(R.id.radioState1);
       if (radioState1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ragop_check_state;
-      RadioGroup ragopCheckState = rootView.findViewById(R.ViewIds.ragop_check_state);
+      id = R.id.ragop_check_state;
+      RadioGroup ragopCheckState = rootView.findViewById(R.id.ragop_check_state);
       if (ragopCheckState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ragop_state;
-      RadioGroup ragopState = rootView.findViewById(R.ViewIds.ragop_state);
+      id = R.id.ragop_state;
+      RadioGroup ragopState = rootView.findViewById(R.id.ragop_state);
       if (ragopState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtType;
-      TextView txtType = rootView.findViewById(R.ViewIds.txtType);
+      id = R.id.txtType;
+      TextView txtType = rootView.findViewById(R.id.txtType);
       if (txtType == null) {
         break missingId;
       }

@@ -95,44 +95,44 @@ public final class ActivityBelongSalesmanListItemBinding implements ViewBinding 
 
       // Every break comes after an assignment to id, so the throw below always has the id of the
       // failed lookup.
-      id = R.ViewIds.tvCreateBy;
-      TextView tvCreateBy = rootView.findViewById(R.ViewIds.tvCreateBy);
+      id = R.id.tvCreateBy;
+      TextView tvCreateBy = rootView.findViewById(R.id.tvCreateBy);
       if (tvCreateBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreateTime;
-      TextView tvCreateTime = rootView.findViewById(R.ViewIds.tvCreateTime);
+      id = R.id.tvCreateTime;
+      TextView tvCreateTime = rootView.findViewById(R.id.tvCreateTime);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
-      TextView txtBelongDistributor = rootView.findViewById(R.ViewIds.txtBelongDistributor);
+      id = R.id.txtBelongDistributor;
+      TextView txtBelongDistributor = rootView.findViewById(R.id.txtBelongDistributor);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGender;
-      TextView txtGender = rootView.findViewById(R.ViewIds.txtGender);
+      id = R.id.txtGender;
+      TextView txtGender = rootView.findViewById(R.id.txtGender);
       if (txtGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
-      TextView txtName = rootView.findViewById(R.ViewIds.txtName);
+      id = R.id.txtName;
+      TextView txtName = rootView.findViewById(R.id.txtName);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
-      TextView txtPhone = rootView.findViewById(R.ViewIds.txtPhone);
+      id = R.id.txtPhone;
+      TextView txtPhone = rootView.findViewById(R.id.txtPhone);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtState;
-      TextView txtState = rootView.findViewById(R.ViewIds.txtState);
+      id = R.id.txtState;
+      TextView txtState = rootView.findViewById(R.id.txtState);
       if (txtState == null) {
         break missingId;
       }

@@ -131,85 +131,85 @@ public final class ActivityBelongSalesmanModifyBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongDistributor;
+      id = R.id.btnBelongDistributor;
       LinearLayout btnBelongDistributor = rootView.findViewById(id);
       if (btnBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnState;
+      id = R.id.btnState;
       LinearLayout btnState = rootView.findViewById(id);
       if (btnState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editName;
+      id = R.id.editName;
       EditText editName = rootView.findViewById(id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhone;
+      id = R.id.editPhone;
       EditText editPhone = rootView.findViewById(id);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editRemarks;
+      id = R.id.editRemarks;
       EditText editRemarks = rootView.findViewById(id);
       if (editRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioMan;
+      id = R.id.radioMan;
       MyRadioButton radioMan = rootView.findViewById(id);
       if (radioMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioWomen;
+      id = R.id.radioWomen;
       MyRadioButton radioWomen = rootView.findViewById(id);
       if (radioWomen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogroup;
+      id = R.id.radiogroup;
       RadioGroup radiogroup = rootView.findViewById(id);
       if (radiogroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
+      id = R.id.txtBelongDistributor;
       TextView txtBelongDistributor = rootView.findViewById(id);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckState;
+      id = R.id.txtCheckState;
       TextView txtCheckState = rootView.findViewById(id);
       if (txtCheckState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNumber;
+      id = R.id.txtNumber;
       TextView txtNumber = rootView.findViewById(id);
       if (txtNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtState;
+      id = R.id.txtState;
       TextView txtState = rootView.findViewById(id);
       if (txtState == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ActivityBelongsCountyBinding implements ViewBinding {
     int id;
     // The views are checked in the order written, so only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCounty;
+      id = R.id.txtCounty;
       TextView txtCounty = rootView.findViewById(id);
       if (txtCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTerminalQuantity;
+      id = R.id.txtTerminalQuantity;
       TextView txtTerminalQuantity = rootView.findViewById(id);
       if (txtTerminalQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTerminalVolume;
+      id = R.id.txtTerminalVolume;
       TextView txtTerminalVolume = rootView.findViewById(id);
       if (txtTerminalVolume == null) {
         break missingId;

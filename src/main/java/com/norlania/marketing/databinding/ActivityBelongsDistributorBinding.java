@@ -85,37 +85,37 @@ public final class ActivityBelongsDistributorBinding implements ViewBinding {
     int id;
     // The lookups run in a fixed order, and the first one that returns null ends the block.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
+      id = R.id.txtDistributorName;
       TextView txtDistributorName = rootView.findViewById(id);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorNumber;
+      id = R.id.txtDistributorNumber;
       TextView txtDistributorNumber = rootView.findViewById(id);
       if (txtDistributorNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTerminalQuantity;
+      id = R.id.txtTerminalQuantity;
       TextView txtTerminalQuantity = rootView.findViewById(id);
       if (txtTerminalQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTerminalVolume;
+      id = R.id.txtTerminalVolume;
       TextView txtTerminalVolume = rootView.findViewById(id);
       if (txtTerminalVolume == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ActivityBelongsTownBinding implements ViewBinding {
     int id;
     // Views are checked in order, so the first one missing determines the reported id.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongCounty;
+      id = R.id.txtBelongCounty;
       TextView txtBelongCounty = rootView.findViewById(id);
       if (txtBelongCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTown;
+      id = R.id.txtTown;
       TextView txtTown = rootView.findViewById(id);
       if (txtTown == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ActivityBookAddArticleBinding implements ViewBinding {
     int id;
     // Views are checked in the order listed, and the first one not found stops the search.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
@@ -104,31 +104,31 @@ public final class ActivityBookAddArticleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.category;
+      id = R.id.category;
       TextView category = rootView.findViewById(id);
       if (category == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_category;
+      id = R.id.item_category;
       LinearLayout itemCategory = rootView.findViewById(id);
       if (itemCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

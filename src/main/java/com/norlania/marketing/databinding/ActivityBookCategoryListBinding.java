@@ -72,7 +72,7 @@ public final class ActivityBookCategoryListBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ActivityBookCategoryListBinding implements ViewBinding {
 
       // The included empty view is looked up by its include id, so that id must stay on the
       // include for this check to pass.
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       View emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class ActivityBookCategoryListBinding implements ViewBinding {
       // are looked up.
       LayoutListEmptyViewBinding binding_emptyView = LayoutListEmptyViewBinding.bind(emptyView);
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

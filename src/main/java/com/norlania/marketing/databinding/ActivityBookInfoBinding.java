@@ -86,13 +86,13 @@ public final class ActivityBookInfoBinding implements ViewBinding {
     int id;
     // Lookups run in the order written, and the first view not found ends the block.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myProgressBar;
+      id = R.id.myProgressBar;
       ProgressBar myProgressBar = rootView.findViewById(id);
       if (myProgressBar == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class ActivityBookInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShare;
+      id = R.id.tvShare;
       TextView tvShare = rootView.findViewById(id);
       if (tvShare == null) {
         break missingId;

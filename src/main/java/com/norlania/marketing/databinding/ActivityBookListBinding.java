@@ -84,38 +84,38 @@ public final class ActivityBookListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the exception names only
     // that one.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add;
-      TextView btnAdd = rootView.findViewById(R.ViewIds.btn_add);
+      id = R.id.btn_add;
+      TextView btnAdd = rootView.findViewById(R.id.btn_add);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_right;
-      TextView btnRight = rootView.findViewById(R.ViewIds.btn_right);
+      id = R.id.btn_right;
+      TextView btnRight = rootView.findViewById(R.id.btn_right);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      TextView name = rootView.findViewById(R.ViewIds.name);
+      id = R.id.name;
+      TextView name = rootView.findViewById(R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -68,20 +68,20 @@ public final class ActivityBusinessBinding implements ViewBinding {
     // This order decides which view is reported when several are absent: tab_layout is checked
     // first.
     missingId: {
-      id = R.ViewIds.tab_layout;
-      TabLayout tabLayout = rootView.findViewById(R.ViewIds.tab_layout);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titel_view;
-      TitleView titelView = rootView.findViewById(R.ViewIds.titel_view);
+      id = R.id.titel_view;
+      TitleView titelView = rootView.findViewById(R.id.titel_view);
       if (titelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
-      ViewPager viewPager = rootView.findViewById(R.ViewIds.view_pager);
+      id = R.id.view_pager;
+      ViewPager viewPager = rootView.findViewById(R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

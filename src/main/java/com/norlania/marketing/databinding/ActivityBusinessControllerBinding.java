@@ -94,50 +94,50 @@ public final class ActivityBusinessControllerBinding implements ViewBinding {
     int id;
     // Eight lookups in field order. The first null result ends the block and skips the rest.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add;
-      ImageView btnAdd = rootView.findViewById(R.ViewIds.btn_add);
+      id = R.id.btn_add;
+      ImageView btnAdd = rootView.findViewById(R.id.btn_add);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_filter;
-      ImageView btnFilter = rootView.findViewById(R.ViewIds.btn_filter);
+      id = R.id.btn_filter;
+      ImageView btnFilter = rootView.findViewById(R.id.btn_filter);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sort;
-      ImageView sort = rootView.findViewById(R.ViewIds.sort);
+      id = R.id.sort;
+      ImageView sort = rootView.findViewById(R.id.sort);
       if (sort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNumberOfTerminalPoint;
-      TextView txtNumberOfTerminalPoint = rootView.findViewById(R.ViewIds.txtNumberOfTerminalPoint);
+      id = R.id.txtNumberOfTerminalPoint;
+      TextView txtNumberOfTerminalPoint = rootView.findViewById(R.id.txtNumberOfTerminalPoint);
       if (txtNumberOfTerminalPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
-      TextView txtSalesman = rootView.findViewById(R.ViewIds.txtSalesman);
+      id = R.id.txtSalesman;
+      TextView txtSalesman = rootView.findViewById(R.id.txtSalesman);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTerminalVolume;
-      TextView txtTerminalVolume = rootView.findViewById(R.ViewIds.txtTerminalVolume);
+      id = R.id.txtTerminalVolume;
+      TextView txtTerminalVolume = rootView.findViewById(R.id.txtTerminalVolume);
       if (txtTerminalVolume == null) {
         break missingId;
       }

@@ -143,115 +143,115 @@ public final class ActivityCheckInfoBinding implements ViewBinding {
     // Nineteen lookups in field order. If several views are missing, only the first in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exact;
-      TextView exact = rootView.findViewById(R.ViewIds.exact);
+      id = R.id.exact;
+      TextView exact = rootView.findViewById(R.id.exact);
       if (exact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid;
+      id = R.id.grid;
       // Both grids must be GridViewForScrollView. A plain GridView under grid or reply_images
       // fails the assignment with ClassCastException rather than the message below.
-      GridViewForScrollView grid = rootView.findViewById(R.ViewIds.grid);
+      GridViewForScrollView grid = rootView.findViewById(R.id.grid);
       if (grid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_reply;
-      LinearLayout layoutReply = rootView.findViewById(R.ViewIds.layout_reply);
+      id = R.id.layout_reply;
+      LinearLayout layoutReply = rootView.findViewById(R.id.layout_reply);
       if (layoutReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_voice;
-      LinearLayout layoutVoice = rootView.findViewById(R.ViewIds.layout_voice);
+      id = R.id.layout_voice;
+      LinearLayout layoutVoice = rootView.findViewById(R.id.layout_voice);
       if (layoutVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_images;
-      GridViewForScrollView replyImages = rootView.findViewById(R.ViewIds.reply_images);
+      id = R.id.reply_images;
+      GridViewForScrollView replyImages = rootView.findViewById(R.id.reply_images);
       if (replyImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_layout_voice;
+      id = R.id.reply_layout_voice;
       // The reply block has its own voice ids and does not reuse the first block's voice views.
-      LinearLayout replyLayoutVoice = rootView.findViewById(R.ViewIds.reply_layout_voice);
+      LinearLayout replyLayoutVoice = rootView.findViewById(R.id.reply_layout_voice);
       if (replyLayoutVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_voice_image;
-      ImageView replyVoiceImage = rootView.findViewById(R.ViewIds.reply_voice_image);
+      id = R.id.reply_voice_image;
+      ImageView replyVoiceImage = rootView.findViewById(R.id.reply_voice_image);
       if (replyVoiceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_voice_layout;
+      id = R.id.reply_voice_layout;
       // The voice layouts are FrameLayouts while the voice rows are LinearLayouts. Changing either
       // tag in the layout means changing the field type too.
-      FrameLayout replyVoiceLayout = rootView.findViewById(R.ViewIds.reply_voice_layout);
+      FrameLayout replyVoiceLayout = rootView.findViewById(R.id.reply_voice_layout);
       if (replyVoiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_voice_time;
-      TextView replyVoiceTime = rootView.findViewById(R.ViewIds.reply_voice_time);
+      id = R.id.reply_voice_time;
+      TextView replyVoiceTime = rootView.findViewById(R.id.reply_voice_time);
       if (replyVoiceTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
-      TextView time = rootView.findViewById(R.ViewIds.time);
+      id = R.id.time;
+      TextView time = rootView.findViewById(R.id.time);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip;
-      TextView tip = rootView.findViewById(R.ViewIds.tip);
+      id = R.id.tip;
+      TextView tip = rootView.findViewById(R.id.tip);
       if (tip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReplyDate;
-      TextView txtReplyDate = rootView.findViewById(R.ViewIds.txtReplyDate);
+      id = R.id.txtReplyDate;
+      TextView txtReplyDate = rootView.findViewById(R.id.txtReplyDate);
       if (txtReplyDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReplyDetails;
-      TextView txtReplyDetails = rootView.findViewById(R.ViewIds.txtReplyDetails);
+      id = R.id.txtReplyDetails;
+      TextView txtReplyDetails = rootView.findViewById(R.id.txtReplyDetails);
       if (txtReplyDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
-      TextView username = rootView.findViewById(R.ViewIds.username);
+      id = R.id.username;
+      TextView username = rootView.findViewById(R.id.username);
       if (username == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_image;
-      ImageView voiceImage = rootView.findViewById(R.ViewIds.voice_image);
+      id = R.id.voice_image;
+      ImageView voiceImage = rootView.findViewById(R.id.voice_image);
       if (voiceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
-      FrameLayout voiceLayout = rootView.findViewById(R.ViewIds.voice_layout);
+      id = R.id.voice_layout;
+      FrameLayout voiceLayout = rootView.findViewById(R.id.voice_layout);
       if (voiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_time;
-      TextView voiceTime = rootView.findViewById(R.ViewIds.voice_time);
+      id = R.id.voice_time;
+      TextView voiceTime = rootView.findViewById(R.id.voice_time);
       if (voiceTime == null) {
         break missingId;
       }

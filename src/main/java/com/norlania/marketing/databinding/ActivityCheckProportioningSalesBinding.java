@@ -105,63 +105,63 @@ public final class ActivityCheckProportioningSalesBinding implements ViewBinding
     // Ten lookups. All six labels must exist in the layout even if a screen shows fewer, or
     // binding fails on the first absent one.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
       // Labels are checked from 0 upward, so a layout missing label3 and label5 reports label3.
-      id = R.ViewIds.label0;
-      TextView label0 = rootView.findViewById(R.ViewIds.label0);
+      id = R.id.label0;
+      TextView label0 = rootView.findViewById(R.id.label0);
       if (label0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label1;
-      TextView label1 = rootView.findViewById(R.ViewIds.label1);
+      id = R.id.label1;
+      TextView label1 = rootView.findViewById(R.id.label1);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label2;
-      TextView label2 = rootView.findViewById(R.ViewIds.label2);
+      id = R.id.label2;
+      TextView label2 = rootView.findViewById(R.id.label2);
       if (label2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label3;
-      TextView label3 = rootView.findViewById(R.ViewIds.label3);
+      id = R.id.label3;
+      TextView label3 = rootView.findViewById(R.id.label3);
       if (label3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label4;
-      TextView label4 = rootView.findViewById(R.ViewIds.label4);
+      id = R.id.label4;
+      TextView label4 = rootView.findViewById(R.id.label4);
       if (label4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label5;
-      TextView label5 = rootView.findViewById(R.ViewIds.label5);
+      id = R.id.label5;
+      TextView label5 = rootView.findViewById(R.id.label5);
       if (label5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -135,19 +135,19 @@ public final class ActivityComplaintInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor order, and the first miss wins. If content and grid are both
       // absent, the exception names content.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid;
+      id = R.id.grid;
       // findViewById's result is cast to the declared type on assignment. If grid is declared as a
       // different widget class, this line throws ClassCastException rather than reporting a
       // missing view.
@@ -156,85 +156,85 @@ public final class ActivityComplaintInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_voice;
+      id = R.id.layout_voice;
       LinearLayout layoutVoice = rootView.findViewById(id);
       if (layoutVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_barcode;
+      id = R.id.ll_barcode;
       LinearLayout llBarcode = rootView.findViewById(id);
       if (llBarcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_certificate_no;
+      id = R.id.ll_certificate_no;
       LinearLayout llCertificateNo = rootView.findViewById(id);
       if (llCertificateNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_match_eq;
+      id = R.id.ll_match_eq;
       LinearLayout llMatchEq = rootView.findViewById(id);
       if (llMatchEq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_barcode;
+      id = R.id.tv_barcode;
       TextView tvBarcode = rootView.findViewById(id);
       if (tvBarcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_certificate_no;
+      id = R.id.tv_certificate_no;
       TextView tvCertificateNo = rootView.findViewById(id);
       if (tvCertificateNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_match_eq;
+      id = R.id.tv_match_eq;
       TextView tvMatchEq = rootView.findViewById(id);
       if (tvMatchEq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal;
+      id = R.id.tv_terminal;
       TextView tvTerminal = rootView.findViewById(id);
       if (tvTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = rootView.findViewById(id);
       if (type == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
+      id = R.id.username;
       TextView username = rootView.findViewById(id);
       if (username == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_image;
+      id = R.id.voice_image;
       ImageView voiceImage = rootView.findViewById(id);
       if (voiceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
+      id = R.id.voice_layout;
       FrameLayout voiceLayout = rootView.findViewById(id);
       if (voiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_time;
+      id = R.id.voice_time;
       TextView voiceTime = rootView.findViewById(id);
       if (voiceTime == null) {
         break missingId;

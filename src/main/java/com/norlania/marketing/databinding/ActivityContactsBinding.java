@@ -83,25 +83,25 @@ public final class ActivityContactsBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_filter;
+      id = R.id.btn_filter;
       LinearLayout btnFilter = rootView.findViewById(id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       // iv_search is bound as a TextView. The layout element must be a TextView or a subclass, or
       // this assignment throws ClassCastException.
       TextView ivSearch = rootView.findViewById(id);
@@ -109,13 +109,13 @@ public final class ActivityContactsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mlist;
+      id = R.id.mlist;
       ListView mlist = rootView.findViewById(id);
       if (mlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mrefreshLayout;
+      id = R.id.mrefreshLayout;
       // The refresh layout comes from the SmartRefresh library. Its element in the layout must be
       // that class or a subclass.
       SmartRefreshLayout mrefreshLayout = rootView.findViewById(id);

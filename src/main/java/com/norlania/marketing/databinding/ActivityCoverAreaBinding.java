@@ -83,25 +83,25 @@ public final class ActivityCoverAreaBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       ImageView btnAdd = rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       TextView btnSearch = rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       // In this layout content is an EditText, while the complaint-info layout binds the same id
       // as a TextView. Each binding checks only the type in its own layout.
       EditText content = rootView.findViewById(id);
@@ -109,13 +109,13 @@ public final class ActivityCoverAreaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       // refreshLayout is the last lookup. Its absence is reported only when every earlier view was
       // found.
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);

@@ -55,7 +55,7 @@ public final class ActivityCoverAreaListBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       // tv is the only lookup, so any exception from bind names tv or comes from the root cast.
       if (tv == null) {

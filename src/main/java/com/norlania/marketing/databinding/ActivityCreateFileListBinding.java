@@ -112,37 +112,37 @@ public final class ActivityCreateFileListBinding implements ViewBinding {
     missingId: {
       // Checks follow constructor order. With book and list both missing, the message names book
       // because it is looked up first.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       ImageView btnAdd = rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_filter;
+      id = R.id.btn_filter;
       ImageView btnFilter = rootView.findViewById(id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_map;
+      id = R.id.btn_map;
       ImageView btnMap = rootView.findViewById(id);
       if (btnMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       // btn_search is a TextView while the other btn_ ids here are ImageViews. Changing its
       // element type in the layout breaks this assignment with ClassCastException.
       TextView btnSearch = rootView.findViewById(id);
@@ -150,25 +150,25 @@ public final class ActivityCreateFileListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sort;
+      id = R.id.btn_sort;
       ImageView btnSort = rootView.findViewById(id);
       if (btnSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       EditText content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
@@ -176,13 +176,13 @@ public final class ActivityCreateFileListBinding implements ViewBinding {
 
       // tv_seg_left and tv_seg_right are looked up last. A layout without them fails only after
       // all earlier views resolve.
-      id = R.ViewIds.tv_seg_left;
+      id = R.id.tv_seg_left;
       TextView tvSegLeft = rootView.findViewById(id);
       if (tvSegLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seg_right;
+      id = R.id.tv_seg_right;
       TextView tvSegRight = rootView.findViewById(id);
       if (tvSegRight == null) {
         break missingId;

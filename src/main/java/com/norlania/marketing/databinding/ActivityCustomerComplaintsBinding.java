@@ -55,8 +55,8 @@ public final class ActivityCustomerComplaintsBinding implements ViewBinding {
   public static ActivityCustomerComplaintsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }

@@ -83,42 +83,42 @@ public final class ActivityCustomerRemainderBinding implements ViewBinding {
     // Each step stores its id before the lookup. A break leaves id naming the first missing view,
     // so lookup order decides which view gets reported.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFilter;
-      ImageView btnFilter = rootView.findViewById(R.ViewIds.btnFilter);
+      id = R.id.btnFilter;
+      ImageView btnFilter = rootView.findViewById(R.id.btnFilter);
       if (btnFilter == null) {
         break missingId;
       }
 
       // The field name differs from the id et_name, so renaming the id in the layout must be
       // matched here.
-      id = R.ViewIds.et_name;
-      EditText etName = rootView.findViewById(R.ViewIds.et_name);
+      id = R.id.et_name;
+      EditText etName = rootView.findViewById(R.id.et_name);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       // The view under iv_search must be a TextView. Any other class throws ClassCastException on
       // this assignment.
-      TextView ivSearch = rootView.findViewById(R.ViewIds.iv_search);
+      TextView ivSearch = rootView.findViewById(R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mlist;
-      ListView mlist = rootView.findViewById(R.ViewIds.mlist);
+      id = R.id.mlist;
+      ListView mlist = rootView.findViewById(R.id.mlist);
       if (mlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mrefreshLayout;
-      SmartRefreshLayout mrefreshLayout = rootView.findViewById(R.ViewIds.mrefreshLayout);
+      id = R.id.mrefreshLayout;
+      SmartRefreshLayout mrefreshLayout = rootView.findViewById(R.id.mrefreshLayout);
       if (mrefreshLayout == null) {
         break missingId;
       }

@@ -121,88 +121,88 @@ public final class ActivityCustomerRemainderFilterBinding implements ViewBinding
     // id is updated before each lookup. On a break it names the first view not found, in the order
     // written here.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDeadline;
-      LinearLayout btnDeadline = rootView.findViewById(R.ViewIds.btnDeadline);
+      id = R.id.btnDeadline;
+      LinearLayout btnDeadline = rootView.findViewById(R.id.btnDeadline);
       if (btnDeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
-      TextView btnOk = rootView.findViewById(R.ViewIds.btnOk);
+      id = R.id.btnOk;
+      TextView btnOk = rootView.findViewById(R.id.btnOk);
       if (btnOk == null) {
         break missingId;
       }
 
       // The field btnReset comes from the id btn_reset, so both must change together.
-      id = R.ViewIds.btn_reset;
-      TextView btnReset = rootView.findViewById(R.ViewIds.btn_reset);
+      id = R.id.btn_reset;
+      TextView btnReset = rootView.findViewById(R.id.btn_reset);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesCompany;
-      LinearLayout btnSalesCompany = rootView.findViewById(R.ViewIds.btnSalesCompany);
+      id = R.id.btnSalesCompany;
+      LinearLayout btnSalesCompany = rootView.findViewById(R.id.btnSalesCompany);
       if (btnSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesDepartment;
-      LinearLayout btnSalesDepartment = rootView.findViewById(R.ViewIds.btnSalesDepartment);
+      id = R.id.btnSalesDepartment;
+      LinearLayout btnSalesDepartment = rootView.findViewById(R.id.btnSalesDepartment);
       if (btnSalesDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesRegion;
-      LinearLayout btnSalesRegion = rootView.findViewById(R.ViewIds.btnSalesRegion);
+      id = R.id.btnSalesRegion;
+      LinearLayout btnSalesRegion = rootView.findViewById(R.id.btnSalesRegion);
       if (btnSalesRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesman;
-      LinearLayout btnSalesman = rootView.findViewById(R.ViewIds.btnSalesman);
+      id = R.id.btnSalesman;
+      LinearLayout btnSalesman = rootView.findViewById(R.id.btnSalesman);
       if (btnSalesman == null) {
         break missingId;
       }
 
       // The field layoutOrganize maps to the id layout_organize.
-      id = R.ViewIds.layout_organize;
-      LinearLayout layoutOrganize = rootView.findViewById(R.ViewIds.layout_organize);
+      id = R.id.layout_organize;
+      LinearLayout layoutOrganize = rootView.findViewById(R.id.layout_organize);
       if (layoutOrganize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDeadline;
-      TextView txtDeadline = rootView.findViewById(R.ViewIds.txtDeadline);
+      id = R.id.txtDeadline;
+      TextView txtDeadline = rootView.findViewById(R.id.txtDeadline);
       if (txtDeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesCompany;
-      TextView txtSalesCompany = rootView.findViewById(R.ViewIds.txtSalesCompany);
+      id = R.id.txtSalesCompany;
+      TextView txtSalesCompany = rootView.findViewById(R.id.txtSalesCompany);
       if (txtSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesDepartment;
-      TextView txtSalesDepartment = rootView.findViewById(R.ViewIds.txtSalesDepartment);
+      id = R.id.txtSalesDepartment;
+      TextView txtSalesDepartment = rootView.findViewById(R.id.txtSalesDepartment);
       if (txtSalesDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesRegion;
-      TextView txtSalesRegion = rootView.findViewById(R.ViewIds.txtSalesRegion);
+      id = R.id.txtSalesRegion;
+      TextView txtSalesRegion = rootView.findViewById(R.id.txtSalesRegion);
       if (txtSalesRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
-      TextView txtSalesman = rootView.findViewById(R.ViewIds.txtSalesman);
+      id = R.id.txtSalesman;
+      TextView txtSalesman = rootView.findViewById(R.id.txtSalesman);
       if (txtSalesman == null) {
         break missingId;
       }

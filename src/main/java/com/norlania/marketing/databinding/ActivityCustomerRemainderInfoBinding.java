@@ -95,58 +95,58 @@ public final class ActivityCustomerRemainderInfoBinding implements ViewBinding {
     // Each lookup records its id first, so after a break id identifies the first missing view.
     // Reordering the lookups changes which view an error names.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDeadline;
-      LinearLayout btnDeadline = rootView.findViewById(R.ViewIds.btnDeadline);
+      id = R.id.btnDeadline;
+      LinearLayout btnDeadline = rootView.findViewById(R.id.btnDeadline);
       if (btnDeadline == null) {
         break missingId;
       }
 
       // A view under any of these txt* ids that is not a TextView throws ClassCastException on
       // assignment.
-      id = R.ViewIds.txtBackPrice;
-      TextView txtBackPrice = rootView.findViewById(R.ViewIds.txtBackPrice);
+      id = R.id.txtBackPrice;
+      TextView txtBackPrice = rootView.findViewById(R.id.txtBackPrice);
       if (txtBackPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCashDeposit;
-      TextView txtCashDeposit = rootView.findViewById(R.ViewIds.txtCashDeposit);
+      id = R.id.txtCashDeposit;
+      TextView txtCashDeposit = rootView.findViewById(R.id.txtCashDeposit);
       if (txtCashDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDeadline;
-      TextView txtDeadline = rootView.findViewById(R.ViewIds.txtDeadline);
+      id = R.id.txtDeadline;
+      TextView txtDeadline = rootView.findViewById(R.id.txtDeadline);
       if (txtDeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoSettlement;
-      TextView txtNoSettlement = rootView.findViewById(R.ViewIds.txtNoSettlement);
+      id = R.id.txtNoSettlement;
+      TextView txtNoSettlement = rootView.findViewById(R.id.txtNoSettlement);
       if (txtNoSettlement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderExpense;
-      TextView txtOrderExpense = rootView.findViewById(R.ViewIds.txtOrderExpense);
+      id = R.id.txtOrderExpense;
+      TextView txtOrderExpense = rootView.findViewById(R.id.txtOrderExpense);
       if (txtOrderExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRebate;
-      TextView txtRebate = rootView.findViewById(R.ViewIds.txtRebate);
+      id = R.id.txtRebate;
+      TextView txtRebate = rootView.findViewById(R.id.txtRebate);
       if (txtRebate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRemaining;
-      TextView txtRemaining = rootView.findViewById(R.ViewIds.txtRemaining);
+      id = R.id.txtRemaining;
+      TextView txtRemaining = rootView.findViewById(R.id.txtRemaining);
       if (txtRemaining == null) {
         break missingId;
       }

@@ -82,40 +82,40 @@ public final class ActivityCustomerStatementBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first view that was not found.
     // The exception reports only that one.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFilter;
-      ImageView btnFilter = rootView.findViewById(R.ViewIds.btnFilter);
+      id = R.id.btnFilter;
+      ImageView btnFilter = rootView.findViewById(R.id.btnFilter);
       if (btnFilter == null) {
         break missingId;
       }
 
       // The field etName maps to the id et_name, and ivSearch to iv_search. Renames in the layout
       // must be mirrored here.
-      id = R.ViewIds.et_name;
-      EditText etName = rootView.findViewById(R.ViewIds.et_name);
+      id = R.id.et_name;
+      EditText etName = rootView.findViewById(R.id.et_name);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
-      TextView ivSearch = rootView.findViewById(R.ViewIds.iv_search);
+      id = R.id.iv_search;
+      TextView ivSearch = rootView.findViewById(R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mlist;
-      ListView mlist = rootView.findViewById(R.ViewIds.mlist);
+      id = R.id.mlist;
+      ListView mlist = rootView.findViewById(R.id.mlist);
       if (mlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mrefreshLayout;
-      SmartRefreshLayout mrefreshLayout = rootView.findViewById(R.ViewIds.mrefreshLayout);
+      id = R.id.mrefreshLayout;
+      SmartRefreshLayout mrefreshLayout = rootView.findViewById(R.id.mrefreshLayout);
       if (mrefreshLayout == null) {
         break missingId;
       }

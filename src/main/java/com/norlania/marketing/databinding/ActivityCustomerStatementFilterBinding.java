@@ -126,96 +126,96 @@ public final class ActivityCustomerStatementFilterBinding implements ViewBinding
     // Each step stores its id before looking it up. After a break, id names the first missing view
     // in the order written.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
-      TextView btnOk = rootView.findViewById(R.ViewIds.btnOk);
+      id = R.id.btnOk;
+      TextView btnOk = rootView.findViewById(R.id.btnOk);
       if (btnOk == null) {
         break missingId;
       }
 
       // The field btnReset comes from the id btn_reset, and layoutOrganize from layout_organize,
       // so renames must be kept in step.
-      id = R.ViewIds.btn_reset;
-      TextView btnReset = rootView.findViewById(R.ViewIds.btn_reset);
+      id = R.id.btn_reset;
+      TextView btnReset = rootView.findViewById(R.id.btn_reset);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesCompany;
-      LinearLayout btnSalesCompany = rootView.findViewById(R.ViewIds.btnSalesCompany);
+      id = R.id.btnSalesCompany;
+      LinearLayout btnSalesCompany = rootView.findViewById(R.id.btnSalesCompany);
       if (btnSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesDepartment;
-      LinearLayout btnSalesDepartment = rootView.findViewById(R.ViewIds.btnSalesDepartment);
+      id = R.id.btnSalesDepartment;
+      LinearLayout btnSalesDepartment = rootView.findViewById(R.id.btnSalesDepartment);
       if (btnSalesDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesRegion;
-      LinearLayout btnSalesRegion = rootView.findViewById(R.ViewIds.btnSalesRegion);
+      id = R.id.btnSalesRegion;
+      LinearLayout btnSalesRegion = rootView.findViewById(R.id.btnSalesRegion);
       if (btnSalesRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesman;
-      LinearLayout btnSalesman = rootView.findViewById(R.ViewIds.btnSalesman);
+      id = R.id.btnSalesman;
+      LinearLayout btnSalesman = rootView.findViewById(R.id.btnSalesman);
       if (btnSalesman == null) {
         break missingId;
       }
 
       // The date and summary views must be EditTexts. A view of another class under these ids
       // throws ClassCastException on assignment.
-      id = R.ViewIds.editEndDate;
-      EditText editEndDate = rootView.findViewById(R.ViewIds.editEndDate);
+      id = R.id.editEndDate;
+      EditText editEndDate = rootView.findViewById(R.id.editEndDate);
       if (editEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editStartDate;
-      EditText editStartDate = rootView.findViewById(R.ViewIds.editStartDate);
+      id = R.id.editStartDate;
+      EditText editStartDate = rootView.findViewById(R.id.editStartDate);
       if (editStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editSummary;
-      EditText editSummary = rootView.findViewById(R.ViewIds.editSummary);
+      id = R.id.editSummary;
+      EditText editSummary = rootView.findViewById(R.id.editSummary);
       if (editSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_organize;
-      LinearLayout layoutOrganize = rootView.findViewById(R.ViewIds.layout_organize);
+      id = R.id.layout_organize;
+      LinearLayout layoutOrganize = rootView.findViewById(R.id.layout_organize);
       if (layoutOrganize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesCompany;
-      TextView txtSalesCompany = rootView.findViewById(R.ViewIds.txtSalesCompany);
+      id = R.id.txtSalesCompany;
+      TextView txtSalesCompany = rootView.findViewById(R.id.txtSalesCompany);
       if (txtSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesDepartment;
-      TextView txtSalesDepartment = rootView.findViewById(R.ViewIds.txtSalesDepartment);
+      id = R.id.txtSalesDepartment;
+      TextView txtSalesDepartment = rootView.findViewById(R.id.txtSalesDepartment);
       if (txtSalesDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesRegion;
-      TextView txtSalesRegion = rootView.findViewById(R.ViewIds.txtSalesRegion);
+      id = R.id.txtSalesRegion;
+      TextView txtSalesRegion = rootView.findViewById(R.id.txtSalesRegion);
       if (txtSalesRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
-      TextView txtSalesman = rootView.findViewById(R.ViewIds.txtSalesman);
+      id = R.id.txtSalesman;
+      TextView txtSalesman = rootView.findViewById(R.id.txtSalesman);
       if (txtSalesman == null) {
         break missingId;
       }

@@ -225,31 +225,31 @@ public final class ActivityFarmTechMeetingFilterBinding implements ViewBinding {
     // that was not found. Lookups stop at that first miss, so the order of the blocks below
     // decides which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCity;
+      id = R.id.btnCity;
       LinearLayout btnCity = (LinearLayout) rootView.findViewById(id);
       if (btnCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDepartment;
+      id = R.id.btnDepartment;
       LinearLayout btnDepartment = (LinearLayout) rootView.findViewById(id);
       if (btnDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributor;
+      id = R.id.btnDistributor;
       LinearLayout btnDistributor = (LinearLayout) rootView.findViewById(id);
       if (btnDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEndTime;
+      id = R.id.btnEndTime;
       LinearLayout btnEndTime = (LinearLayout) rootView.findViewById(id);
       if (btnEndTime == null) {
         break missingId;
@@ -261,187 +261,187 @@ public final class ActivityFarmTechMeetingFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnProvince;
+      id = R.id.btnProvince;
       LinearLayout btnProvince = (LinearLayout) rootView.findViewById(id);
       if (btnProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRegion;
+      id = R.id.btnRegion;
       LinearLayout btnRegion = (LinearLayout) rootView.findViewById(id);
       if (btnRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       TextView btnReset = (TextView) rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesBranchCompany;
+      id = R.id.btnSalesBranchCompany;
       LinearLayout btnSalesBranchCompany = (LinearLayout) rootView.findViewById(id);
       if (btnSalesBranchCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesCompany;
+      id = R.id.btnSalesCompany;
       LinearLayout btnSalesCompany = (LinearLayout) rootView.findViewById(id);
       if (btnSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesman;
+      id = R.id.btnSalesman;
       LinearLayout btnSalesman = (LinearLayout) rootView.findViewById(id);
       if (btnSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartTime;
+      id = R.id.btnStartTime;
       LinearLayout btnStartTime = (LinearLayout) rootView.findViewById(id);
       if (btnStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnType;
+      id = R.id.btnType;
       LinearLayout btnType = (LinearLayout) rootView.findViewById(id);
       if (btnType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxNumberOfPeople;
+      id = R.id.editMaxNumberOfPeople;
       EditText editMaxNumberOfPeople = (EditText) rootView.findViewById(id);
       if (editMaxNumberOfPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxOrderQuantity;
+      id = R.id.editMaxOrderQuantity;
       EditText editMaxOrderQuantity = (EditText) rootView.findViewById(id);
       if (editMaxOrderQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinNumberOfPeople;
+      id = R.id.editMinNumberOfPeople;
       EditText editMinNumberOfPeople = (EditText) rootView.findViewById(id);
       if (editMinNumberOfPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinOrderQuantity;
+      id = R.id.editMinOrderQuantity;
       EditText editMinOrderQuantity = (EditText) rootView.findViewById(id);
       if (editMinOrderQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAddress;
+      id = R.id.layoutAddress;
       LinearLayout layoutAddress = (LinearLayout) rootView.findViewById(id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCommon;
+      id = R.id.layoutCommon;
       LinearLayout layoutCommon = (LinearLayout) rootView.findViewById(id);
       if (layoutCommon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutOrganize;
+      id = R.id.layoutOrganize;
       LinearLayout layoutOrganize = (LinearLayout) rootView.findViewById(id);
       if (layoutOrganize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_is_approve;
+      id = R.id.ll_is_approve;
       LinearLayout llIsApprove = (LinearLayout) rootView.findViewById(id);
       if (llIsApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = (TextView) rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCity;
+      id = R.id.txtCity;
       TextView txtCity = (TextView) rootView.findViewById(id);
       if (txtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartment;
+      id = R.id.txtDepartment;
       TextView txtDepartment = (TextView) rootView.findViewById(id);
       if (txtDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributor;
+      id = R.id.txtDistributor;
       TextView txtDistributor = (TextView) rootView.findViewById(id);
       if (txtDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndTime;
+      id = R.id.txtEndTime;
       TextView txtEndTime = (TextView) rootView.findViewById(id);
       if (txtEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProvince;
+      id = R.id.txtProvince;
       TextView txtProvince = (TextView) rootView.findViewById(id);
       if (txtProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRegion;
+      id = R.id.txtRegion;
       TextView txtRegion = (TextView) rootView.findViewById(id);
       if (txtRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesBranchCompany;
+      id = R.id.txtSalesBranchCompany;
       TextView txtSalesBranchCompany = (TextView) rootView.findViewById(id);
       if (txtSalesBranchCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesCompany;
+      id = R.id.txtSalesCompany;
       TextView txtSalesCompany = (TextView) rootView.findViewById(id);
       if (txtSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
+      id = R.id.txtSalesman;
       TextView txtSalesman = (TextView) rootView.findViewById(id);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartTime;
+      id = R.id.txtStartTime;
       TextView txtStartTime = (TextView) rootView.findViewById(id);
       if (txtStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtType;
+      id = R.id.txtType;
       TextView txtType = (TextView) rootView.findViewById(id);
       if (txtType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type1;
+      id = R.id.type1;
       RadioButton type1 = (RadioButton) rootView.findViewById(id);
       if (type1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type2;
+      id = R.id.type2;
       RadioButton type2 = (RadioButton) rootView.findViewById(id);
       if (type2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type3;
+      id = R.id.type3;
       RadioButton type3 = (RadioButton) rootView.findViewById(id);
       if (type3 == null) {
         break missingId;

@@ -226,7 +226,7 @@ public final class ActivityFarmTechMeetingInfoBinding implements ViewBinding {
         // Breaking out of this block is the only path to the error below; finishing it normally
         // always returns.
         missingId: {
-            id = R.ViewIds.LayoutLargeGrower;
+            id = R.id.LayoutLargeGrower;
             // The assignment casts the found view to the declared type. A view with this id but of
             // a different class therefore fails with ClassCastException here, not with the
             // missing-view message. The same holds for every lookup below.
@@ -234,191 +234,191 @@ public final class ActivityFarmTechMeetingInfoBinding implements ViewBinding {
             if (LayoutLargeGrower == null) {
                 break missingId;
             }
-            id = R.ViewIds.LayoutModelField;
+            id = R.id.LayoutModelField;
             LinearLayout LayoutModelField = rootView.findViewById(id);
             if (LayoutModelField == null) {
                 break missingId;
             }
-            id = R.ViewIds.LayoutTerminal;
+            id = R.id.LayoutTerminal;
             LinearLayout LayoutTerminal = rootView.findViewById(id);
             if (LayoutTerminal == null) {
                 break missingId;
             }
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageView back = rootView.findViewById(id);
             if (back == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_pass;
+            id = R.id.btn_pass;
             TextView btnPass = rootView.findViewById(id);
             if (btnPass == null) {
                 break missingId;
             }
-            id = R.ViewIds.btn_reject;
+            id = R.id.btn_reject;
             TextView btnReject = rootView.findViewById(id);
             if (btnReject == null) {
                 break missingId;
             }
-            id = R.ViewIds.et_approve_content;
+            id = R.id.et_approve_content;
             // Any EditText subclass satisfies this lookup, but a plain TextView with this id does
             // not.
             EditText etApproveContent = rootView.findViewById(id);
             if (etApproveContent == null) {
                 break missingId;
             }
-            id = R.ViewIds.grid0;
+            id = R.id.grid0;
             // The layout must declare GridViewForScrollView or a subclass for each grid id; a
             // plain GridView with the same id fails the cast.
             GridViewForScrollView grid0 = rootView.findViewById(id);
             if (grid0 == null) {
                 break missingId;
             }
-            id = R.ViewIds.grid1;
+            id = R.id.grid1;
             GridViewForScrollView grid1 = rootView.findViewById(id);
             if (grid1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.grid2;
+            id = R.id.grid2;
             GridViewForScrollView grid2 = rootView.findViewById(id);
             if (grid2 == null) {
                 break missingId;
             }
-            id = R.ViewIds.grid3;
+            id = R.id.grid3;
             GridViewForScrollView grid3 = rootView.findViewById(id);
             if (grid3 == null) {
                 break missingId;
             }
-            id = R.ViewIds.grid4;
+            id = R.id.grid4;
             GridViewForScrollView grid4 = rootView.findViewById(id);
             if (grid4 == null) {
                 break missingId;
             }
-            id = R.ViewIds.grid_policy;
+            id = R.id.grid_policy;
             GridViewForScrollView gridPolicy = rootView.findViewById(id);
             if (gridPolicy == null) {
                 break missingId;
             }
-            id = R.ViewIds.grid_wechat;
+            id = R.id.grid_wechat;
             GridViewForScrollView gridWechat = rootView.findViewById(id);
             if (gridWechat == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll0;
+            id = R.id.ll0;
             LinearLayout ll0 = rootView.findViewById(id);
             if (ll0 == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll1;
+            id = R.id.ll1;
             LinearLayout ll1 = rootView.findViewById(id);
             if (ll1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll3;
+            id = R.id.ll3;
             LinearLayout ll3 = rootView.findViewById(id);
             if (ll3 == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll4;
+            id = R.id.ll4;
             LinearLayout ll4 = rootView.findViewById(id);
             if (ll4 == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll_approve_button;
+            id = R.id.ll_approve_button;
             LinearLayout llApproveButton = rootView.findViewById(id);
             if (llApproveButton == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll_approve_content;
+            id = R.id.ll_approve_content;
             LinearLayout llApproveContent = rootView.findViewById(id);
             if (llApproveContent == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll_group_name;
+            id = R.id.ll_group_name;
             LinearLayout llGroupName = rootView.findViewById(id);
             if (llGroupName == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll_meeting_address;
+            id = R.id.ll_meeting_address;
             LinearLayout llMeetingAddress = rootView.findViewById(id);
             if (llMeetingAddress == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll_policy;
+            id = R.id.ll_policy;
             LinearLayout llPolicy = rootView.findViewById(id);
             if (llPolicy == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll_wechat;
+            id = R.id.ll_wechat;
             LinearLayout llWechat = rootView.findViewById(id);
             if (llWechat == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_order_time;
+            id = R.id.tv_order_time;
             TextView tvOrderTime = rootView.findViewById(id);
             if (tvOrderTime == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtDistributor;
+            id = R.id.txtDistributor;
             TextView txtDistributor = rootView.findViewById(id);
             if (txtDistributor == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtFarmTechMeetingName;
+            id = R.id.txtFarmTechMeetingName;
             TextView txtFarmTechMeetingName = rootView.findViewById(id);
             if (txtFarmTechMeetingName == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtFarmTechMeetingType;
+            id = R.id.txtFarmTechMeetingType;
             TextView txtFarmTechMeetingType = rootView.findViewById(id);
             if (txtFarmTechMeetingType == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtGroupName;
+            id = R.id.txtGroupName;
             TextView txtGroupName = rootView.findViewById(id);
             if (txtGroupName == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtLargeGrower;
+            id = R.id.txtLargeGrower;
             TextView txtLargeGrower = rootView.findViewById(id);
             if (txtLargeGrower == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtManagerFlag;
+            id = R.id.txtManagerFlag;
             TextView txtManagerFlag = rootView.findViewById(id);
             if (txtManagerFlag == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtMeetingAddress;
+            id = R.id.txtMeetingAddress;
             TextView txtMeetingAddress = rootView.findViewById(id);
             if (txtMeetingAddress == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtMeetingDate;
+            id = R.id.txtMeetingDate;
             TextView txtMeetingDate = rootView.findViewById(id);
             if (txtMeetingDate == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtModelField;
+            id = R.id.txtModelField;
             TextView txtModelField = rootView.findViewById(id);
             if (txtModelField == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtNumberOfPeople;
+            id = R.id.txtNumberOfPeople;
             TextView txtNumberOfPeople = rootView.findViewById(id);
             if (txtNumberOfPeople == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtOrderQuantity;
+            id = R.id.txtOrderQuantity;
             TextView txtOrderQuantity = rootView.findViewById(id);
             if (txtOrderQuantity == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtRemark;
+            id = R.id.txtRemark;
             TextView txtRemark = rootView.findViewById(id);
             if (txtRemark == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtTerminal;
+            id = R.id.txtTerminal;
             TextView txtTerminal = rootView.findViewById(id);
             if (txtTerminal == null) {
                 break missingId;

@@ -108,12 +108,12 @@ public final class ActivityFarmtechmeetingAddFertilizerFormBinding implements Vi
         // The id variable is set before each lookup so that, on a break, it names the missing
         // view.
         missingId: {
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageView back = rootView.findViewById(id);
             if (back == null) {
                 break missingId;
             }
-            id = R.ViewIds.book;
+            id = R.id.book;
             ImageView book = rootView.findViewById(id);
             if (book == null) {
                 break missingId;
@@ -123,49 +123,49 @@ public final class ActivityFarmtechmeetingAddFertilizerFormBinding implements Vi
             if (btnSubmit == null) {
                 break missingId;
             }
-            id = R.ViewIds.editOrderQuantity;
+            id = R.id.editOrderQuantity;
             EditText editOrderQuantity = rootView.findViewById(id);
             if (editOrderQuantity == null) {
                 break missingId;
             }
-            id = R.ViewIds.editPersonNum;
+            id = R.id.editPersonNum;
             EditText editPersonNum = rootView.findViewById(id);
             if (editPersonNum == null) {
                 break missingId;
             }
-            id = R.ViewIds.images;
+            id = R.id.images;
             GridViewForScrollView images = rootView.findViewById(id);
             if (images == null) {
                 break missingId;
             }
-            id = R.ViewIds.images1;
+            id = R.id.images1;
             GridViewForScrollView images1 = rootView.findViewById(id);
             if (images1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll_is_approve;
+            id = R.id.ll_is_approve;
             LinearLayout llIsApprove = rootView.findViewById(id);
             if (llIsApprove == null) {
                 break missingId;
             }
-            id = R.ViewIds.rb_no;
+            id = R.id.rb_no;
             // Both radio buttons are looked up as MyRadioButton. A view with this id of another
             // class fails with ClassCastException rather than the missing-view message.
             MyRadioButton rbNo = rootView.findViewById(id);
             if (rbNo == null) {
                 break missingId;
             }
-            id = R.ViewIds.rb_yes;
+            id = R.id.rb_yes;
             MyRadioButton rbYes = rootView.findViewById(id);
             if (rbYes == null) {
                 break missingId;
             }
-            id = R.ViewIds.rg_is_approve;
+            id = R.id.rg_is_approve;
             RadioGroup rgIsApprove = rootView.findViewById(id);
             if (rgIsApprove == null) {
                 break missingId;
             }
-            id = R.ViewIds.txtFarmTechMeetingType;
+            id = R.id.txtFarmTechMeetingType;
             TextView txtFarmTechMeetingType = rootView.findViewById(id);
             if (txtFarmTechMeetingType == null) {
                 break missingId;

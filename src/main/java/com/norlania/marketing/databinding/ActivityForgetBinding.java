@@ -113,17 +113,17 @@ public final class ActivityForgetBinding implements ViewBinding {
             if (commit == null) {
                 break missingId;
             }
-            id = R.ViewIds.get;
+            id = R.id.get;
             TextView get = rootView.findViewById(id);
             if (get == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivLogo;
+            id = R.id.ivLogo;
             RoundedImageView ivLogo = rootView.findViewById(id);
             if (ivLogo == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivTag;
+            id = R.id.ivTag;
             ImageView ivTag = rootView.findViewById(id);
             if (ivTag == null) {
                 break missingId;
@@ -133,7 +133,7 @@ public final class ActivityForgetBinding implements ViewBinding {
             if (phone == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv2;
+            id = R.id.tv2;
             TextView tv2 = rootView.findViewById(id);
             if (tv2 == null) {
                 break missingId;

@@ -107,61 +107,61 @@ public final class ActivityForgetPassBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing only the first id met is
       // reported.
-      id = R.ViewIds.LayoutCode;
+      id = R.id.LayoutCode;
       LinearLayout LayoutCode = rootView.findViewById(id);
       if (LayoutCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account;
+      id = R.id.account;
       EditText account = rootView.findViewById(id);
       if (account == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_get_code;
+      id = R.id.btn_get_code;
       TextView btnGetCode = rootView.findViewById(id);
       if (btnGetCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_problem;
+      id = R.id.btn_problem;
       TextView btnProblem = rootView.findViewById(id);
       if (btnProblem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code;
+      id = R.id.code;
       EditText code = rootView.findViewById(id);
       if (code == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass0;
+      id = R.id.pass0;
       EditText pass0 = rootView.findViewById(id);
       if (pass0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass1;
+      id = R.id.pass1;
       EditText pass1 = rootView.findViewById(id);
       if (pass1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -146,13 +146,13 @@ public final class ActivityGoodDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing only the first id met is
       // reported.
-      id = R.ViewIds.botLay;
+      id = R.id.botLay;
       LinearLayout botLay = rootView.findViewById(id);
       if (botLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add_shopping_cart;
+      id = R.id.btn_add_shopping_cart;
       // findViewById's result is cast to the declared type on assignment. If the layout changes a
       // view's class, this throws ClassCastException instead of breaking to missingId.
       TextView btnAddShoppingCart = rootView.findViewById(id);
@@ -160,49 +160,49 @@ public final class ActivityGoodDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_buy;
+      id = R.id.btn_buy;
       TextView btnBuy = rootView.findViewById(id);
       if (btnBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeImg;
+      id = R.id.closeImg;
       ImageView closeImg = rootView.findViewById(id);
       if (closeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeImg1;
+      id = R.id.closeImg1;
       ImageView closeImg1 = rootView.findViewById(id);
       if (closeImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_shopping_cart;
+      id = R.id.img_shopping_cart;
       ImageView imgShoppingCart = rootView.findViewById(id);
       if (imgShoppingCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare;
+      id = R.id.ivShare;
       ImageView ivShare = rootView.findViewById(id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShare1;
+      id = R.id.ivShare1;
       ImageView ivShare1 = rootView.findViewById(id);
       if (ivShare1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_coll;
+      id = R.id.layout_coll;
       LinearLayout layoutColl = rootView.findViewById(id);
       if (layoutColl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shopping_cart;
+      id = R.id.layout_shopping_cart;
       LinearLayout layoutShoppingCart = rootView.findViewById(id);
       if (layoutShoppingCart == null) {
         break missingId;
@@ -213,43 +213,43 @@ public final class ActivityGoodDetailBinding implements ViewBinding {
       // ClassCastException instead.
       ConstraintLayout pareLay = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvHome;
+      id = R.id.rvHome;
       RecyclerView rvHome = rootView.findViewById(id);
       if (rvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_lay;
+      id = R.id.shop_lay;
       LinearLayout shopLay = rootView.findViewById(id);
       if (shopLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLay;
+      id = R.id.tabLay;
       ConstraintLayout tabLay = rootView.findViewById(id);
       if (tabLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabTop;
+      id = R.id.tabTop;
       TabLayout tabTop = rootView.findViewById(id);
       if (tabTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleRelay;
+      id = R.id.titleRelay;
       FrameLayout titleRelay = rootView.findViewById(id);
       if (titleRelay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleRelay1;
+      id = R.id.titleRelay1;
       FrameLayout titleRelay1 = rootView.findViewById(id);
       if (titleRelay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpagerTop;
+      id = R.id.viewpagerTop;
       ViewPager viewpagerTop = rootView.findViewById(id);
       if (viewpagerTop == null) {
         break missingId;

@@ -62,14 +62,14 @@ public final class ActivityHaveProblemsBinding implements ViewBinding {
     // A missing view breaks out of the block with its id still in "id".
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       // back is checked first, so if both views are missing, its id is the one reported.
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_phone;
+      id = R.id.btn_phone;
       TextView btnPhone = rootView.findViewById(id);
       if (btnPhone == null) {
         break missingId;

@@ -158,31 +158,31 @@ public final class ActivityHiddenCustomerBasicInfoBinding implements ViewBinding
     missingId: {
       // Lookups run in this order, so when several views are missing only the first id met is
       // reported.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLocation;
+      id = R.id.btnLocation;
       ImageView btnLocation = rootView.findViewById(id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNavigate;
+      id = R.id.btnNavigate;
       TextView btnNavigate = rootView.findViewById(id);
       if (btnNavigate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_recent_check;
+      id = R.id.btn_recent_check;
       // btnRecentCheck and btnRecentVisit are LinearLayouts. findViewById's result is cast to the
       // declared type, so if the layout changes a view's class, this throws ClassCastException
       // rather than breaking to missingId.
@@ -191,103 +191,103 @@ public final class ActivityHiddenCustomerBasicInfoBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.btn_recent_visit;
+      id = R.id.btn_recent_visit;
       LinearLayout btnRecentVisit = rootView.findViewById(id);
       if (btnRecentVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plantCover;
+      id = R.id.plantCover;
       TextView plantCover = rootView.findViewById(id);
       if (plantCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongCounty;
+      id = R.id.txtBelongCounty;
       TextView txtBelongCounty = rootView.findViewById(id);
       if (txtBelongCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
+      id = R.id.txtBelongDistributor;
       TextView txtBelongDistributor = rootView.findViewById(id);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongSalesman;
+      id = R.id.txtBelongSalesman;
       TextView txtBelongSalesman = rootView.findViewById(id);
       if (txtBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongTown;
+      id = R.id.txtBelongTown;
       TextView txtBelongTown = rootView.findViewById(id);
       if (txtBelongTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBirthday;
+      id = R.id.txtBirthday;
       TextView txtBirthday = rootView.findViewById(id);
       if (txtBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContact;
+      id = R.id.txtContact;
       TextView txtContact = rootView.findViewById(id);
       if (txtContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHiddenCustomerTypeName;
+      id = R.id.txtHiddenCustomerTypeName;
       TextView txtHiddenCustomerTypeName = rootView.findViewById(id);
       if (txtHiddenCustomerTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLastYearSalesVolume;
+      id = R.id.txtLastYearSalesVolume;
       TextView txtLastYearSalesVolume = rootView.findViewById(id);
       if (txtLastYearSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOtherBrand;
+      id = R.id.txtOtherBrand;
       TextView txtOtherBrand = rootView.findViewById(id);
       if (txtOtherBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
+      id = R.id.txtSalesman;
       TextView txtSalesman = rootView.findViewById(id);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVillage;
+      id = R.id.txtVillage;
       TextView txtVillage = rootView.findViewById(id);
       if (txtVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVillageCoverState;
+      id = R.id.txtVillageCoverState;
       TextView txtVillageCoverState = rootView.findViewById(id);
       if (txtVillageCoverState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVyingBrand;
+      id = R.id.txtVyingBrand;
       TextView txtVyingBrand = rootView.findViewById(id);
       if (txtVyingBrand == null) {
         break missingId;

@@ -207,178 +207,178 @@ public final class ActivityLargeGrowerBasicInfoBinding implements ViewBinding {
     // Every null check breaks out of this block to the throw after it. The return at its end is
     // the only normal exit, reached only when all views were found.
     missingId: {
-      id = R.ViewIds.LayoutTerminal;
-      LinearLayout LayoutTerminal = rootView.findViewById(R.ViewIds.LayoutTerminal);
+      id = R.id.LayoutTerminal;
+      LinearLayout LayoutTerminal = rootView.findViewById(R.id.LayoutTerminal);
       if (LayoutTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLatestChekcRecard;
-      LinearLayout btnLatestChekcRecard = rootView.findViewById(R.ViewIds.btnLatestChekcRecard);
+      id = R.id.btnLatestChekcRecard;
+      LinearLayout btnLatestChekcRecard = rootView.findViewById(R.id.btnLatestChekcRecard);
       if (btnLatestChekcRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLatestVisitRecard;
-      LinearLayout btnLatestVisitRecard = rootView.findViewById(R.ViewIds.btnLatestVisitRecard);
+      id = R.id.btnLatestVisitRecard;
+      LinearLayout btnLatestVisitRecard = rootView.findViewById(R.id.btnLatestVisitRecard);
       if (btnLatestVisitRecard == null) {
         break missingId;
       }
 
       // Some ids, like this one, are snake_case while their fields are camelCase, so a field name
       // does not give its id name.
-      id = R.ViewIds.btn_meeting_record;
-      LinearLayout btnMeetingRecord = rootView.findViewById(R.ViewIds.btn_meeting_record);
+      id = R.id.btn_meeting_record;
+      LinearLayout btnMeetingRecord = rootView.findViewById(R.id.btn_meeting_record);
       if (btnMeetingRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesVolume;
-      LinearLayout btnSalesVolume = rootView.findViewById(R.ViewIds.btnSalesVolume);
+      id = R.id.btnSalesVolume;
+      LinearLayout btnSalesVolume = rootView.findViewById(R.id.btnSalesVolume);
       if (btnSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnYearSale;
-      LinearLayout btnYearSale = rootView.findViewById(R.ViewIds.btnYearSale);
+      id = R.id.btnYearSale;
+      LinearLayout btnYearSale = rootView.findViewById(R.id.btnYearSale);
       if (btnYearSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_phone;
-      LinearLayout itemPhone = rootView.findViewById(R.ViewIds.item_phone);
+      id = R.id.item_phone;
+      LinearLayout itemPhone = rootView.findViewById(R.id.item_phone);
       if (itemPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
-      TextView tvCity = rootView.findViewById(R.ViewIds.tv_city);
+      id = R.id.tv_city;
+      TextView tvCity = rootView.findViewById(R.id.tv_city);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_other_brand;
-      TextView tvOtherBrand = rootView.findViewById(R.ViewIds.tv_other_brand);
+      id = R.id.tv_other_brand;
+      TextView tvOtherBrand = rootView.findViewById(R.id.tv_other_brand);
       if (tvOtherBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_other_grow;
-      TextView tvOtherGrow = rootView.findViewById(R.ViewIds.tv_other_grow);
+      id = R.id.tv_other_grow;
+      TextView tvOtherGrow = rootView.findViewById(R.id.tv_other_grow);
       if (tvOtherGrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_town;
-      TextView tvTown = rootView.findViewById(R.ViewIds.tv_town);
+      id = R.id.tv_town;
+      TextView tvTown = rootView.findViewById(R.id.tv_town);
       if (tvTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_village;
-      TextView tvVillage = rootView.findViewById(R.ViewIds.tv_village);
+      id = R.id.tv_village;
+      TextView tvVillage = rootView.findViewById(R.id.tv_village);
       if (tvVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongSalesman;
-      TextView txtBelongSalesman = rootView.findViewById(R.ViewIds.txtBelongSalesman);
+      id = R.id.txtBelongSalesman;
+      TextView txtBelongSalesman = rootView.findViewById(R.id.txtBelongSalesman);
       if (txtBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBirthday;
-      TextView txtBirthday = rootView.findViewById(R.ViewIds.txtBirthday);
+      id = R.id.txtBirthday;
+      TextView txtBirthday = rootView.findViewById(R.id.txtBirthday);
       if (txtBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContact;
-      TextView txtContact = rootView.findViewById(R.ViewIds.txtContact);
+      id = R.id.txtContact;
+      TextView txtContact = rootView.findViewById(R.id.txtContact);
       if (txtContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDirector;
-      TextView txtDirector = rootView.findViewById(R.ViewIds.txtDirector);
+      id = R.id.txtDirector;
+      TextView txtDirector = rootView.findViewById(R.id.txtDirector);
       if (txtDirector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributor;
-      TextView txtDistributor = rootView.findViewById(R.ViewIds.txtDistributor);
+      id = R.id.txtDistributor;
+      TextView txtDistributor = rootView.findViewById(R.id.txtDistributor);
       if (txtDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGender;
-      TextView txtGender = rootView.findViewById(R.ViewIds.txtGender);
+      id = R.id.txtGender;
+      TextView txtGender = rootView.findViewById(R.id.txtGender);
       if (txtGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGrowAcreage;
-      TextView txtGrowAcreage = rootView.findViewById(R.ViewIds.txtGrowAcreage);
+      id = R.id.txtGrowAcreage;
+      TextView txtGrowAcreage = rootView.findViewById(R.id.txtGrowAcreage);
       if (txtGrowAcreage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGrowType;
-      TextView txtGrowType = rootView.findViewById(R.ViewIds.txtGrowType);
+      id = R.id.txtGrowType;
+      TextView txtGrowType = rootView.findViewById(R.id.txtGrowType);
       if (txtGrowType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLargeGrowerType;
-      TextView txtLargeGrowerType = rootView.findViewById(R.ViewIds.txtLargeGrowerType);
+      id = R.id.txtLargeGrowerType;
+      TextView txtLargeGrowerType = rootView.findViewById(R.id.txtLargeGrowerType);
       if (txtLargeGrowerType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderRate;
-      TextView txtOrderRate = rootView.findViewById(R.ViewIds.txtOrderRate);
+      id = R.id.txtOrderRate;
+      TextView txtOrderRate = rootView.findViewById(R.id.txtOrderRate);
       if (txtOrderRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
-      TextView txtPhone = rootView.findViewById(R.ViewIds.txtPhone);
+      id = R.id.txtPhone;
+      TextView txtPhone = rootView.findViewById(R.id.txtPhone);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTerminal;
-      TextView txtTerminal = rootView.findViewById(R.ViewIds.txtTerminal);
+      id = R.id.txtTerminal;
+      TextView txtTerminal = rootView.findViewById(R.id.txtTerminal);
       if (txtTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalDemand;
-      TextView txtTotalDemand = rootView.findViewById(R.ViewIds.txtTotalDemand);
+      id = R.id.txtTotalDemand;
+      TextView txtTotalDemand = rootView.findViewById(R.id.txtTotalDemand);
       if (txtTotalDemand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalOrderQuantity;
-      TextView txtTotalOrderQuantity = rootView.findViewById(R.ViewIds.txtTotalOrderQuantity);
+      id = R.id.txtTotalOrderQuantity;
+      TextView txtTotalOrderQuantity = rootView.findViewById(R.id.txtTotalOrderQuantity);
       if (txtTotalOrderQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVyingBrand;
-      TextView txtVyingBrand = rootView.findViewById(R.ViewIds.txtVyingBrand);
+      id = R.id.txtVyingBrand;
+      TextView txtVyingBrand = rootView.findViewById(R.id.txtVyingBrand);
       if (txtVyingBrand == null) {
         break missingId;
       }

@@ -71,28 +71,28 @@ public final class ActivityLargeGrowerCheckBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myviewPager;
-      ViewPager myviewPager = rootView.findViewById(R.ViewIds.myviewPager);
+      id = R.id.myviewPager;
+      ViewPager myviewPager = rootView.findViewById(R.id.myviewPager);
       if (myviewPager == null) {
         break missingId;
       }
 
       // Checked last, so a layout missing both this and an earlier view reports only the earlier
       // id.
-      id = R.ViewIds.tl;
-      CommonTabLayout tl = rootView.findViewById(R.ViewIds.tl);
+      id = R.id.tl;
+      CommonTabLayout tl = rootView.findViewById(R.id.tl);
       if (tl == null) {
         break missingId;
       }

@@ -56,8 +56,8 @@ public final class ActivityLargeGrowerCheckInfoBinding implements ViewBinding {
     int id;
     // With a single lookup, back's id is the only one that can reach the throw below.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }

@@ -109,14 +109,14 @@ public final class ActivityLargeGrowerListBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
@@ -141,8 +141,8 @@ public final class ActivityLargeGrowerListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
-      TextView btnSearch = rootView.findViewById(R.ViewIds.btn_search);
+      id = R.id.btn_search;
+      TextView btnSearch = rootView.findViewById(R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
@@ -155,34 +155,34 @@ public final class ActivityLargeGrowerListBinding implements ViewBinding {
 
       // content must be an EditText. A view with this id of another type fails the assignment with
       // ClassCastException.
-      id = R.ViewIds.content;
-      EditText content = rootView.findViewById(R.ViewIds.content);
+      id = R.id.content;
+      EditText content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titelVe;
-      TitleView titelVe = rootView.findViewById(R.ViewIds.titelVe);
+      id = R.id.titelVe;
+      TitleView titelVe = rootView.findViewById(R.id.titelVe);
       if (titelVe == null) {
         break missingId;
       }
 
       // tvTitle's id comes from com.solvefen.updateapp rather than this package. The lookup still
       // searches only this layout, so a view here must carry that id.
-      id = com.solvefen.updateapp.R.ViewIds.tvTitle;
-      TextView tvTitle = rootView.findViewById(com.solvefen.updateapp.R.ViewIds.tvTitle);
+      id = com.solvefen.updateapp.R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(com.solvefen.updateapp.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binding for R.layout.activity_login. Every public field is non-null once bind returns, because
@@ -95,25 +94,25 @@ public final class ActivityLoginBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null, so only the first missing view is
         // reported.
         missingId: {
-            id = ViewIds.authCode;
+            id = R.id.authCode;
             EditText authCode = rootView.findViewById(id);
             if (authCode == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_agreement;
+            id = R.id.btn_agreement;
             TextView btnAgreement = rootView.findViewById(id);
             if (btnAgreement == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_forget;
+            id = R.id.btn_forget;
             TextView btnForget = rootView.findViewById(id);
             if (btnForget == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_login;
+            id = R.id.btn_login;
             TextView btnLogin = rootView.findViewById(id);
             if (btnLogin == null) {
                 break missingId;
@@ -121,25 +120,25 @@ public final class ActivityLoginBinding implements ViewBinding {
 
             // This id is read from com.lihang.R.id_2, not this app's R, so it must match the id
             // the layout gives the checkbox.
-            id = com.lihang.R.id_2.checkbox;
+            id = com.lihang.R.id.checkbox;
             CheckBox checkbox = rootView.findViewById(id);
             if (checkbox == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_authCode;
+            id = R.id.ll_authCode;
             LinearLayout llAuthCode = rootView.findViewById(id);
             if (llAuthCode == null) {
                 break missingId;
             }
 
-            id = ViewIds.name;
+            id = R.id.name;
             EditText name = rootView.findViewById(id);
             if (name == null) {
                 break missingId;
             }
 
-            id = ViewIds.pass;
+            id = R.id.pass;
             EditText pass = rootView.findViewById(id);
             if (pass == null) {
                 break missingId;

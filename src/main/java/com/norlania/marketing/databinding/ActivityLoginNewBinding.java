@@ -19,7 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.lihang.ShadowLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 import com.xuexiang.xui.widget.button.SmoothCheckBox;
 
 /**
@@ -174,7 +173,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
 
             // This id comes from com.lihang.R.id_2. The result is assigned to SmoothCheckBox, so a
             // view of another class under this id throws ClassCastException here.
-            id = com.lihang.R.id_2.checkbox;
+            id = com.lihang.R.id.checkbox;
             SmoothCheckBox checkbox = rootView.findViewById(id);
             if (checkbox == null) {
                 break missingId;
@@ -182,7 +181,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
 
             // Ids are mixed from R.ViewIds and R.id. Each must name a view inside this layout or
             // the lookup returns null and bind throws.
-            id = ViewIds.codeLay;
+            id = R.id.codeLay;
             RelativeLayout codeLay = rootView.findViewById(id);
             if (codeLay == null) {
                 break missingId;
@@ -206,7 +205,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.etPassLay;
+            id = R.id.etPassLay;
             RelativeLayout etPassLay = rootView.findViewById(id);
             if (etPassLay == null) {
                 break missingId;
@@ -218,7 +217,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.hasAccoumentLay;
+            id = R.id.hasAccoumentLay;
             RelativeLayout hasAccoumentLay = rootView.findViewById(id);
             if (hasAccoumentLay == null) {
                 break missingId;
@@ -232,7 +231,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
 
             // The field type is RoundedImageView, so a plain ImageView under this id fails with
             // ClassCastException rather than the missing-view message.
-            id = ViewIds.ivLogo;
+            id = R.id.ivLogo;
             RoundedImageView ivLogo = rootView.findViewById(id);
             if (ivLogo == null) {
                 break missingId;
@@ -244,7 +243,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.passLay;
+            id = R.id.passLay;
             LinearLayout passLay = rootView.findViewById(id);
             if (passLay == null) {
                 break missingId;
@@ -256,13 +255,13 @@ public final class ActivityLoginNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.tv3;
+            id = R.id.tv3;
             TextView tv3 = rootView.findViewById(id);
             if (tv3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvTag;
+            id = R.id.tvTag;
             TextView tvTag = rootView.findViewById(id);
             if (tvTag == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bigtotoro.widgets.listview.ListViewForScrollView;
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binding for R.layout.activity_logistic_bidding: a LinearLayout root holding a back ImageView and
@@ -65,13 +64,13 @@ public final class ActivityLogisticBiddingBinding implements ViewBinding {
         int id;
         // If back is missing, the list is never looked up and only back is reported.
         missingId: {
-            id = ViewIds.back;
+            id = R.id.back;
             ImageView back = rootView.findViewById(id);
             if (back == null) {
                 break missingId;
             }
 
-            id = ViewIds.list_logistic_bidding;
+            id = R.id.list_logistic_bidding;
             ListViewForScrollView listLogisticBidding = rootView.findViewById(id);
             if (listLogisticBidding == null) {
                 break missingId;

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binding for R.layout.activity_main. radioButtonN, iconN and textN share the index N from 0 to 3,
@@ -128,79 +127,79 @@ public final class ActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.content;
+            id = R.id.content;
             FrameLayout content = rootView.findViewById(id);
             if (content == null) {
                 break missingId;
             }
 
-            id = ViewIds.icon0;
+            id = R.id.icon0;
             ImageView icon0 = rootView.findViewById(id);
             if (icon0 == null) {
                 break missingId;
             }
 
-            id = ViewIds.icon1;
+            id = R.id.icon1;
             ImageView icon1 = rootView.findViewById(id);
             if (icon1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.icon2;
+            id = R.id.icon2;
             ImageView icon2 = rootView.findViewById(id);
             if (icon2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.icon3;
+            id = R.id.icon3;
             ImageView icon3 = rootView.findViewById(id);
             if (icon3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.radio_button0;
+            id = R.id.radio_button0;
             LinearLayout radioButton0 = rootView.findViewById(id);
             if (radioButton0 == null) {
                 break missingId;
             }
 
-            id = ViewIds.radio_button1;
+            id = R.id.radio_button1;
             LinearLayout radioButton1 = rootView.findViewById(id);
             if (radioButton1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.radio_button2;
+            id = R.id.radio_button2;
             LinearLayout radioButton2 = rootView.findViewById(id);
             if (radioButton2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.radio_button3;
+            id = R.id.radio_button3;
             LinearLayout radioButton3 = rootView.findViewById(id);
             if (radioButton3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.text0;
+            id = R.id.text0;
             TextView text0 = rootView.findViewById(id);
             if (text0 == null) {
                 break missingId;
             }
 
-            id = ViewIds.text1;
+            id = R.id.text1;
             TextView text1 = rootView.findViewById(id);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.text2;
+            id = R.id.text2;
             TextView text2 = rootView.findViewById(id);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.text3;
+            id = R.id.text3;
             TextView text3 = rootView.findViewById(id);
             if (text3 == null) {
                 break missingId;

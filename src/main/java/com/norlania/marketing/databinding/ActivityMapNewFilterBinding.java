@@ -274,16 +274,16 @@ public final class ActivityMapNewFilterBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup. If an assignment were moved after its findViewById,
       // the error would name the previously checked view instead of the missing one.
-      id = R.ViewIds.back;
+      id = R.id.back;
       // findViewById searches rootView and all its descendants, so nesting depth in the layout
       // does not matter.
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBigfarmersType;
-      LinearLayout btnBigfarmersType = rootView.findViewById(R.ViewIds.btnBigfarmersType);
+      id = R.id.btnBigfarmersType;
+      LinearLayout btnBigfarmersType = rootView.findViewById(R.id.btnBigfarmersType);
       if (btnBigfarmersType == null) {
         break missingId;
       }
@@ -294,230 +294,230 @@ public final class ActivityMapNewFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
-      TextView btnReset = rootView.findViewById(R.ViewIds.btn_reset);
+      id = R.id.btn_reset;
+      TextView btnReset = rootView.findViewById(R.id.btn_reset);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnVyingBrand;
-      LinearLayout btnVyingBrand = rootView.findViewById(R.ViewIds.btnVyingBrand);
+      id = R.id.btnVyingBrand;
+      LinearLayout btnVyingBrand = rootView.findViewById(R.id.btnVyingBrand);
       if (btnVyingBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxDistance;
-      EditText editMaxDistance = rootView.findViewById(R.ViewIds.editMaxDistance);
+      id = R.id.editMaxDistance;
+      EditText editMaxDistance = rootView.findViewById(R.id.editMaxDistance);
       if (editMaxDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxGrowAcreage;
-      EditText editMaxGrowAcreage = rootView.findViewById(R.ViewIds.editMaxGrowAcreage);
+      id = R.id.editMaxGrowAcreage;
+      EditText editMaxGrowAcreage = rootView.findViewById(R.id.editMaxGrowAcreage);
       if (editMaxGrowAcreage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxOrderQuantity;
-      EditText editMaxOrderQuantity = rootView.findViewById(R.ViewIds.editMaxOrderQuantity);
+      id = R.id.editMaxOrderQuantity;
+      EditText editMaxOrderQuantity = rootView.findViewById(R.id.editMaxOrderQuantity);
       if (editMaxOrderQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxOrderRate;
-      EditText editMaxOrderRate = rootView.findViewById(R.ViewIds.editMaxOrderRate);
+      id = R.id.editMaxOrderRate;
+      EditText editMaxOrderRate = rootView.findViewById(R.id.editMaxOrderRate);
       if (editMaxOrderRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxProductRate;
-      EditText editMaxProductRate = rootView.findViewById(R.ViewIds.editMaxProductRate);
+      id = R.id.editMaxProductRate;
+      EditText editMaxProductRate = rootView.findViewById(R.id.editMaxProductRate);
       if (editMaxProductRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxRate;
-      EditText editMaxRate = rootView.findViewById(R.ViewIds.editMaxRate);
+      id = R.id.editMaxRate;
+      EditText editMaxRate = rootView.findViewById(R.id.editMaxRate);
       if (editMaxRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxSalesVolume;
-      EditText editMaxSalesVolume = rootView.findViewById(R.ViewIds.editMaxSalesVolume);
+      id = R.id.editMaxSalesVolume;
+      EditText editMaxSalesVolume = rootView.findViewById(R.id.editMaxSalesVolume);
       if (editMaxSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxSalesVolume1;
-      EditText editMaxSalesVolume1 = rootView.findViewById(R.ViewIds.editMaxSalesVolume1);
+      id = R.id.editMaxSalesVolume1;
+      EditText editMaxSalesVolume1 = rootView.findViewById(R.id.editMaxSalesVolume1);
       if (editMaxSalesVolume1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxSize;
-      EditText editMaxSize = rootView.findViewById(R.ViewIds.editMaxSize);
+      id = R.id.editMaxSize;
+      EditText editMaxSize = rootView.findViewById(R.id.editMaxSize);
       if (editMaxSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxTotalDemand;
-      EditText editMaxTotalDemand = rootView.findViewById(R.ViewIds.editMaxTotalDemand);
+      id = R.id.editMaxTotalDemand;
+      EditText editMaxTotalDemand = rootView.findViewById(R.id.editMaxTotalDemand);
       if (editMaxTotalDemand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxVolume;
-      EditText editMaxVolume = rootView.findViewById(R.ViewIds.editMaxVolume);
+      id = R.id.editMaxVolume;
+      EditText editMaxVolume = rootView.findViewById(R.id.editMaxVolume);
       if (editMaxVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinDistance;
-      EditText editMinDistance = rootView.findViewById(R.ViewIds.editMinDistance);
+      id = R.id.editMinDistance;
+      EditText editMinDistance = rootView.findViewById(R.id.editMinDistance);
       if (editMinDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinGrowAcreage;
-      EditText editMinGrowAcreage = rootView.findViewById(R.ViewIds.editMinGrowAcreage);
+      id = R.id.editMinGrowAcreage;
+      EditText editMinGrowAcreage = rootView.findViewById(R.id.editMinGrowAcreage);
       if (editMinGrowAcreage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinOrderQuantity;
-      EditText editMinOrderQuantity = rootView.findViewById(R.ViewIds.editMinOrderQuantity);
+      id = R.id.editMinOrderQuantity;
+      EditText editMinOrderQuantity = rootView.findViewById(R.id.editMinOrderQuantity);
       if (editMinOrderQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinProductRate;
-      EditText editMinProductRate = rootView.findViewById(R.ViewIds.editMinProductRate);
+      id = R.id.editMinProductRate;
+      EditText editMinProductRate = rootView.findViewById(R.id.editMinProductRate);
       if (editMinProductRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinRate;
-      EditText editMinRate = rootView.findViewById(R.ViewIds.editMinRate);
+      id = R.id.editMinRate;
+      EditText editMinRate = rootView.findViewById(R.id.editMinRate);
       if (editMinRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinSalesVolume;
-      EditText editMinSalesVolume = rootView.findViewById(R.ViewIds.editMinSalesVolume);
+      id = R.id.editMinSalesVolume;
+      EditText editMinSalesVolume = rootView.findViewById(R.id.editMinSalesVolume);
       if (editMinSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinSalesVolume1;
-      EditText editMinSalesVolume1 = rootView.findViewById(R.ViewIds.editMinSalesVolume1);
+      id = R.id.editMinSalesVolume1;
+      EditText editMinSalesVolume1 = rootView.findViewById(R.id.editMinSalesVolume1);
       if (editMinSalesVolume1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinSize;
-      EditText editMinSize = rootView.findViewById(R.ViewIds.editMinSize);
+      id = R.id.editMinSize;
+      EditText editMinSize = rootView.findViewById(R.id.editMinSize);
       if (editMinSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinTotalDemand;
-      EditText editMinTotalDemand = rootView.findViewById(R.ViewIds.editMinTotalDemand);
+      id = R.id.editMinTotalDemand;
+      EditText editMinTotalDemand = rootView.findViewById(R.id.editMinTotalDemand);
       if (editMinTotalDemand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinVolume;
-      EditText editMinVolume = rootView.findViewById(R.ViewIds.editMinVolume);
+      id = R.id.editMinVolume;
+      EditText editMinVolume = rootView.findViewById(R.id.editMinVolume);
       if (editMinVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMixOrderRate;
-      EditText editMixOrderRate = rootView.findViewById(R.ViewIds.editMixOrderRate);
+      id = R.id.editMixOrderRate;
+      EditText editMixOrderRate = rootView.findViewById(R.id.editMixOrderRate);
       if (editMixOrderRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_common1;
-      LinearLayout layoutCommon1 = rootView.findViewById(R.ViewIds.layout_common1);
+      id = R.id.layout_common1;
+      LinearLayout layoutCommon1 = rootView.findViewById(R.id.layout_common1);
       if (layoutCommon1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_common2;
-      LinearLayout layoutCommon2 = rootView.findViewById(R.ViewIds.layout_common2);
+      id = R.id.layout_common2;
+      LinearLayout layoutCommon2 = rootView.findViewById(R.id.layout_common2);
       if (layoutCommon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_common3;
-      LinearLayout layoutCommon3 = rootView.findViewById(R.ViewIds.layout_common3);
+      id = R.id.layout_common3;
+      LinearLayout layoutCommon3 = rootView.findViewById(R.id.layout_common3);
       if (layoutCommon3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_common4;
-      LinearLayout layoutCommon4 = rootView.findViewById(R.ViewIds.layout_common4);
+      id = R.id.layout_common4;
+      LinearLayout layoutCommon4 = rootView.findViewById(R.id.layout_common4);
       if (layoutCommon4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_compBrand;
-      LinearLayout llCompBrand = rootView.findViewById(R.ViewIds.ll_compBrand);
+      id = R.id.ll_compBrand;
+      LinearLayout llCompBrand = rootView.findViewById(R.id.ll_compBrand);
       if (llCompBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_plant;
-      LinearLayout llPlant = rootView.findViewById(R.ViewIds.ll_plant);
+      id = R.id.ll_plant;
+      LinearLayout llPlant = rootView.findViewById(R.id.ll_plant);
       if (llPlant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_plant_cover;
-      LinearLayout llPlantCover = rootView.findViewById(R.ViewIds.ll_plant_cover);
+      id = R.id.ll_plant_cover;
+      LinearLayout llPlantCover = rootView.findViewById(R.id.ll_plant_cover);
       if (llPlantCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_terminalStatus;
-      LinearLayout llTerminalStatus = rootView.findViewById(R.ViewIds.ll_terminalStatus);
+      id = R.id.ll_terminalStatus;
+      LinearLayout llTerminalStatus = rootView.findViewById(R.id.ll_terminalStatus);
       if (llTerminalStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_compBrand;
-      TextView tvCompBrand = rootView.findViewById(R.ViewIds.tv_compBrand);
+      id = R.id.tv_compBrand;
+      TextView tvCompBrand = rootView.findViewById(R.id.tv_compBrand);
       if (tvCompBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plant;
-      TextView tvPlant = rootView.findViewById(R.ViewIds.tv_plant);
+      id = R.id.tv_plant;
+      TextView tvPlant = rootView.findViewById(R.id.tv_plant);
       if (tvPlant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plant_cover;
-      TextView tvPlantCover = rootView.findViewById(R.ViewIds.tv_plant_cover);
+      id = R.id.tv_plant_cover;
+      TextView tvPlantCover = rootView.findViewById(R.id.tv_plant_cover);
       if (tvPlantCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminalStatus;
-      TextView tvTerminalStatus = rootView.findViewById(R.ViewIds.tv_terminalStatus);
+      id = R.id.tv_terminalStatus;
+      TextView tvTerminalStatus = rootView.findViewById(R.id.tv_terminalStatus);
       if (tvTerminalStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBigfarmersType;
-      TextView txtBigfarmersType = rootView.findViewById(R.ViewIds.txtBigfarmersType);
+      id = R.id.txtBigfarmersType;
+      TextView txtBigfarmersType = rootView.findViewById(R.id.txtBigfarmersType);
       if (txtBigfarmersType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVyingBrand;
-      TextView txtVyingBrand = rootView.findViewById(R.ViewIds.txtVyingBrand);
+      id = R.id.txtVyingBrand;
+      TextView txtVyingBrand = rootView.findViewById(R.id.txtVyingBrand);
       if (txtVyingBrand == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class ActivityMaterialOrderBinding implements ViewBinding {
     // On a missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.container;
-      FrameLayout container = rootView.findViewById(R.ViewIds.container);
+      id = R.id.container;
+      FrameLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         break missingId;
       }

@@ -115,68 +115,68 @@ public final class ActivityMaterialPriceQueryBinding implements ViewBinding {
     // On the first missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
-      TextView btnCancel = rootView.findViewById(R.ViewIds.btnCancel);
+      id = R.id.btnCancel;
+      TextView btnCancel = rootView.findViewById(R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDeliveryCompany;
-      LinearLayout btnDeliveryCompany = rootView.findViewById(R.ViewIds.btnDeliveryCompany);
+      id = R.id.btnDeliveryCompany;
+      LinearLayout btnDeliveryCompany = rootView.findViewById(R.id.btnDeliveryCompany);
       if (btnDeliveryCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
-      TextView btnNext = rootView.findViewById(R.ViewIds.btn_next);
+      id = R.id.btn_next;
+      TextView btnNext = rootView.findViewById(R.id.btn_next);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectDistributor;
-      LinearLayout btnSelectDistributor = rootView.findViewById(R.ViewIds.btnSelectDistributor);
+      id = R.id.btnSelectDistributor;
+      LinearLayout btnSelectDistributor = rootView.findViewById(R.id.btnSelectDistributor);
       if (btnSelectDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectType;
-      LinearLayout btnSelectType = rootView.findViewById(R.ViewIds.btnSelectType);
+      id = R.id.btnSelectType;
+      LinearLayout btnSelectType = rootView.findViewById(R.id.btnSelectType);
       if (btnSelectType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListViewForScrollView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListViewForScrollView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
-      TextView txtBelongDistributor = rootView.findViewById(R.ViewIds.txtBelongDistributor);
+      id = R.id.txtBelongDistributor;
+      TextView txtBelongDistributor = rootView.findViewById(R.id.txtBelongDistributor);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDeliveryCompany;
-      TextView txtDeliveryCompany = rootView.findViewById(R.ViewIds.txtDeliveryCompany);
+      id = R.id.txtDeliveryCompany;
+      TextView txtDeliveryCompany = rootView.findViewById(R.id.txtDeliveryCompany);
       if (txtDeliveryCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTranstype;
-      TextView txtTranstype = rootView.findViewById(R.ViewIds.txtTranstype);
+      id = R.id.txtTranstype;
+      TextView txtTranstype = rootView.findViewById(R.id.txtTranstype);
       if (txtTranstype == null) {
         break missingId;
       }

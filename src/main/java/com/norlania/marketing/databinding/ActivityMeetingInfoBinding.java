@@ -74,26 +74,26 @@ public final class ActivityMeetingInfoBinding implements ViewBinding {
     // On the first missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMeetingAddress;
-      TextView txtMeetingAddress = rootView.findViewById(R.ViewIds.txtMeetingAddress);
+      id = R.id.txtMeetingAddress;
+      TextView txtMeetingAddress = rootView.findViewById(R.id.txtMeetingAddress);
       if (txtMeetingAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMeetingDate;
-      TextView txtMeetingDate = rootView.findViewById(R.ViewIds.txtMeetingDate);
+      id = R.id.txtMeetingDate;
+      TextView txtMeetingDate = rootView.findViewById(R.id.txtMeetingDate);
       if (txtMeetingDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMeetingName;
-      TextView txtMeetingName = rootView.findViewById(R.ViewIds.txtMeetingName);
+      id = R.id.txtMeetingName;
+      TextView txtMeetingName = rootView.findViewById(R.id.txtMeetingName);
       if (txtMeetingName == null) {
         break missingId;
       }

@@ -102,64 +102,64 @@ public final class ActivityMeetingSceneBinding implements ViewBinding {
     // Lookups run in the order below, so when several views are missing only the first one in this
     // order is named.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
 
       // Ids keep the layout's underscore spelling while fields are camelCase. For example,
       // check_chief binds checkChief.
-      id = R.ViewIds.check_chief;
-      CheckBox checkChief = rootView.findViewById(R.ViewIds.check_chief);
+      id = R.id.check_chief;
+      CheckBox checkChief = rootView.findViewById(R.id.check_chief);
       if (checkChief == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_manager;
-      CheckBox checkManager = rootView.findViewById(R.ViewIds.check_manager);
+      id = R.id.check_manager;
+      CheckBox checkManager = rootView.findViewById(R.id.check_manager);
       if (checkManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_president;
-      CheckBox checkPresident = rootView.findViewById(R.ViewIds.check_president);
+      id = R.id.check_president;
+      CheckBox checkPresident = rootView.findViewById(R.id.check_president);
       if (checkPresident == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images0;
-      GridViewForScrollView images0 = rootView.findViewById(R.ViewIds.images0);
+      id = R.id.images0;
+      GridViewForScrollView images0 = rootView.findViewById(R.id.images0);
       if (images0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images1;
-      GridViewForScrollView images1 = rootView.findViewById(R.ViewIds.images1);
+      id = R.id.images1;
+      GridViewForScrollView images1 = rootView.findViewById(R.id.images1);
       if (images1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images2;
-      GridViewForScrollView images2 = rootView.findViewById(R.ViewIds.images2);
+      id = R.id.images2;
+      GridViewForScrollView images2 = rootView.findViewById(R.id.images2);
       if (images2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_photo_manager;
-      LinearLayout layoutPhotoManager = rootView.findViewById(R.ViewIds.layout_photo_manager);
+      id = R.id.layout_photo_manager;
+      LinearLayout layoutPhotoManager = rootView.findViewById(R.id.layout_photo_manager);
       if (layoutPhotoManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
-      TextView submit = rootView.findViewById(R.ViewIds.submit);
+      id = R.id.submit;
+      TextView submit = rootView.findViewById(R.id.submit);
       if (submit == null) {
         break missingId;
       }

@@ -73,28 +73,28 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl;
-      CommonTabLayout tl = rootView.findViewById(R.ViewIds.tl);
+      id = R.id.tl;
+      CommonTabLayout tl = rootView.findViewById(R.id.tl);
       if (tl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
-      TextView tvRight = rootView.findViewById(R.ViewIds.tv_right);
+      id = R.id.tv_right;
+      TextView tvRight = rootView.findViewById(R.id.tv_right);
       if (tvRight == null) {
         break missingId;
       }
 
       // findViewById searches the root and all its descendants, so viewPager may sit at any depth.
       // If an id repeats, the first match found is bound.
-      id = R.ViewIds.viewPager;
-      ViewPager viewPager = rootView.findViewById(R.ViewIds.viewPager);
+      id = R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

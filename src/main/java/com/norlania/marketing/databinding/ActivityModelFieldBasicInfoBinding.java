@@ -173,148 +173,148 @@ public final class ActivityModelFieldBasicInfoBinding implements ViewBinding {
     // The labeled block lets each failed lookup break straight to the throw. Only a run in which
     // all 24 views are found reaches the return.
     missingId: {
-      id = R.ViewIds.LayoutKjChannel;
-      LinearLayout LayoutKjChannel = rootView.findViewById(R.ViewIds.LayoutKjChannel);
+      id = R.id.LayoutKjChannel;
+      LinearLayout LayoutKjChannel = rootView.findViewById(R.id.LayoutKjChannel);
       if (LayoutKjChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLatestCheckRecard;
-      LinearLayout btnLatestCheckRecard = rootView.findViewById(R.ViewIds.btnLatestCheckRecard);
+      id = R.id.btnLatestCheckRecard;
+      LinearLayout btnLatestCheckRecard = rootView.findViewById(R.id.btnLatestCheckRecard);
       if (btnLatestCheckRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLatestVisitRecard;
-      LinearLayout btnLatestVisitRecard = rootView.findViewById(R.ViewIds.btnLatestVisitRecard);
+      id = R.id.btnLatestVisitRecard;
+      LinearLayout btnLatestVisitRecard = rootView.findViewById(R.id.btnLatestVisitRecard);
       if (btnLatestVisitRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images0;
-      GridViewForScrollView images0 = rootView.findViewById(R.ViewIds.images0);
+      id = R.id.images0;
+      GridViewForScrollView images0 = rootView.findViewById(R.id.images0);
       if (images0 == null) {
         break missingId;
       }
 
       // Underscore ids such as ll_ok, tv_city, tv_town and tv_village become camelCase fields. The
       // other ids keep their spelling as fields.
-      id = R.ViewIds.ll_ok;
-      LinearLayout llOk = rootView.findViewById(R.ViewIds.ll_ok);
+      id = R.id.ll_ok;
+      LinearLayout llOk = rootView.findViewById(R.id.ll_ok);
       if (llOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoStates;
-      TextView photoStates = rootView.findViewById(R.ViewIds.photoStates);
+      id = R.id.photoStates;
+      TextView photoStates = rootView.findViewById(R.id.photoStates);
       if (photoStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
-      TextView tvCity = rootView.findViewById(R.ViewIds.tv_city);
+      id = R.id.tv_city;
+      TextView tvCity = rootView.findViewById(R.id.tv_city);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_town;
-      TextView tvTown = rootView.findViewById(R.ViewIds.tv_town);
+      id = R.id.tv_town;
+      TextView tvTown = rootView.findViewById(R.id.tv_town);
       if (tvTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_village;
-      TextView tvVillage = rootView.findViewById(R.ViewIds.tv_village);
+      id = R.id.tv_village;
+      TextView tvVillage = rootView.findViewById(R.id.tv_village);
       if (tvVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongSalesman;
-      TextView txtBelongSalesman = rootView.findViewById(R.ViewIds.txtBelongSalesman);
+      id = R.id.txtBelongSalesman;
+      TextView txtBelongSalesman = rootView.findViewById(R.id.txtBelongSalesman);
       if (txtBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrand;
-      TextView txtBrand = rootView.findViewById(R.ViewIds.txtBrand);
+      id = R.id.txtBrand;
+      TextView txtBrand = rootView.findViewById(R.id.txtBrand);
       if (txtBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDirector;
-      TextView txtDirector = rootView.findViewById(R.ViewIds.txtDirector);
+      id = R.id.txtDirector;
+      TextView txtDirector = rootView.findViewById(R.id.txtDirector);
       if (txtDirector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributor;
-      TextView txtDistributor = rootView.findViewById(R.ViewIds.txtDistributor);
+      id = R.id.txtDistributor;
+      TextView txtDistributor = rootView.findViewById(R.id.txtDistributor);
       if (txtDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKjChannelName;
-      TextView txtKjChannelName = rootView.findViewById(R.ViewIds.txtKjChannelName);
+      id = R.id.txtKjChannelName;
+      TextView txtKjChannelName = rootView.findViewById(R.id.txtKjChannelName);
       if (txtKjChannelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobile;
-      TextView txtMobile = rootView.findViewById(R.ViewIds.txtMobile);
+      id = R.id.txtMobile;
+      TextView txtMobile = rootView.findViewById(R.id.txtMobile);
       if (txtMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelFieldName;
-      TextView txtModelFieldName = rootView.findViewById(R.ViewIds.txtModelFieldName);
+      id = R.id.txtModelFieldName;
+      TextView txtModelFieldName = rootView.findViewById(R.id.txtModelFieldName);
       if (txtModelFieldName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelFieldTypeName;
-      TextView txtModelFieldTypeName = rootView.findViewById(R.ViewIds.txtModelFieldTypeName);
+      id = R.id.txtModelFieldTypeName;
+      TextView txtModelFieldTypeName = rootView.findViewById(R.id.txtModelFieldTypeName);
       if (txtModelFieldTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerNum;
-      TextView txtPerNum = rootView.findViewById(R.ViewIds.txtPerNum);
+      id = R.id.txtPerNum;
+      TextView txtPerNum = rootView.findViewById(R.id.txtPerNum);
       if (txtPerNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlantCover;
-      TextView txtPlantCover = rootView.findViewById(R.ViewIds.txtPlantCover);
+      id = R.id.txtPlantCover;
+      TextView txtPlantCover = rootView.findViewById(R.id.txtPlantCover);
       if (txtPlantCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlantMatch;
-      TextView txtPlantMatch = rootView.findViewById(R.ViewIds.txtPlantMatch);
+      id = R.id.txtPlantMatch;
+      TextView txtPlantMatch = rootView.findViewById(R.id.txtPlantMatch);
       if (txtPlantMatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlantNum;
-      TextView txtPlantNum = rootView.findViewById(R.ViewIds.txtPlantNum);
+      id = R.id.txtPlantNum;
+      TextView txtPlantNum = rootView.findViewById(R.id.txtPlantNum);
       if (txtPlantNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRemark;
-      TextView txtRemark = rootView.findViewById(R.ViewIds.txtRemark);
+      id = R.id.txtRemark;
+      TextView txtRemark = rootView.findViewById(R.id.txtRemark);
       if (txtRemark == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class ActivityModelFieldCheckInfoBinding implements ViewBinding {
     int id;
     // With a single lookup, a failure can only ever report the back id.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }

@@ -111,14 +111,14 @@ public final class ActivityModelFieldListBinding implements ViewBinding {
     // Each step stores its id before the lookup, so breaking out leaves id holding the first view
     // that was not found, in the order written here. The exception below names only that one view.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
@@ -143,8 +143,8 @@ public final class ActivityModelFieldListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
-      TextView btnSearch = rootView.findViewById(R.ViewIds.btn_search);
+      id = R.id.btn_search;
+      TextView btnSearch = rootView.findViewById(R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
@@ -155,32 +155,32 @@ public final class ActivityModelFieldListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.content;
-      EditText content = rootView.findViewById(R.ViewIds.content);
+      id = R.id.content;
+      EditText content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seg_left;
-      TextView tvSegLeft = rootView.findViewById(R.ViewIds.tv_seg_left);
+      id = R.id.tv_seg_left;
+      TextView tvSegLeft = rootView.findViewById(R.id.tv_seg_left);
       if (tvSegLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seg_right;
-      TextView tvSegRight = rootView.findViewById(R.ViewIds.tv_seg_right);
+      id = R.id.tv_seg_right;
+      TextView tvSegRight = rootView.findViewById(R.id.tv_seg_right);
       if (tvSegRight == null) {
         break missingId;
       }

@@ -277,50 +277,50 @@ public final class ActivityModelFieldListFilterBinding implements ViewBinding {
     // missing view. With this many lookups, a layout lacking several views reports only the
     // earliest one per run, and the next surfaces after that one is restored.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBrand;
-      LinearLayout btnBrand = rootView.findViewById(R.ViewIds.btnBrand);
+      id = R.id.btnBrand;
+      LinearLayout btnBrand = rootView.findViewById(R.id.btnBrand);
       if (btnBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCity;
-      LinearLayout btnCity = rootView.findViewById(R.ViewIds.btnCity);
+      id = R.id.btnCity;
+      LinearLayout btnCity = rootView.findViewById(R.id.btnCity);
       if (btnCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDepartment;
-      LinearLayout btnDepartment = rootView.findViewById(R.ViewIds.btnDepartment);
+      id = R.id.btnDepartment;
+      LinearLayout btnDepartment = rootView.findViewById(R.id.btnDepartment);
       if (btnDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributor;
-      LinearLayout btnDistributor = rootView.findViewById(R.ViewIds.btnDistributor);
+      id = R.id.btnDistributor;
+      LinearLayout btnDistributor = rootView.findViewById(R.id.btnDistributor);
       if (btnDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEndTime;
-      LinearLayout btnEndTime = rootView.findViewById(R.ViewIds.btnEndTime);
+      id = R.id.btnEndTime;
+      LinearLayout btnEndTime = rootView.findViewById(R.id.btnEndTime);
       if (btnEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnModelFieldStatus;
-      LinearLayout btnModelFieldStatus = rootView.findViewById(R.ViewIds.btnModelFieldStatus);
+      id = R.id.btnModelFieldStatus;
+      LinearLayout btnModelFieldStatus = rootView.findViewById(R.id.btnModelFieldStatus);
       if (btnModelFieldStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnModelFieldType;
-      LinearLayout btnModelFieldType = rootView.findViewById(R.ViewIds.btnModelFieldType);
+      id = R.id.btnModelFieldType;
+      LinearLayout btnModelFieldType = rootView.findViewById(R.id.btnModelFieldType);
       if (btnModelFieldType == null) {
         break missingId;
       }
@@ -333,226 +333,226 @@ public final class ActivityModelFieldListFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnProvince;
-      LinearLayout btnProvince = rootView.findViewById(R.ViewIds.btnProvince);
+      id = R.id.btnProvince;
+      LinearLayout btnProvince = rootView.findViewById(R.id.btnProvince);
       if (btnProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRegion;
-      LinearLayout btnRegion = rootView.findViewById(R.ViewIds.btnRegion);
+      id = R.id.btnRegion;
+      LinearLayout btnRegion = rootView.findViewById(R.id.btnRegion);
       if (btnRegion == null) {
         break missingId;
       }
 
       // The field btnReset comes from the resource id btn_reset. The two use different naming
       // styles, so search for btn_reset when tracing it in the layout.
-      id = R.ViewIds.btn_reset;
-      TextView btnReset = rootView.findViewById(R.ViewIds.btn_reset);
+      id = R.id.btn_reset;
+      TextView btnReset = rootView.findViewById(R.id.btn_reset);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesBranchCompany;
-      LinearLayout btnSalesBranchCompany = rootView.findViewById(R.ViewIds.btnSalesBranchCompany);
+      id = R.id.btnSalesBranchCompany;
+      LinearLayout btnSalesBranchCompany = rootView.findViewById(R.id.btnSalesBranchCompany);
       if (btnSalesBranchCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesCompany;
-      LinearLayout btnSalesCompany = rootView.findViewById(R.ViewIds.btnSalesCompany);
+      id = R.id.btnSalesCompany;
+      LinearLayout btnSalesCompany = rootView.findViewById(R.id.btnSalesCompany);
       if (btnSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSalesman;
-      LinearLayout btnSalesman = rootView.findViewById(R.ViewIds.btnSalesman);
+      id = R.id.btnSalesman;
+      LinearLayout btnSalesman = rootView.findViewById(R.id.btnSalesman);
       if (btnSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartTime;
-      LinearLayout btnStartTime = rootView.findViewById(R.ViewIds.btnStartTime);
+      id = R.id.btnStartTime;
+      LinearLayout btnStartTime = rootView.findViewById(R.id.btnStartTime);
       if (btnStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTown;
-      LinearLayout btnTown = rootView.findViewById(R.ViewIds.btnTown);
+      id = R.id.btnTown;
+      LinearLayout btnTown = rootView.findViewById(R.id.btnTown);
       if (btnTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxMeetingNum;
-      EditText editMaxMeetingNum = rootView.findViewById(R.ViewIds.editMaxMeetingNum);
+      id = R.id.editMaxMeetingNum;
+      EditText editMaxMeetingNum = rootView.findViewById(R.id.editMaxMeetingNum);
       if (editMaxMeetingNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxPlantNum;
-      EditText editMaxPlantNum = rootView.findViewById(R.ViewIds.editMaxPlantNum);
+      id = R.id.editMaxPlantNum;
+      EditText editMaxPlantNum = rootView.findViewById(R.id.editMaxPlantNum);
       if (editMaxPlantNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxVisitTimes;
-      EditText editMaxVisitTimes = rootView.findViewById(R.ViewIds.editMaxVisitTimes);
+      id = R.id.editMaxVisitTimes;
+      EditText editMaxVisitTimes = rootView.findViewById(R.id.editMaxVisitTimes);
       if (editMaxVisitTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinMeetingNum;
-      EditText editMinMeetingNum = rootView.findViewById(R.ViewIds.editMinMeetingNum);
+      id = R.id.editMinMeetingNum;
+      EditText editMinMeetingNum = rootView.findViewById(R.id.editMinMeetingNum);
       if (editMinMeetingNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinPlantNum;
-      EditText editMinPlantNum = rootView.findViewById(R.ViewIds.editMinPlantNum);
+      id = R.id.editMinPlantNum;
+      EditText editMinPlantNum = rootView.findViewById(R.id.editMinPlantNum);
       if (editMinPlantNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinVisitTimes;
-      EditText editMinVisitTimes = rootView.findViewById(R.ViewIds.editMinVisitTimes);
+      id = R.id.editMinVisitTimes;
+      EditText editMinVisitTimes = rootView.findViewById(R.id.editMinVisitTimes);
       if (editMinVisitTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_address;
-      LinearLayout layoutAddress = rootView.findViewById(R.ViewIds.layout_address);
+      id = R.id.layout_address;
+      LinearLayout layoutAddress = rootView.findViewById(R.id.layout_address);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_common;
-      LinearLayout layoutCommon = rootView.findViewById(R.ViewIds.layout_common);
+      id = R.id.layout_common;
+      LinearLayout layoutCommon = rootView.findViewById(R.id.layout_common);
       if (layoutCommon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_organize;
-      LinearLayout layoutOrganize = rootView.findViewById(R.ViewIds.layout_organize);
+      id = R.id.layout_organize;
+      LinearLayout layoutOrganize = rootView.findViewById(R.id.layout_organize);
       if (layoutOrganize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_filter1;
-      LinearLayout llFilter1 = rootView.findViewById(R.ViewIds.ll_filter1);
+      id = R.id.ll_filter1;
+      LinearLayout llFilter1 = rootView.findViewById(R.id.ll_filter1);
       if (llFilter1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_plant_cover;
-      LinearLayout llPlantCover = rootView.findViewById(R.ViewIds.ll_plant_cover);
+      id = R.id.ll_plant_cover;
+      LinearLayout llPlantCover = rootView.findViewById(R.id.ll_plant_cover);
       if (llPlantCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plant_cover;
-      TextView tvPlantCover = rootView.findViewById(R.ViewIds.tv_plant_cover);
+      id = R.id.tv_plant_cover;
+      TextView tvPlantCover = rootView.findViewById(R.id.tv_plant_cover);
       if (tvPlantCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrand;
-      TextView txtBrand = rootView.findViewById(R.ViewIds.txtBrand);
+      id = R.id.txtBrand;
+      TextView txtBrand = rootView.findViewById(R.id.txtBrand);
       if (txtBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCity;
-      TextView txtCity = rootView.findViewById(R.ViewIds.txtCity);
+      id = R.id.txtCity;
+      TextView txtCity = rootView.findViewById(R.id.txtCity);
       if (txtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartment;
-      TextView txtDepartment = rootView.findViewById(R.ViewIds.txtDepartment);
+      id = R.id.txtDepartment;
+      TextView txtDepartment = rootView.findViewById(R.id.txtDepartment);
       if (txtDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributor;
-      TextView txtDistributor = rootView.findViewById(R.ViewIds.txtDistributor);
+      id = R.id.txtDistributor;
+      TextView txtDistributor = rootView.findViewById(R.id.txtDistributor);
       if (txtDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndTime;
-      TextView txtEndTime = rootView.findViewById(R.ViewIds.txtEndTime);
+      id = R.id.txtEndTime;
+      TextView txtEndTime = rootView.findViewById(R.id.txtEndTime);
       if (txtEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelFieldStatus;
-      TextView txtModelFieldStatus = rootView.findViewById(R.ViewIds.txtModelFieldStatus);
+      id = R.id.txtModelFieldStatus;
+      TextView txtModelFieldStatus = rootView.findViewById(R.id.txtModelFieldStatus);
       if (txtModelFieldStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelFieldType;
-      TextView txtModelFieldType = rootView.findViewById(R.ViewIds.txtModelFieldType);
+      id = R.id.txtModelFieldType;
+      TextView txtModelFieldType = rootView.findViewById(R.id.txtModelFieldType);
       if (txtModelFieldType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProvince;
-      TextView txtProvince = rootView.findViewById(R.ViewIds.txtProvince);
+      id = R.id.txtProvince;
+      TextView txtProvince = rootView.findViewById(R.id.txtProvince);
       if (txtProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRegion;
-      TextView txtRegion = rootView.findViewById(R.ViewIds.txtRegion);
+      id = R.id.txtRegion;
+      TextView txtRegion = rootView.findViewById(R.id.txtRegion);
       if (txtRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesBranchCompany;
-      TextView txtSalesBranchCompany = rootView.findViewById(R.ViewIds.txtSalesBranchCompany);
+      id = R.id.txtSalesBranchCompany;
+      TextView txtSalesBranchCompany = rootView.findViewById(R.id.txtSalesBranchCompany);
       if (txtSalesBranchCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesCompany;
-      TextView txtSalesCompany = rootView.findViewById(R.ViewIds.txtSalesCompany);
+      id = R.id.txtSalesCompany;
+      TextView txtSalesCompany = rootView.findViewById(R.id.txtSalesCompany);
       if (txtSalesCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
-      TextView txtSalesman = rootView.findViewById(R.ViewIds.txtSalesman);
+      id = R.id.txtSalesman;
+      TextView txtSalesman = rootView.findViewById(R.id.txtSalesman);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartTime;
-      TextView txtStartTime = rootView.findViewById(R.ViewIds.txtStartTime);
+      id = R.id.txtStartTime;
+      TextView txtStartTime = rootView.findViewById(R.id.txtStartTime);
       if (txtStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTown;
-      TextView txtTown = rootView.findViewById(R.ViewIds.txtTown);
+      id = R.id.txtTown;
+      TextView txtTown = rootView.findViewById(R.id.txtTown);
       if (txtTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type1;
-      RadioButton type1 = rootView.findViewById(R.ViewIds.type1);
+      id = R.id.type1;
+      RadioButton type1 = rootView.findViewById(R.id.type1);
       if (type1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type2;
-      RadioButton type2 = rootView.findViewById(R.ViewIds.type2);
+      id = R.id.type2;
+      RadioButton type2 = rootView.findViewById(R.id.type2);
       if (type2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type3;
-      RadioButton type3 = rootView.findViewById(R.ViewIds.type3);
+      id = R.id.type3;
+      RadioButton type3 = rootView.findViewById(R.id.type3);
       if (type3 == null) {
         break missingId;
       }

@@ -73,26 +73,26 @@ public final class ActivityModelFieldVisitBinding implements ViewBinding {
     int id;
     // Each lookup records its id first, so a break reports the first missing view in this order.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myviewPager;
-      ViewPager myviewPager = rootView.findViewById(R.ViewIds.myviewPager);
+      id = R.id.myviewPager;
+      ViewPager myviewPager = rootView.findViewById(R.id.myviewPager);
       if (myviewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl;
-      CommonTabLayout tl = rootView.findViewById(R.ViewIds.tl);
+      id = R.id.tl;
+      CommonTabLayout tl = rootView.findViewById(R.id.tl);
       if (tl == null) {
         break missingId;
       }

@@ -177,157 +177,157 @@ public final class ActivityModifyOrderBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view, so the error names only that
     // one. Any later missing view shows up only once the earlier one is restored.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       // findViewById searches the root and all its descendants. The local's declared type is
       // checked on assignment, so an id on a different widget type throws ClassCastException here
       // rather than the missing-view error.
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
       // Ids keep their layout spelling, snake_case or camelCase, while fields are camelCase.
       // Renaming an id in the layout means changing the matching constant here.
-      id = R.ViewIds.btn_add_address;
-      ImageView btnAddAddress = rootView.findViewById(R.ViewIds.btn_add_address);
+      id = R.id.btn_add_address;
+      ImageView btnAddAddress = rootView.findViewById(R.id.btn_add_address);
       if (btnAddAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
-      TextView btnCancel = rootView.findViewById(R.ViewIds.btnCancel);
+      id = R.id.btnCancel;
+      TextView btnCancel = rootView.findViewById(R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCompleteTransport;
-      LinearLayout btnCompleteTransport = rootView.findViewById(R.ViewIds.btnCompleteTransport);
+      id = R.id.btnCompleteTransport;
+      LinearLayout btnCompleteTransport = rootView.findViewById(R.id.btnCompleteTransport);
       if (btnCompleteTransport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDelay;
-      LinearLayout btnDelay = rootView.findViewById(R.ViewIds.btnDelay);
+      id = R.id.btnDelay;
+      LinearLayout btnDelay = rootView.findViewById(R.id.btnDelay);
       if (btnDelay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDeliveryCompany;
-      LinearLayout btnDeliveryCompany = rootView.findViewById(R.ViewIds.btnDeliveryCompany);
+      id = R.id.btnDeliveryCompany;
+      LinearLayout btnDeliveryCompany = rootView.findViewById(R.id.btnDeliveryCompany);
       if (btnDeliveryCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
-      TextView btnNext = rootView.findViewById(R.ViewIds.btn_next);
+      id = R.id.btn_next;
+      TextView btnNext = rootView.findViewById(R.id.btn_next);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReceiptType;
-      LinearLayout btnReceiptType = rootView.findViewById(R.ViewIds.btnReceiptType);
+      id = R.id.btnReceiptType;
+      LinearLayout btnReceiptType = rootView.findViewById(R.id.btnReceiptType);
       if (btnReceiptType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_receive_address;
-      LinearLayout btnReceiveAddress = rootView.findViewById(R.ViewIds.btn_receive_address);
+      id = R.id.btn_receive_address;
+      LinearLayout btnReceiveAddress = rootView.findViewById(R.id.btn_receive_address);
       if (btnReceiveAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTransportType;
-      LinearLayout btnTransportType = rootView.findViewById(R.ViewIds.btnTransportType);
+      id = R.id.btnTransportType;
+      LinearLayout btnTransportType = rootView.findViewById(R.id.btnTransportType);
       if (btnTransportType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_upload_address;
-      LinearLayout btnUploadAddress = rootView.findViewById(R.ViewIds.btn_upload_address);
+      id = R.id.btn_upload_address;
+      LinearLayout btnUploadAddress = rootView.findViewById(R.id.btn_upload_address);
       if (btnUploadAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_remark;
-      EditText editRemark = rootView.findViewById(R.ViewIds.edit_remark);
+      id = R.id.edit_remark;
+      EditText editRemark = rootView.findViewById(R.id.edit_remark);
       if (editRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTransportExpense;
-      EditText editTransportExpense = rootView.findViewById(R.ViewIds.editTransportExpense);
+      id = R.id.editTransportExpense;
+      EditText editTransportExpense = rootView.findViewById(R.id.editTransportExpense);
       if (editTransportExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCompleteTransport;
-      TextView txtCompleteTransport = rootView.findViewById(R.ViewIds.txtCompleteTransport);
+      id = R.id.txtCompleteTransport;
+      TextView txtCompleteTransport = rootView.findViewById(R.id.txtCompleteTransport);
       if (txtCompleteTransport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDelay;
-      TextView txtDelay = rootView.findViewById(R.ViewIds.txtDelay);
+      id = R.id.txtDelay;
+      TextView txtDelay = rootView.findViewById(R.id.txtDelay);
       if (txtDelay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDeliveryCompany;
-      TextView txtDeliveryCompany = rootView.findViewById(R.ViewIds.txtDeliveryCompany);
+      id = R.id.txtDeliveryCompany;
+      TextView txtDeliveryCompany = rootView.findViewById(R.id.txtDeliveryCompany);
       if (txtDeliveryCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReceiptType;
-      TextView txtReceiptType = rootView.findViewById(R.ViewIds.txtReceiptType);
+      id = R.id.txtReceiptType;
+      TextView txtReceiptType = rootView.findViewById(R.id.txtReceiptType);
       if (txtReceiptType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReceiveAddress;
-      TextView txtReceiveAddress = rootView.findViewById(R.ViewIds.txtReceiveAddress);
+      id = R.id.txtReceiveAddress;
+      TextView txtReceiveAddress = rootView.findViewById(R.id.txtReceiveAddress);
       if (txtReceiveAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReceivePeople;
-      TextView txtReceivePeople = rootView.findViewById(R.ViewIds.txtReceivePeople);
+      id = R.id.txtReceivePeople;
+      TextView txtReceivePeople = rootView.findViewById(R.id.txtReceivePeople);
       if (txtReceivePeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReceivePhone;
-      TextView txtReceivePhone = rootView.findViewById(R.ViewIds.txtReceivePhone);
+      id = R.id.txtReceivePhone;
+      TextView txtReceivePhone = rootView.findViewById(R.id.txtReceivePhone);
       if (txtReceivePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTransportType;
-      TextView txtTransportType = rootView.findViewById(R.ViewIds.txtTransportType);
+      id = R.id.txtTransportType;
+      TextView txtTransportType = rootView.findViewById(R.id.txtTransportType);
       if (txtTransportType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnloadAddress;
-      TextView txtUnloadAddress = rootView.findViewById(R.ViewIds.txtUnloadAddress);
+      id = R.id.txtUnloadAddress;
+      TextView txtUnloadAddress = rootView.findViewById(R.id.txtUnloadAddress);
       if (txtUnloadAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnloadPeople;
-      TextView txtUnloadPeople = rootView.findViewById(R.ViewIds.txtUnloadPeople);
+      id = R.id.txtUnloadPeople;
+      TextView txtUnloadPeople = rootView.findViewById(R.id.txtUnloadPeople);
       if (txtUnloadPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnloadPhone;
-      TextView txtUnloadPhone = rootView.findViewById(R.ViewIds.txtUnloadPhone);
+      id = R.id.txtUnloadPhone;
+      TextView txtUnloadPhone = rootView.findViewById(R.id.txtUnloadPhone);
       if (txtUnloadPhone == null) {
         break missingId;
       }

@@ -115,76 +115,76 @@ public final class ActivityModifyPassBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id the error reports when several are missing:
       // only the first absent one is named.
-      id = R.ViewIds.LayoutCode;
+      id = R.id.LayoutCode;
       // An id bound to another widget type throws ClassCastException on this assignment, not the
       // missing-view error.
-      LinearLayout LayoutCode = rootView.findViewById(R.ViewIds.LayoutCode);
+      LinearLayout LayoutCode = rootView.findViewById(R.id.LayoutCode);
       if (LayoutCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.LayoutOldPswd;
-      LinearLayout LayoutOldPswd = rootView.findViewById(R.ViewIds.LayoutOldPswd);
+      id = R.id.LayoutOldPswd;
+      LinearLayout LayoutOldPswd = rootView.findViewById(R.id.LayoutOldPswd);
       if (LayoutOldPswd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account;
-      EditText account = rootView.findViewById(R.ViewIds.account);
+      id = R.id.account;
+      EditText account = rootView.findViewById(R.id.account);
       if (account == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_get_code;
-      TextView btnGetCode = rootView.findViewById(R.ViewIds.btn_get_code);
+      id = R.id.btn_get_code;
+      TextView btnGetCode = rootView.findViewById(R.id.btn_get_code);
       if (btnGetCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_problem;
-      TextView btnProblem = rootView.findViewById(R.ViewIds.btn_problem);
+      id = R.id.btn_problem;
+      TextView btnProblem = rootView.findViewById(R.id.btn_problem);
       if (btnProblem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
-      TextView btnSubmit = rootView.findViewById(R.ViewIds.btn_submit);
+      id = R.id.btn_submit;
+      TextView btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code;
-      EditText code = rootView.findViewById(R.ViewIds.code);
+      id = R.id.code;
+      EditText code = rootView.findViewById(R.id.code);
       if (code == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editOldPswd;
-      EditText editOldPswd = rootView.findViewById(R.ViewIds.editOldPswd);
+      id = R.id.editOldPswd;
+      EditText editOldPswd = rootView.findViewById(R.id.editOldPswd);
       if (editOldPswd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass0;
-      EditText pass0 = rootView.findViewById(R.ViewIds.pass0);
+      id = R.id.pass0;
+      EditText pass0 = rootView.findViewById(R.id.pass0);
       if (pass0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass1;
-      EditText pass1 = rootView.findViewById(R.ViewIds.pass1);
+      id = R.id.pass1;
+      EditText pass1 = rootView.findViewById(R.id.pass1);
       if (pass1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -134,103 +134,103 @@ public final class ActivityModifySalesVolumePointBinding implements ViewBinding 
     // Views are checked in the listed order, and the first absent one ends the block. The error
     // therefore names only that view, even when several are missing.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       // findViewById searches the whole tree under rootView. The result must match the declared
       // type: back and btnCalendar must be ImageView, the btn rows LinearLayout, editTotalShipment
       // EditText. Otherwise this throws ClassCastException instead of the missing-view error.
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBrand;
-      LinearLayout btnBrand = rootView.findViewById(R.ViewIds.btnBrand);
+      id = R.id.btnBrand;
+      LinearLayout btnBrand = rootView.findViewById(R.id.btnBrand);
       if (btnBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCalendar;
-      ImageView btnCalendar = rootView.findViewById(R.ViewIds.btnCalendar);
+      id = R.id.btnCalendar;
+      ImageView btnCalendar = rootView.findViewById(R.id.btnCalendar);
       if (btnCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMaterial;
-      LinearLayout btnMaterial = rootView.findViewById(R.ViewIds.btnMaterial);
+      id = R.id.btnMaterial;
+      LinearLayout btnMaterial = rootView.findViewById(R.id.btnMaterial);
       if (btnMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTechnology;
-      LinearLayout btnTechnology = rootView.findViewById(R.ViewIds.btnTechnology);
+      id = R.id.btnTechnology;
+      LinearLayout btnTechnology = rootView.findViewById(R.id.btnTechnology);
       if (btnTechnology == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTotalShipment;
-      EditText editTotalShipment = rootView.findViewById(R.ViewIds.editTotalShipment);
+      id = R.id.editTotalShipment;
+      EditText editTotalShipment = rootView.findViewById(R.id.editTotalShipment);
       if (editTotalShipment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
-      TextView submit = rootView.findViewById(R.ViewIds.submit);
+      id = R.id.submit;
+      TextView submit = rootView.findViewById(R.id.submit);
       if (submit == null) {
         break missingId;
       }
 
       // This id is tv_type in snake_case while most others are camelCase. A layout rename needs
       // the matching constant changed here.
-      id = R.ViewIds.tv_type;
-      TextView tvType = rootView.findViewById(R.ViewIds.tv_type);
+      id = R.id.tv_type;
+      TextView tvType = rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrand;
-      TextView txtBrand = rootView.findViewById(R.ViewIds.txtBrand);
+      id = R.id.txtBrand;
+      TextView txtBrand = rootView.findViewById(R.id.txtBrand);
       if (txtBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
-      TextView txtDate = rootView.findViewById(R.ViewIds.txtDate);
+      id = R.id.txtDate;
+      TextView txtDate = rootView.findViewById(R.id.txtDate);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
-      TextView txtDistributorName = rootView.findViewById(R.ViewIds.txtDistributorName);
+      id = R.id.txtDistributorName;
+      TextView txtDistributorName = rootView.findViewById(R.id.txtDistributorName);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormulaRate;
-      TextView txtFormulaRate = rootView.findViewById(R.ViewIds.txtFormulaRate);
+      id = R.id.txtFormulaRate;
+      TextView txtFormulaRate = rootView.findViewById(R.id.txtFormulaRate);
       if (txtFormulaRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMaterialCode;
-      TextView txtMaterialCode = rootView.findViewById(R.ViewIds.txtMaterialCode);
+      id = R.id.txtMaterialCode;
+      TextView txtMaterialCode = rootView.findViewById(R.id.txtMaterialCode);
       if (txtMaterialCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMaterialName;
-      TextView txtMaterialName = rootView.findViewById(R.ViewIds.txtMaterialName);
+      id = R.id.txtMaterialName;
+      TextView txtMaterialName = rootView.findViewById(R.id.txtMaterialName);
       if (txtMaterialName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTechnology;
-      TextView txtTechnology = rootView.findViewById(R.ViewIds.txtTechnology);
+      id = R.id.txtTechnology;
+      TextView txtTechnology = rootView.findViewById(R.id.txtTechnology);
       if (txtTechnology == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTerminalName;
-      TextView txtTerminalName = rootView.findViewById(R.ViewIds.txtTerminalName);
+      id = R.id.txtTerminalName;
+      TextView txtTerminalName = rootView.findViewById(R.id.txtTerminalName);
       if (txtTerminalName == null) {
         break missingId;
       }

@@ -56,8 +56,8 @@ public final class ActivityMyDealerBinding implements ViewBinding {
         // Each lookup records its id first, so the first missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.back;
-            ImageView back = rootView.findViewById(R.ViewIds.back);
+            id = R.id.back;
+            ImageView back = rootView.findViewById(R.id.back);
             if (back == null) {
                 break missingId;
             }

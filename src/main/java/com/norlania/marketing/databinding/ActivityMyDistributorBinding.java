@@ -92,53 +92,53 @@ public final class ActivityMyDistributorBinding implements ViewBinding {
         // Each lookup records its id first, so the first missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.back;
-            ImageView back = rootView.findViewById(R.ViewIds.back);
+            id = R.id.back;
+            ImageView back = rootView.findViewById(R.id.back);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chose;
+            id = R.id.chose;
             // Here chose is looked up as a descendant. In the item layout it is the root itself.
-            LinearLayout chose = rootView.findViewById(R.ViewIds.chose);
+            LinearLayout chose = rootView.findViewById(R.id.chose);
             if (chose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_name;
-            EditText etName = rootView.findViewById(R.ViewIds.et_name);
+            id = R.id.et_name;
+            EditText etName = rootView.findViewById(R.id.et_name);
             if (etName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_search;
+            id = R.id.iv_search;
             // If the view with this id is not a TextView, the assignment throws ClassCastException
             // before the null check.
-            TextView ivSearch = rootView.findViewById(R.ViewIds.iv_search);
+            TextView ivSearch = rootView.findViewById(R.id.iv_search);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mlist;
-            ListView mlist = rootView.findViewById(R.ViewIds.mlist);
+            id = R.id.mlist;
+            ListView mlist = rootView.findViewById(R.id.mlist);
             if (mlist == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mrefreshLayout;
-            SmartRefreshLayout mrefreshLayout = rootView.findViewById(R.ViewIds.mrefreshLayout);
+            id = R.id.mrefreshLayout;
+            SmartRefreshLayout mrefreshLayout = rootView.findViewById(R.id.mrefreshLayout);
             if (mrefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDistributorName;
-            TextView txtDistributorName = rootView.findViewById(R.ViewIds.txtDistributorName);
+            id = R.id.txtDistributorName;
+            TextView txtDistributorName = rootView.findViewById(R.id.txtDistributorName);
             if (txtDistributorName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDistributorNumber;
-            TextView txtDistributorNumber = rootView.findViewById(R.ViewIds.txtDistributorNumber);
+            id = R.id.txtDistributorNumber;
+            TextView txtDistributorNumber = rootView.findViewById(R.id.txtDistributorNumber);
             if (txtDistributorNumber == null) {
                 break missingId;
             }

@@ -70,20 +70,20 @@ public final class ActivityMyDistributorItemBinding implements ViewBinding {
         LinearLayout chose = (LinearLayout) rootView;
         int id;
         missingId: {
-            id = R.ViewIds.llyt_click;
-            LinearLayout llytClick = rootView.findViewById(R.ViewIds.llyt_click);
+            id = R.id.llyt_click;
+            LinearLayout llytClick = rootView.findViewById(R.id.llyt_click);
             if (llytClick == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDistributorName;
-            TextView txtDistributorName = rootView.findViewById(R.ViewIds.txtDistributorName);
+            id = R.id.txtDistributorName;
+            TextView txtDistributorName = rootView.findViewById(R.id.txtDistributorName);
             if (txtDistributorName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDistributorNumber;
-            TextView txtDistributorNumber = rootView.findViewById(R.ViewIds.txtDistributorNumber);
+            id = R.id.txtDistributorNumber;
+            TextView txtDistributorNumber = rootView.findViewById(R.id.txtDistributorNumber);
             if (txtDistributorNumber == null) {
                 break missingId;
             }

@@ -77,14 +77,14 @@ public final class ActivityMyPutTaskListBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
@@ -95,16 +95,16 @@ public final class ActivityMyPutTaskListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.myviewPager;
-      ViewPager myviewPager = rootView.findViewById(R.ViewIds.myviewPager);
+      id = R.id.myviewPager;
+      ViewPager myviewPager = rootView.findViewById(R.id.myviewPager);
       if (myviewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl;
+      id = R.id.tl;
       // A view with this id that is not a CommonTabLayout throws ClassCastException at this
       // assignment.
-      CommonTabLayout tl = rootView.findViewById(R.ViewIds.tl);
+      CommonTabLayout tl = rootView.findViewById(R.id.tl);
       if (tl == null) {
         break missingId;
       }

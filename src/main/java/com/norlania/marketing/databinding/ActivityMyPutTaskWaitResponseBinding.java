@@ -110,76 +110,76 @@ public final class ActivityMyPutTaskWaitResponseBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
+      id = R.id.images;
       // findViewById is generic. If images is not a GridViewForScrollView, this assignment throws
       // ClassCastException rather than reaching the null check.
-      GridViewForScrollView images = rootView.findViewById(R.ViewIds.images);
+      GridViewForScrollView images = rootView.findViewById(R.id.images);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_voice;
-      LinearLayout layoutVoice = rootView.findViewById(R.ViewIds.layout_voice);
+      id = R.id.layout_voice;
+      LinearLayout layoutVoice = rootView.findViewById(R.id.layout_voice);
       if (layoutVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExecutePerson;
-      TextView txtExecutePerson = rootView.findViewById(R.ViewIds.txtExecutePerson);
+      id = R.id.txtExecutePerson;
+      TextView txtExecutePerson = rootView.findViewById(R.id.txtExecutePerson);
       if (txtExecutePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIssuePerson;
-      TextView txtIssuePerson = rootView.findViewById(R.ViewIds.txtIssuePerson);
+      id = R.id.txtIssuePerson;
+      TextView txtIssuePerson = rootView.findViewById(R.id.txtIssuePerson);
       if (txtIssuePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskDate;
-      TextView txtTaskDate = rootView.findViewById(R.ViewIds.txtTaskDate);
+      id = R.id.txtTaskDate;
+      TextView txtTaskDate = rootView.findViewById(R.id.txtTaskDate);
       if (txtTaskDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskDetails;
-      TextView txtTaskDetails = rootView.findViewById(R.ViewIds.txtTaskDetails);
+      id = R.id.txtTaskDetails;
+      TextView txtTaskDetails = rootView.findViewById(R.id.txtTaskDetails);
       if (txtTaskDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskName;
-      TextView txtTaskName = rootView.findViewById(R.ViewIds.txtTaskName);
+      id = R.id.txtTaskName;
+      TextView txtTaskName = rootView.findViewById(R.id.txtTaskName);
       if (txtTaskName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskType;
-      TextView txtTaskType = rootView.findViewById(R.ViewIds.txtTaskType);
+      id = R.id.txtTaskType;
+      TextView txtTaskType = rootView.findViewById(R.id.txtTaskType);
       if (txtTaskType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_image;
-      ImageView voiceImage = rootView.findViewById(R.ViewIds.voice_image);
+      id = R.id.voice_image;
+      ImageView voiceImage = rootView.findViewById(R.id.voice_image);
       if (voiceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
-      FrameLayout voiceLayout = rootView.findViewById(R.ViewIds.voice_layout);
+      id = R.id.voice_layout;
+      FrameLayout voiceLayout = rootView.findViewById(R.id.voice_layout);
       if (voiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_time;
-      TextView voiceTime = rootView.findViewById(R.ViewIds.voice_time);
+      id = R.id.voice_time;
+      TextView voiceTime = rootView.findViewById(R.id.voice_time);
       if (voiceTime == null) {
         break missingId;
       }

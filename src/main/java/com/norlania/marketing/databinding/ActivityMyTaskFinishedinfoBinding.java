@@ -124,86 +124,86 @@ public final class ActivityMyTaskFinishedinfoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. Only that id is reported, even
     // if later ones are also missing.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlayReplyRecording;
-      LinearLayout btnPlayReplyRecording = rootView.findViewById(R.ViewIds.btnPlayReplyRecording);
+      id = R.id.btnPlayReplyRecording;
+      LinearLayout btnPlayReplyRecording = rootView.findViewById(R.id.btnPlayReplyRecording);
       if (btnPlayReplyRecording == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlayTaskRecording;
-      LinearLayout btnPlayTaskRecording = rootView.findViewById(R.ViewIds.btnPlayTaskRecording);
+      id = R.id.btnPlayTaskRecording;
+      LinearLayout btnPlayTaskRecording = rootView.findViewById(R.id.btnPlayTaskRecording);
       if (btnPlayTaskRecording == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
-      ImageView img = rootView.findViewById(R.ViewIds.img);
+      id = R.id.img;
+      ImageView img = rootView.findViewById(R.id.img);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgReply;
-      ImageView imgReply = rootView.findViewById(R.ViewIds.imgReply);
+      id = R.id.imgReply;
+      ImageView imgReply = rootView.findViewById(R.id.imgReply);
       if (imgReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExecutePerson;
-      TextView txtExecutePerson = rootView.findViewById(R.ViewIds.txtExecutePerson);
+      id = R.id.txtExecutePerson;
+      TextView txtExecutePerson = rootView.findViewById(R.id.txtExecutePerson);
       if (txtExecutePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIssuePerson;
-      TextView txtIssuePerson = rootView.findViewById(R.ViewIds.txtIssuePerson);
+      id = R.id.txtIssuePerson;
+      TextView txtIssuePerson = rootView.findViewById(R.id.txtIssuePerson);
       if (txtIssuePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRecordLength;
-      TextView txtRecordLength = rootView.findViewById(R.ViewIds.txtRecordLength);
+      id = R.id.txtRecordLength;
+      TextView txtRecordLength = rootView.findViewById(R.id.txtRecordLength);
       if (txtRecordLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReplyDate;
-      TextView txtReplyDate = rootView.findViewById(R.ViewIds.txtReplyDate);
+      id = R.id.txtReplyDate;
+      TextView txtReplyDate = rootView.findViewById(R.id.txtReplyDate);
       if (txtReplyDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReplyDetails;
-      TextView txtReplyDetails = rootView.findViewById(R.ViewIds.txtReplyDetails);
+      id = R.id.txtReplyDetails;
+      TextView txtReplyDetails = rootView.findViewById(R.id.txtReplyDetails);
       if (txtReplyDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReplyRecordLength;
-      TextView txtReplyRecordLength = rootView.findViewById(R.ViewIds.txtReplyRecordLength);
+      id = R.id.txtReplyRecordLength;
+      TextView txtReplyRecordLength = rootView.findViewById(R.id.txtReplyRecordLength);
       if (txtReplyRecordLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskDate;
-      TextView txtTaskDate = rootView.findViewById(R.ViewIds.txtTaskDate);
+      id = R.id.txtTaskDate;
+      TextView txtTaskDate = rootView.findViewById(R.id.txtTaskDate);
       if (txtTaskDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskName;
-      TextView txtTaskName = rootView.findViewById(R.ViewIds.txtTaskName);
+      id = R.id.txtTaskName;
+      TextView txtTaskName = rootView.findViewById(R.id.txtTaskName);
       if (txtTaskName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskType;
-      TextView txtTaskType = rootView.findViewById(R.ViewIds.txtTaskType);
+      id = R.id.txtTaskType;
+      TextView txtTaskType = rootView.findViewById(R.id.txtTaskType);
       if (txtTaskType == null) {
         break missingId;
       }

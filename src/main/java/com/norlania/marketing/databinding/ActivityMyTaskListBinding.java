@@ -68,20 +68,20 @@ public final class ActivityMyTaskListBinding implements ViewBinding {
     // Each id is recorded before its lookup so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl;
-      CommonTabLayout tl = rootView.findViewById(R.ViewIds.tl);
+      id = R.id.tl;
+      CommonTabLayout tl = rootView.findViewById(R.id.tl);
       if (tl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager viewPager = rootView.findViewById(R.ViewIds.viewPager);
+      id = R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

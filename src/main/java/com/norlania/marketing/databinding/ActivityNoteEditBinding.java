@@ -164,132 +164,132 @@ public final class ActivityNoteEditBinding implements ViewBinding {
     // Each id is stored before its lookup, so on leaving the block id names exactly the view that
     // was not found. Only the first missing view is reported, in the order checked here.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       // The result is cast to the declared type at this assignment. A view that has this id but a
       // different class throws ClassCastException before the null check is reached.
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_hidden_grower;
-      LinearLayout btnHiddenGrower = rootView.findViewById(R.ViewIds.btn_hidden_grower);
+      id = R.id.btn_hidden_grower;
+      LinearLayout btnHiddenGrower = rootView.findViewById(R.id.btn_hidden_grower);
       if (btnHiddenGrower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_large_grower;
-      LinearLayout btnLargeGrower = rootView.findViewById(R.ViewIds.btn_large_grower);
+      id = R.id.btn_large_grower;
+      LinearLayout btnLargeGrower = rootView.findViewById(R.id.btn_large_grower);
       if (btnLargeGrower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_model_field;
-      LinearLayout btnModelField = rootView.findViewById(R.ViewIds.btn_model_field);
+      id = R.id.btn_model_field;
+      LinearLayout btnModelField = rootView.findViewById(R.id.btn_model_field);
       if (btnModelField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectDistributor;
-      LinearLayout btnSelectDistributor = rootView.findViewById(R.ViewIds.btnSelectDistributor);
+      id = R.id.btnSelectDistributor;
+      LinearLayout btnSelectDistributor = rootView.findViewById(R.id.btnSelectDistributor);
       if (btnSelectDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_terminal;
-      LinearLayout btnTerminal = rootView.findViewById(R.ViewIds.btn_terminal);
+      id = R.id.btn_terminal;
+      LinearLayout btnTerminal = rootView.findViewById(R.id.btn_terminal);
       if (btnTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crop;
-      TextView crop = rootView.findViewById(R.ViewIds.crop);
+      id = R.id.crop;
+      TextView crop = rootView.findViewById(R.id.crop);
       if (crop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list1;
-      ListViewForScrollView list1 = rootView.findViewById(R.ViewIds.list1);
+      id = R.id.list1;
+      ListViewForScrollView list1 = rootView.findViewById(R.id.list1);
       if (list1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list2;
-      ListViewForScrollView list2 = rootView.findViewById(R.ViewIds.list2);
+      id = R.id.list2;
+      ListViewForScrollView list2 = rootView.findViewById(R.id.list2);
       if (list2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list3;
-      ListViewForScrollView list3 = rootView.findViewById(R.ViewIds.list3);
+      id = R.id.list3;
+      ListViewForScrollView list3 = rootView.findViewById(R.id.list3);
       if (list3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list4;
-      ListViewForScrollView list4 = rootView.findViewById(R.ViewIds.list4);
+      id = R.id.list4;
+      ListViewForScrollView list4 = rootView.findViewById(R.id.list4);
       if (list4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_sales_promotion;
-      TextView meetingSalesPromotion = rootView.findViewById(R.ViewIds.meeting_sales_promotion);
+      id = R.id.meeting_sales_promotion;
+      TextView meetingSalesPromotion = rootView.findViewById(R.id.meeting_sales_promotion);
       if (meetingSalesPromotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_edit;
+      id = R.id.note_edit;
       // This layout must hold an EditText under note_edit. ActivityNoteSendBinding binds the same
       // id as a plain TextView.
-      EditText noteEdit = rootView.findViewById(R.ViewIds.note_edit);
+      EditText noteEdit = rootView.findViewById(R.id.note_edit);
       if (noteEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_send;
-      TextView noteSend = rootView.findViewById(R.ViewIds.note_send);
+      id = R.id.note_send;
+      TextView noteSend = rootView.findViewById(R.id.note_send);
       if (noteSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pest_control;
-      TextView pestControl = rootView.findViewById(R.ViewIds.pest_control);
+      id = R.id.pest_control;
+      TextView pestControl = rootView.findViewById(R.id.pest_control);
       if (pestControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_test;
-      TextView sendTest = rootView.findViewById(R.ViewIds.send_test);
+      id = R.id.send_test;
+      TextView sendTest = rootView.findViewById(R.id.send_test);
       if (sendTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
-      TextView txtBelongDistributor = rootView.findViewById(R.ViewIds.txtBelongDistributor);
+      id = R.id.txtBelongDistributor;
+      TextView txtBelongDistributor = rootView.findViewById(R.id.txtBelongDistributor);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_hidden_grower;
-      TextView txtHiddenGrower = rootView.findViewById(R.ViewIds.txt_hidden_grower);
+      id = R.id.txt_hidden_grower;
+      TextView txtHiddenGrower = rootView.findViewById(R.id.txt_hidden_grower);
       if (txtHiddenGrower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_large_grower;
-      TextView txtLargeGrower = rootView.findViewById(R.ViewIds.txt_large_grower);
+      id = R.id.txt_large_grower;
+      TextView txtLargeGrower = rootView.findViewById(R.id.txt_large_grower);
       if (txtLargeGrower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_model_field;
-      TextView txtModelField = rootView.findViewById(R.ViewIds.txt_model_field);
+      id = R.id.txt_model_field;
+      TextView txtModelField = rootView.findViewById(R.id.txt_model_field);
       if (txtModelField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_terminal;
-      TextView txtTerminal = rootView.findViewById(R.ViewIds.txt_terminal);
+      id = R.id.txt_terminal;
+      TextView txtTerminal = rootView.findViewById(R.id.txt_terminal);
       if (txtTerminal == null) {
         break missingId;
       }

@@ -134,100 +134,100 @@ public final class ActivityNoteSendBinding implements ViewBinding {
     // id is updated before each lookup, so leaving the block reports the first view missing in
     // this order.
     missingId: {
-      id = R.ViewIds.all_sent;
-      LinearLayout allSent = rootView.findViewById(R.ViewIds.all_sent);
+      id = R.id.all_sent;
+      LinearLayout allSent = rootView.findViewById(R.id.all_sent);
       if (allSent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.all_sent_count;
-      TextView allSentCount = rootView.findViewById(R.ViewIds.all_sent_count);
+      id = R.id.all_sent_count;
+      TextView allSentCount = rootView.findViewById(R.id.all_sent_count);
       if (allSentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.all_sent_num;
-      TextView allSentNum = rootView.findViewById(R.ViewIds.all_sent_num);
+      id = R.id.all_sent_num;
+      TextView allSentNum = rootView.findViewById(R.id.all_sent_num);
       if (allSentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_num;
-      TextView checkNum = rootView.findViewById(R.ViewIds.check_num);
+      id = R.id.check_num;
+      TextView checkNum = rootView.findViewById(R.id.check_num);
       if (checkNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_principle;
-      TextView countPrinciple = rootView.findViewById(R.ViewIds.count_principle);
+      id = R.id.count_principle;
+      TextView countPrinciple = rootView.findViewById(R.id.count_principle);
       if (countPrinciple == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check;
-      LinearLayout llCheck = rootView.findViewById(R.ViewIds.ll_check);
+      id = R.id.ll_check;
+      LinearLayout llCheck = rootView.findViewById(R.id.ll_check);
       if (llCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_month_sent;
-      LinearLayout llMonthSent = rootView.findViewById(R.ViewIds.ll_month_sent);
+      id = R.id.ll_month_sent;
+      LinearLayout llMonthSent = rootView.findViewById(R.id.ll_month_sent);
       if (llMonthSent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_reject;
-      LinearLayout llReject = rootView.findViewById(R.ViewIds.ll_reject);
+      id = R.id.ll_reject;
+      LinearLayout llReject = rootView.findViewById(R.id.ll_reject);
       if (llReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_sent;
-      TextView monthSent = rootView.findViewById(R.ViewIds.month_sent);
+      id = R.id.month_sent;
+      TextView monthSent = rootView.findViewById(R.id.month_sent);
       if (monthSent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_sent_count;
-      TextView monthSentCount = rootView.findViewById(R.ViewIds.month_sent_count);
+      id = R.id.month_sent_count;
+      TextView monthSentCount = rootView.findViewById(R.id.month_sent_count);
       if (monthSentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note_edit;
+      id = R.id.note_edit;
       // A view under this id that is not a TextView throws ClassCastException at this assignment,
       // not at the null check.
-      TextView noteEdit = rootView.findViewById(R.ViewIds.note_edit);
+      TextView noteEdit = rootView.findViewById(R.id.note_edit);
       if (noteEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject_num;
-      TextView rejectNum = rootView.findViewById(R.ViewIds.reject_num);
+      id = R.id.reject_num;
+      TextView rejectNum = rootView.findViewById(R.id.reject_num);
       if (rejectNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.repost;
-      TextView repost = rootView.findViewById(R.ViewIds.repost);
+      id = R.id.repost;
+      TextView repost = rootView.findViewById(R.id.repost);
       if (repost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sent_content;
-      TextView sentContent = rootView.findViewById(R.ViewIds.sent_content);
+      id = R.id.sent_content;
+      TextView sentContent = rootView.findViewById(R.id.sent_content);
       if (sentContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sent_num;
-      TextView sentNum = rootView.findViewById(R.ViewIds.sent_num);
+      id = R.id.sent_num;
+      TextView sentNum = rootView.findViewById(R.id.sent_num);
       if (sentNum == null) {
         break missingId;
       }

@@ -76,20 +76,20 @@ public final class ActivityNoticeInfoBinding implements ViewBinding {
     // id is set before each lookup, so the thrown message names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContent;
-      TextView txtContent = rootView.findViewById(R.ViewIds.txtContent);
+      id = R.id.txtContent;
+      TextView txtContent = rootView.findViewById(R.id.txtContent);
       if (txtContent == null) {
         break missingId;
       }
@@ -102,8 +102,8 @@ public final class ActivityNoticeInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
-      TextView txtTitle = rootView.findViewById(R.ViewIds.txtTitle);
+      id = R.id.txtTitle;
+      TextView txtTitle = rootView.findViewById(R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

@@ -74,26 +74,26 @@ public final class ActivityOrderApproveBinding implements ViewBinding {
     // id is recorded before each lookup, so the exception names the first view missing in this
     // order.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderTitle;
-      TextView txtHeaderTitle = rootView.findViewById(R.ViewIds.txtHeaderTitle);
+      id = R.id.txtHeaderTitle;
+      TextView txtHeaderTitle = rootView.findViewById(R.id.txtHeaderTitle);
       if (txtHeaderTitle == null) {
         break missingId;
       }

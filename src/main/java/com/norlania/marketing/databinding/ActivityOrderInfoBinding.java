@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bigtotoro.widgets.listview.ListViewForScrollView;
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Holds typed references to every view the order-info layout must contain, looked up once in bind.
@@ -349,32 +348,32 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
     missingId: {
       // The id is stored before the lookup, not after; moving it below the null check would make
       // the error name the previous view instead of the missing one.
-      id = ViewIds.LayoutDelayDay;
-      LinearLayout LayoutDelayDay = rootView.findViewById(ViewIds.LayoutDelayDay);
+      id = R.id.LayoutDelayDay;
+      LinearLayout LayoutDelayDay = rootView.findViewById(R.id.LayoutDelayDay);
       if (LayoutDelayDay == null) {
         break missingId;
       }
 
-      id = ViewIds.LayoutOther;
-      LinearLayout LayoutOther = rootView.findViewById(ViewIds.LayoutOther);
+      id = R.id.LayoutOther;
+      LinearLayout LayoutOther = rootView.findViewById(R.id.LayoutOther);
       if (LayoutOther == null) {
         break missingId;
       }
 
-      id = ViewIds.LayoutReilway;
-      LinearLayout LayoutReilway = rootView.findViewById(ViewIds.LayoutReilway);
+      id = R.id.LayoutReilway;
+      LinearLayout LayoutReilway = rootView.findViewById(R.id.LayoutReilway);
       if (LayoutReilway == null) {
         break missingId;
       }
 
-      id = ViewIds.LayoutUnloadAddress;
-      LinearLayout LayoutUnloadAddress = rootView.findViewById(ViewIds.LayoutUnloadAddress);
+      id = R.id.LayoutUnloadAddress;
+      LinearLayout LayoutUnloadAddress = rootView.findViewById(R.id.LayoutUnloadAddress);
       if (LayoutUnloadAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.LayoutXuanchuanpin;
-      LinearLayout LayoutXuanchuanpin = rootView.findViewById(ViewIds.LayoutXuanchuanpin);
+      id = R.id.LayoutXuanchuanpin;
+      LinearLayout LayoutXuanchuanpin = rootView.findViewById(R.id.LayoutXuanchuanpin);
       if (LayoutXuanchuanpin == null) {
         break missingId;
       }
@@ -382,322 +381,322 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
       // The reported name is the resource name, not the field name. A missing approveOrder is
       // reported as approve_order, and the same holds for btnEleInvoice, layoutAudit, submitOrder
       // and the other ids written with underscores.
-      id = ViewIds.approve_order;
-      Button approveOrder = rootView.findViewById(ViewIds.approve_order);
+      id = R.id.approve_order;
+      Button approveOrder = rootView.findViewById(R.id.approve_order);
       if (approveOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.back;
-      ImageView back = rootView.findViewById(ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.book;
-      ImageView book = rootView.findViewById(ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
 
-      id = ViewIds.btnCancel;
-      TextView btnCancel = rootView.findViewById(ViewIds.btnCancel);
+      id = R.id.btnCancel;
+      TextView btnCancel = rootView.findViewById(R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_ele_invoice;
-      LinearLayout btnEleInvoice = rootView.findViewById(ViewIds.btn_ele_invoice);
+      id = R.id.btn_ele_invoice;
+      LinearLayout btnEleInvoice = rootView.findViewById(R.id.btn_ele_invoice);
       if (btnEleInvoice == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_logistic_bidding;
-      LinearLayout btnLogisticBidding = rootView.findViewById(ViewIds.btn_logistic_bidding);
+      id = R.id.btn_logistic_bidding;
+      LinearLayout btnLogisticBidding = rootView.findViewById(R.id.btn_logistic_bidding);
       if (btnLogisticBidding == null) {
         break missingId;
       }
 
-      id = ViewIds.btnLogistics;
-      LinearLayout btnLogistics = rootView.findViewById(ViewIds.btnLogistics);
+      id = R.id.btnLogistics;
+      LinearLayout btnLogistics = rootView.findViewById(R.id.btnLogistics);
       if (btnLogistics == null) {
         break missingId;
       }
 
-      id = ViewIds.btnNotOK;
-      TextView btnNotOK = rootView.findViewById(ViewIds.btnNotOK);
+      id = R.id.btnNotOK;
+      TextView btnNotOK = rootView.findViewById(R.id.btnNotOK);
       if (btnNotOK == null) {
         break missingId;
       }
 
-      id = ViewIds.btnOK;
-      TextView btnOK = rootView.findViewById(ViewIds.btnOK);
+      id = R.id.btnOK;
+      TextView btnOK = rootView.findViewById(R.id.btnOK);
       if (btnOK == null) {
         break missingId;
       }
 
-      id = ViewIds.bufenfahuo;
-      ImageView bufenfahuo = rootView.findViewById(ViewIds.bufenfahuo);
+      id = R.id.bufenfahuo;
+      ImageView bufenfahuo = rootView.findViewById(R.id.bufenfahuo);
       if (bufenfahuo == null) {
         break missingId;
       }
 
-      id = ViewIds.chanpinlist;
-      ListViewForScrollView chanpinlist = rootView.findViewById(ViewIds.chanpinlist);
+      id = R.id.chanpinlist;
+      ListViewForScrollView chanpinlist = rootView.findViewById(R.id.chanpinlist);
       if (chanpinlist == null) {
         break missingId;
       }
 
-      id = ViewIds.daifahuo;
-      ImageView daifahuo = rootView.findViewById(ViewIds.daifahuo);
+      id = R.id.daifahuo;
+      ImageView daifahuo = rootView.findViewById(R.id.daifahuo);
       if (daifahuo == null) {
         break missingId;
       }
 
-      id = ViewIds.editAuditOpinion;
-      EditText editAuditOpinion = rootView.findViewById(ViewIds.editAuditOpinion);
+      id = R.id.editAuditOpinion;
+      EditText editAuditOpinion = rootView.findViewById(R.id.editAuditOpinion);
       if (editAuditOpinion == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutApproval;
-      LinearLayout layoutApproval = rootView.findViewById(ViewIds.layoutApproval);
+      id = R.id.layoutApproval;
+      LinearLayout layoutApproval = rootView.findViewById(R.id.layoutApproval);
       if (layoutApproval == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_audit;
-      LinearLayout layoutAudit = rootView.findViewById(ViewIds.layout_audit);
+      id = R.id.layout_audit;
+      LinearLayout layoutAudit = rootView.findViewById(R.id.layout_audit);
       if (layoutAudit == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_backRemark;
-      LinearLayout layoutBackRemark = rootView.findViewById(ViewIds.layout_backRemark);
+      id = R.id.layout_backRemark;
+      LinearLayout layoutBackRemark = rootView.findViewById(R.id.layout_backRemark);
       if (layoutBackRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_reason;
-      LinearLayout layoutReason = rootView.findViewById(ViewIds.layout_reason);
+      id = R.id.layout_reason;
+      LinearLayout layoutReason = rootView.findViewById(R.id.layout_reason);
       if (layoutReason == null) {
         break missingId;
       }
 
-      id = ViewIds.load_address_list;
-      ListViewForScrollView loadAddressList = rootView.findViewById(ViewIds.load_address_list);
+      id = R.id.load_address_list;
+      ListViewForScrollView loadAddressList = rootView.findViewById(R.id.load_address_list);
       if (loadAddressList == null) {
         break missingId;
       }
 
-      id = ViewIds.quanbufahuo;
-      ImageView quanbufahuo = rootView.findViewById(ViewIds.quanbufahuo);
+      id = R.id.quanbufahuo;
+      ImageView quanbufahuo = rootView.findViewById(R.id.quanbufahuo);
       if (quanbufahuo == null) {
         break missingId;
       }
 
-      id = ViewIds.submit_order;
-      ImageView submitOrder = rootView.findViewById(ViewIds.submit_order);
+      id = R.id.submit_order;
+      ImageView submitOrder = rootView.findViewById(R.id.submit_order);
       if (submitOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_discount_all_price;
-      TextView tvDiscountAllPrice = rootView.findViewById(ViewIds.tv_discount_all_price);
+      id = R.id.tv_discount_all_price;
+      TextView tvDiscountAllPrice = rootView.findViewById(R.id.tv_discount_all_price);
       if (tvDiscountAllPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_all_price;
-      TextView tvOrderAllPrice = rootView.findViewById(ViewIds.tv_order_all_price);
+      id = R.id.tv_order_all_price;
+      TextView tvOrderAllPrice = rootView.findViewById(R.id.tv_order_all_price);
       if (tvOrderAllPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBackRemark;
-      TextView txtBackRemark = rootView.findViewById(ViewIds.txtBackRemark);
+      id = R.id.txtBackRemark;
+      TextView txtBackRemark = rootView.findViewById(R.id.txtBackRemark);
       if (txtBackRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCompleteTransport;
-      TextView txtCompleteTransport = rootView.findViewById(ViewIds.txtCompleteTransport);
+      id = R.id.txtCompleteTransport;
+      TextView txtCompleteTransport = rootView.findViewById(R.id.txtCompleteTransport);
       if (txtCompleteTransport == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDelay;
-      TextView txtDelay = rootView.findViewById(ViewIds.txtDelay);
+      id = R.id.txtDelay;
+      TextView txtDelay = rootView.findViewById(R.id.txtDelay);
       if (txtDelay == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDelayDate;
-      TextView txtDelayDate = rootView.findViewById(ViewIds.txtDelayDate);
+      id = R.id.txtDelayDate;
+      TextView txtDelayDate = rootView.findViewById(R.id.txtDelayDate);
       if (txtDelayDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDelayDay;
-      TextView txtDelayDay = rootView.findViewById(ViewIds.txtDelayDay);
+      id = R.id.txtDelayDay;
+      TextView txtDelayDay = rootView.findViewById(R.id.txtDelayDay);
       if (txtDelayDay == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDeliveryCompany;
-      TextView txtDeliveryCompany = rootView.findViewById(ViewIds.txtDeliveryCompany);
+      id = R.id.txtDeliveryCompany;
+      TextView txtDeliveryCompany = rootView.findViewById(R.id.txtDeliveryCompany);
       if (txtDeliveryCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDetailAddress;
-      TextView txtDetailAddress = rootView.findViewById(ViewIds.txtDetailAddress);
+      id = R.id.txtDetailAddress;
+      TextView txtDetailAddress = rootView.findViewById(R.id.txtDetailAddress);
       if (txtDetailAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEleInVoiceQuantity;
-      TextView txtEleInVoiceQuantity = rootView.findViewById(ViewIds.txtEleInVoiceQuantity);
+      id = R.id.txtEleInVoiceQuantity;
+      TextView txtEleInVoiceQuantity = rootView.findViewById(R.id.txtEleInVoiceQuantity);
       if (txtEleInVoiceQuantity == null) {
         break missingId;
       }
 
-      id = ViewIds.txtKeepPrice;
-      TextView txtKeepPrice = rootView.findViewById(ViewIds.txtKeepPrice);
+      id = R.id.txtKeepPrice;
+      TextView txtKeepPrice = rootView.findViewById(R.id.txtKeepPrice);
       if (txtKeepPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLogisticBidding;
-      TextView txtLogisticBidding = rootView.findViewById(ViewIds.txtLogisticBidding);
+      id = R.id.txtLogisticBidding;
+      TextView txtLogisticBidding = rootView.findViewById(R.id.txtLogisticBidding);
       if (txtLogisticBidding == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLogistics;
-      TextView txtLogistics = rootView.findViewById(ViewIds.txtLogistics);
+      id = R.id.txtLogistics;
+      TextView txtLogistics = rootView.findViewById(R.id.txtLogistics);
       if (txtLogistics == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOrderDate;
-      TextView txtOrderDate = rootView.findViewById(ViewIds.txtOrderDate);
+      id = R.id.txtOrderDate;
+      TextView txtOrderDate = rootView.findViewById(R.id.txtOrderDate);
       if (txtOrderDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOrderNum;
-      TextView txtOrderNum = rootView.findViewById(ViewIds.txtOrderNum);
+      id = R.id.txtOrderNum;
+      TextView txtOrderNum = rootView.findViewById(R.id.txtOrderNum);
       if (txtOrderNum == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReason;
-      TextView txtReason = rootView.findViewById(ViewIds.txtReason);
+      id = R.id.txtReason;
+      TextView txtReason = rootView.findViewById(R.id.txtReason);
       if (txtReason == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReceiptType;
-      TextView txtReceiptType = rootView.findViewById(ViewIds.txtReceiptType);
+      id = R.id.txtReceiptType;
+      TextView txtReceiptType = rootView.findViewById(R.id.txtReceiptType);
       if (txtReceiptType == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReceiveAddress;
-      TextView txtReceiveAddress = rootView.findViewById(ViewIds.txtReceiveAddress);
+      id = R.id.txtReceiveAddress;
+      TextView txtReceiveAddress = rootView.findViewById(R.id.txtReceiveAddress);
       if (txtReceiveAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReceivePerson;
-      TextView txtReceivePerson = rootView.findViewById(ViewIds.txtReceivePerson);
+      id = R.id.txtReceivePerson;
+      TextView txtReceivePerson = rootView.findViewById(R.id.txtReceivePerson);
       if (txtReceivePerson == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReceiveTel;
-      TextView txtReceiveTel = rootView.findViewById(ViewIds.txtReceiveTel);
+      id = R.id.txtReceiveTel;
+      TextView txtReceiveTel = rootView.findViewById(R.id.txtReceiveTel);
       if (txtReceiveTel == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRemarks;
-      TextView txtRemarks = rootView.findViewById(ViewIds.txtRemarks);
+      id = R.id.txtRemarks;
+      TextView txtRemarks = rootView.findViewById(R.id.txtRemarks);
       if (txtRemarks == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTransUintPrice;
-      TextView txtTransUintPrice = rootView.findViewById(ViewIds.txtTransUintPrice);
+      id = R.id.txtTransUintPrice;
+      TextView txtTransUintPrice = rootView.findViewById(R.id.txtTransUintPrice);
       if (txtTransUintPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTransportExpense;
-      TextView txtTransportExpense = rootView.findViewById(ViewIds.txtTransportExpense);
+      id = R.id.txtTransportExpense;
+      TextView txtTransportExpense = rootView.findViewById(R.id.txtTransportExpense);
       if (txtTransportExpense == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTransportType;
-      TextView txtTransportType = rootView.findViewById(ViewIds.txtTransportType);
+      id = R.id.txtTransportType;
+      TextView txtTransportType = rootView.findViewById(R.id.txtTransportType);
       if (txtTransportType == null) {
         break missingId;
       }
 
-      id = ViewIds.view1;
-      View view1 = rootView.findViewById(ViewIds.view1);
+      id = R.id.view1;
+      View view1 = rootView.findViewById(R.id.view1);
       if (view1 == null) {
         break missingId;
       }
 
-      id = ViewIds.view2;
-      View view2 = rootView.findViewById(ViewIds.view2);
+      id = R.id.view2;
+      View view2 = rootView.findViewById(R.id.view2);
       if (view2 == null) {
         break missingId;
       }
 
-      id = ViewIds.view3;
-      View view3 = rootView.findViewById(ViewIds.view3);
+      id = R.id.view3;
+      View view3 = rootView.findViewById(R.id.view3);
       if (view3 == null) {
         break missingId;
       }
 
-      id = ViewIds.view4;
-      View view4 = rootView.findViewById(ViewIds.view4);
+      id = R.id.view4;
+      View view4 = rootView.findViewById(R.id.view4);
       if (view4 == null) {
         break missingId;
       }
 
-      id = ViewIds.view5;
-      View view5 = rootView.findViewById(ViewIds.view5);
+      id = R.id.view5;
+      View view5 = rootView.findViewById(R.id.view5);
       if (view5 == null) {
         break missingId;
       }
 
-      id = ViewIds.view6;
-      View view6 = rootView.findViewById(ViewIds.view6);
+      id = R.id.view6;
+      View view6 = rootView.findViewById(R.id.view6);
       if (view6 == null) {
         break missingId;
       }
 
-      id = ViewIds.view7;
-      View view7 = rootView.findViewById(ViewIds.view7);
+      id = R.id.view7;
+      View view7 = rootView.findViewById(R.id.view7);
       if (view7 == null) {
         break missingId;
       }
 
-      id = ViewIds.view8;
-      View view8 = rootView.findViewById(ViewIds.view8);
+      id = R.id.view8;
+      View view8 = rootView.findViewById(R.id.view8);
       if (view8 == null) {
         break missingId;
       }
 
       // Last check. Lookup order only decides which id is reported when several are missing; it
       // has no effect on how the views are stored.
-      id = ViewIds.xuanchuanpinlist;
-      ListViewForScrollView xuanchuanpinlist = rootView.findViewById(ViewIds.xuanchuanpinlist);
+      id = R.id.xuanchuanpinlist;
+      ListViewForScrollView xuanchuanpinlist = rootView.findViewById(R.id.xuanchuanpinlist);
       if (xuanchuanpinlist == null) {
         break missingId;
       }

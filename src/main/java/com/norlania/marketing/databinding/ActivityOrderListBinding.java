@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binding for the order-list layout. All six views must exist or bind throws, so every field is
@@ -79,14 +78,14 @@ public final class ActivityOrderListBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.back;
-      ImageView back = rootView.findViewById(ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.book;
-      ImageView book = rootView.findViewById(ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
@@ -106,14 +105,14 @@ public final class ActivityOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.list;
-      ListView list = rootView.findViewById(ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class ActivityOutLineBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so a break reports the first view that was not found.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid;
-      GridView grid = rootView.findViewById(R.ViewIds.grid);
+      id = R.id.grid;
+      GridView grid = rootView.findViewById(R.id.grid);
       if (grid == null) {
         break missingId;
       }

@@ -72,26 +72,26 @@ public final class ActivityOutLineHomeBinding implements ViewBinding {
     // Lookups run in field order: back, btn_right, grid, title. id is assigned first each time so
     // the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_right;
-      TextView btnRight = rootView.findViewById(R.ViewIds.btn_right);
+      id = R.id.btn_right;
+      TextView btnRight = rootView.findViewById(R.id.btn_right);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid;
-      GridView grid = rootView.findViewById(R.ViewIds.grid);
+      id = R.id.grid;
+      GridView grid = rootView.findViewById(R.id.grid);
       if (grid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

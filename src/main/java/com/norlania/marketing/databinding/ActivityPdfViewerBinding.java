@@ -76,28 +76,28 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
     // its resource name goes into the message. The order is back, pb_bar, pdfViewPager,
     // remote_pdf_root.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_bar;
-      ProgressBar pbBar = rootView.findViewById(R.ViewIds.pb_bar);
+      id = R.id.pb_bar;
+      ProgressBar pbBar = rootView.findViewById(R.id.pb_bar);
       if (pbBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdfViewPager;
+      id = R.id.pdfViewPager;
       // findViewById casts to the declared type, so a view under this ID that is not a
       // PDFViewPager throws ClassCastException instead of returning null.
-      PDFViewPager pdfViewPager = rootView.findViewById(R.ViewIds.pdfViewPager);
+      PDFViewPager pdfViewPager = rootView.findViewById(R.id.pdfViewPager);
       if (pdfViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remote_pdf_root;
-      RelativeLayout remotePdfRoot = rootView.findViewById(R.ViewIds.remote_pdf_root);
+      id = R.id.remote_pdf_root;
+      RelativeLayout remotePdfRoot = rootView.findViewById(R.id.remote_pdf_root);
       if (remotePdfRoot == null) {
         break missingId;
       }

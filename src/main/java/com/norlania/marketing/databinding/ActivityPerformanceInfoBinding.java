@@ -123,96 +123,96 @@ public final class ActivityPerformanceInfoBinding implements ViewBinding {
     // Lookups run in constructor-argument order. id always holds the ID being searched, so after a
     // break it names the first absent view, even when later ones are missing too.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLayout;
-      LinearLayout btnLayout = rootView.findViewById(R.ViewIds.btnLayout);
+      id = R.id.btnLayout;
+      LinearLayout btnLayout = rootView.findViewById(R.id.btnLayout);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pass;
-      TextView btnPass = rootView.findViewById(R.ViewIds.btn_pass);
+      id = R.id.btn_pass;
+      TextView btnPass = rootView.findViewById(R.id.btn_pass);
       if (btnPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reject;
-      TextView btnReject = rootView.findViewById(R.ViewIds.btn_reject);
+      id = R.id.btn_reject;
+      TextView btnReject = rootView.findViewById(R.id.btn_reject);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images0;
+      id = R.id.images0;
       // findViewById is generic, so a view under images0 that is not a GridViewForScrollView
       // throws ClassCastException here rather than yielding null. The same holds for images1.
-      GridViewForScrollView images0 = rootView.findViewById(R.ViewIds.images0);
+      GridViewForScrollView images0 = rootView.findViewById(R.id.images0);
       if (images0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images1;
-      GridViewForScrollView images1 = rootView.findViewById(R.ViewIds.images1);
+      id = R.id.images1;
+      GridViewForScrollView images1 = rootView.findViewById(R.id.images1);
       if (images1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUnPass;
-      LinearLayout llUnPass = rootView.findViewById(R.ViewIds.llUnPass);
+      id = R.id.llUnPass;
+      LinearLayout llUnPass = rootView.findViewById(R.id.llUnPass);
       if (llUnPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDecorateNumber;
-      TextView txtDecorateNumber = rootView.findViewById(R.ViewIds.txtDecorateNumber);
+      id = R.id.txtDecorateNumber;
+      TextView txtDecorateNumber = rootView.findViewById(R.id.txtDecorateNumber);
       if (txtDecorateNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDecorateState;
-      TextView txtDecorateState = rootView.findViewById(R.ViewIds.txtDecorateState);
+      id = R.id.txtDecorateState;
+      TextView txtDecorateState = rootView.findViewById(R.id.txtDecorateState);
       if (txtDecorateState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOpinion;
+      id = R.id.txtOpinion;
       // txtOpinion and txtUnPassReason are bound as EditText. If the layout declares either as a
       // plain TextView, this assignment throws.
-      EditText txtOpinion = rootView.findViewById(R.ViewIds.txtOpinion);
+      EditText txtOpinion = rootView.findViewById(R.id.txtOpinion);
       if (txtOpinion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPosterState;
-      TextView txtPosterState = rootView.findViewById(R.ViewIds.txtPosterState);
+      id = R.id.txtPosterState;
+      TextView txtPosterState = rootView.findViewById(R.id.txtPosterState);
       if (txtPosterState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtQuarterTimes;
-      TextView txtQuarterTimes = rootView.findViewById(R.ViewIds.txtQuarterTimes);
+      id = R.id.txtQuarterTimes;
+      TextView txtQuarterTimes = rootView.findViewById(R.id.txtQuarterTimes);
       if (txtQuarterTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesVolume;
-      TextView txtSalesVolume = rootView.findViewById(R.ViewIds.txtSalesVolume);
+      id = R.id.txtSalesVolume;
+      TextView txtSalesVolume = rootView.findViewById(R.id.txtSalesVolume);
       if (txtSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnPassReason;
-      EditText txtUnPassReason = rootView.findViewById(R.ViewIds.txtUnPassReason);
+      id = R.id.txtUnPassReason;
+      EditText txtUnPassReason = rootView.findViewById(R.id.txtUnPassReason);
       if (txtUnPassReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnPassUser;
-      TextView txtUnPassUser = rootView.findViewById(R.ViewIds.txtUnPassUser);
+      id = R.id.txtUnPassUser;
+      TextView txtUnPassUser = rootView.findViewById(R.id.txtUnPassUser);
       if (txtUnPassUser == null) {
         break missingId;
       }

@@ -97,60 +97,60 @@ public final class ActivityPerformanceListBinding implements ViewBinding {
     // content, list, refreshLayout. id is set before each lookup, so the exception reports the
     // first one missing.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
-      ImageView book = rootView.findViewById(R.ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add;
-      ImageView btnAdd = rootView.findViewById(R.ViewIds.btn_add);
+      id = R.id.btn_add;
+      ImageView btnAdd = rootView.findViewById(R.id.btn_add);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_filter;
-      ImageView btnFilter = rootView.findViewById(R.ViewIds.btn_filter);
+      id = R.id.btn_filter;
+      ImageView btnFilter = rootView.findViewById(R.id.btn_filter);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
-      TextView btnSearch = rootView.findViewById(R.ViewIds.btn_search);
+      id = R.id.btn_search;
+      TextView btnSearch = rootView.findViewById(R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_sort;
-      ImageView btnSort = rootView.findViewById(R.ViewIds.btn_sort);
+      id = R.id.btn_sort;
+      ImageView btnSort = rootView.findViewById(R.id.btn_sort);
       if (btnSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       // content is cast to EditText at assignment, and a view of another type under this ID throws
       // ClassCastException.
-      EditText content = rootView.findViewById(R.ViewIds.content);
+      EditText content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       // The view under refreshLayout must be this library's SmartRefreshLayout, or the generic
       // cast throws.
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -113,84 +113,84 @@ public final class ActivityPerformanceListFilterBinding implements ViewBinding {
     // Views are looked up in field order, ending with type1, type2 and type3. Because id is
     // assigned before every lookup, a break leaves it naming the first view not found.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ok;
-      TextView btnOk = rootView.findViewById(R.ViewIds.btn_ok);
+      id = R.id.btn_ok;
+      TextView btnOk = rootView.findViewById(R.id.btn_ok);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
-      TextView btnReset = rootView.findViewById(R.ViewIds.btn_reset);
+      id = R.id.btn_reset;
+      TextView btnReset = rootView.findViewById(R.id.btn_reset);
       if (btnReset == null) {
         break missingId;
       }
 
       // Layout names like layout_common map to camelCase fields, such as layoutCommon, while IDs
       // already in camelCase, like llEndTime, keep their spelling.
-      id = R.ViewIds.layout_common;
-      LinearLayout layoutCommon = rootView.findViewById(R.ViewIds.layout_common);
+      id = R.id.layout_common;
+      LinearLayout layoutCommon = rootView.findViewById(R.id.layout_common);
       if (layoutCommon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEndTime;
-      LinearLayout llEndTime = rootView.findViewById(R.ViewIds.llEndTime);
+      id = R.id.llEndTime;
+      LinearLayout llEndTime = rootView.findViewById(R.id.llEndTime);
       if (llEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPerformanceStatus;
-      LinearLayout llPerformanceStatus = rootView.findViewById(R.ViewIds.llPerformanceStatus);
+      id = R.id.llPerformanceStatus;
+      LinearLayout llPerformanceStatus = rootView.findViewById(R.id.llPerformanceStatus);
       if (llPerformanceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llStartTime;
-      LinearLayout llStartTime = rootView.findViewById(R.ViewIds.llStartTime);
+      id = R.id.llStartTime;
+      LinearLayout llStartTime = rootView.findViewById(R.id.llStartTime);
       if (llStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndTime;
-      TextView txtEndTime = rootView.findViewById(R.ViewIds.txtEndTime);
+      id = R.id.txtEndTime;
+      TextView txtEndTime = rootView.findViewById(R.id.txtEndTime);
       if (txtEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerformanceStatus;
-      TextView txtPerformanceStatus = rootView.findViewById(R.ViewIds.txtPerformanceStatus);
+      id = R.id.txtPerformanceStatus;
+      TextView txtPerformanceStatus = rootView.findViewById(R.id.txtPerformanceStatus);
       if (txtPerformanceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartTime;
-      TextView txtStartTime = rootView.findViewById(R.ViewIds.txtStartTime);
+      id = R.id.txtStartTime;
+      TextView txtStartTime = rootView.findViewById(R.id.txtStartTime);
       if (txtStartTime == null) {
         break missingId;
       }
 
       // type1 to type3 must be RadioButtons in the layout. Any other widget type under these IDs
       // throws ClassCastException at assignment.
-      id = R.ViewIds.type1;
-      RadioButton type1 = rootView.findViewById(R.ViewIds.type1);
+      id = R.id.type1;
+      RadioButton type1 = rootView.findViewById(R.id.type1);
       if (type1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type2;
-      RadioButton type2 = rootView.findViewById(R.ViewIds.type2);
+      id = R.id.type2;
+      RadioButton type2 = rootView.findViewById(R.id.type2);
       if (type2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type3;
-      RadioButton type3 = rootView.findViewById(R.ViewIds.type3);
+      id = R.id.type3;
+      RadioButton type3 = rootView.findViewById(R.id.type3);
       if (type3 == null) {
         break missingId;
       }

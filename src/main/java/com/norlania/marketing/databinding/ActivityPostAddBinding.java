@@ -63,14 +63,14 @@ public final class ActivityPostAddBinding implements ViewBinding {
     // The first missing view is reported by its resource name through NullPointerException.
     int id;
     missingId: {
-      id = R.ViewIds.btn_close;
-      ImageView btnClose = rootView.findViewById(R.ViewIds.btn_close);
+      id = R.id.btn_close;
+      ImageView btnClose = rootView.findViewById(R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid;
-      GridView grid = rootView.findViewById(R.ViewIds.grid);
+      id = R.id.grid;
+      GridView grid = rootView.findViewById(R.id.grid);
       if (grid == null) {
         break missingId;
       }

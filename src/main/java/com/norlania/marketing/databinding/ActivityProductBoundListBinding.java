@@ -105,58 +105,58 @@ public final class ActivityProductBoundListBinding implements ViewBinding {
     missingId: {
       // Tracking id before each lookup is what lets the code after the block report the exact
       // missing view.
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add;
-      ImageView btnAdd = rootView.findViewById(R.ViewIds.btn_add);
+      id = R.id.btn_add;
+      ImageView btnAdd = rootView.findViewById(R.id.btn_add);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
-      TextView btnSearch = rootView.findViewById(R.ViewIds.btn_search);
+      id = R.id.btn_search;
+      TextView btnSearch = rootView.findViewById(R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
-      EditText content = rootView.findViewById(R.ViewIds.content);
+      id = R.id.content;
+      EditText content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
       // findViewById returns the first matching view in the tree. If an id repeats in the layout,
       // only that first view is bound.
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seg_left;
-      TextView tvSegLeft = rootView.findViewById(R.ViewIds.tv_seg_left);
+      id = R.id.tv_seg_left;
+      TextView tvSegLeft = rootView.findViewById(R.id.tv_seg_left);
       if (tvSegLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seg_one;
-      TextView tvSegOne = rootView.findViewById(R.ViewIds.tv_seg_one);
+      id = R.id.tv_seg_one;
+      TextView tvSegOne = rootView.findViewById(R.id.tv_seg_one);
       if (tvSegOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seg_right;
-      TextView tvSegRight = rootView.findViewById(R.ViewIds.tv_seg_right);
+      id = R.id.tv_seg_right;
+      TextView tvSegRight = rootView.findViewById(R.id.tv_seg_right);
       if (tvSegRight == null) {
         break missingId;
       }

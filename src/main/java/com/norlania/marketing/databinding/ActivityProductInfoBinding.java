@@ -116,76 +116,76 @@ public final class ActivityProductInfoBinding implements ViewBinding {
     missingId: {
       // The id variable is updated before each lookup so that the break path knows which view
       // failed.
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bagWeight;
-      TextView bagWeight = rootView.findViewById(R.ViewIds.bagWeight);
+      id = R.id.bagWeight;
+      TextView bagWeight = rootView.findViewById(R.id.bagWeight);
       if (bagWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brandName;
-      TextView brandName = rootView.findViewById(R.ViewIds.brandName);
+      id = R.id.brandName;
+      TextView brandName = rootView.findViewById(R.id.brandName);
       if (brandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add;
-      ImageView btnAdd = rootView.findViewById(R.ViewIds.btn_add);
+      id = R.id.btn_add;
+      ImageView btnAdd = rootView.findViewById(R.id.btn_add);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.largeImage;
-      ImageView largeImage = rootView.findViewById(R.ViewIds.largeImage);
+      id = R.id.largeImage;
+      ImageView largeImage = rootView.findViewById(R.id.largeImage);
       if (largeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_download;
-      LinearLayout llDownload = rootView.findViewById(R.ViewIds.ll_download);
+      id = R.id.ll_download;
+      LinearLayout llDownload = rootView.findViewById(R.id.ll_download);
       if (llDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchEq;
-      TextView matchEq = rootView.findViewById(R.ViewIds.matchEq);
+      id = R.id.matchEq;
+      TextView matchEq = rootView.findViewById(R.id.matchEq);
       if (matchEq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialClassName;
-      TextView materialClassName = rootView.findViewById(R.ViewIds.materialClassName);
+      id = R.id.materialClassName;
+      TextView materialClassName = rootView.findViewById(R.id.materialClassName);
       if (materialClassName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialName;
-      TextView materialName = rootView.findViewById(R.ViewIds.materialName);
+      id = R.id.materialName;
+      TextView materialName = rootView.findViewById(R.id.materialName);
       if (materialName == null) {
         break missingId;
       }
 
       // The view under titel_view must be a TitleView or a subclass, or the assignment throws
       // ClassCastException.
-      id = R.ViewIds.titel_view;
-      TitleView titelView = rootView.findViewById(R.ViewIds.titel_view);
+      id = R.id.titel_view;
+      TitleView titelView = rootView.findViewById(R.id.titel_view);
       if (titelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
-      TextView tv = rootView.findViewById(R.ViewIds.tv);
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductFactory;
-      TextView tvProductFactory = rootView.findViewById(R.ViewIds.tvProductFactory);
+      id = R.id.tvProductFactory;
+      TextView tvProductFactory = rootView.findViewById(R.id.tvProductFactory);
       if (tvProductFactory == null) {
         break missingId;
       }

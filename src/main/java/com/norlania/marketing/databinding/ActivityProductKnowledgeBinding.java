@@ -95,46 +95,46 @@ public final class ActivityProductKnowledgeBinding implements ViewBinding {
     int id;
     missingId: {
       // id always holds the view currently being looked up, so a break reports that view.
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_orig;
-      TextView btnOrig = rootView.findViewById(R.ViewIds.btn_orig);
+      id = R.id.btn_orig;
+      TextView btnOrig = rootView.findViewById(R.id.btn_orig);
       if (btnOrig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
-      TextView btnSearch = rootView.findViewById(R.ViewIds.btn_search);
+      id = R.id.btn_search;
+      TextView btnSearch = rootView.findViewById(R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_name;
-      EditText editName = rootView.findViewById(R.ViewIds.edit_name);
+      id = R.id.edit_name;
+      EditText editName = rootView.findViewById(R.id.edit_name);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid;
-      GridView grid = rootView.findViewById(R.ViewIds.grid);
+      id = R.id.grid;
+      GridView grid = rootView.findViewById(R.id.grid);
       if (grid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       // The view under list must be a ListViewForScrollView or a subclass, or the assignment
       // throws ClassCastException.
-      ListViewForScrollView list = rootView.findViewById(R.ViewIds.list);
+      ListViewForScrollView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -95,8 +95,8 @@ public final class ActivitySelectContactsBinding implements ViewBinding {
     // Each lookup records its id first, so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
@@ -109,32 +109,32 @@ public final class ActivitySelectContactsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_right;
-      TextView btnRight = rootView.findViewById(R.ViewIds.btn_right);
+      id = R.id.btn_right;
+      TextView btnRight = rootView.findViewById(R.id.btn_right);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
-      EditText etName = rootView.findViewById(R.ViewIds.et_name);
+      id = R.id.et_name;
+      EditText etName = rootView.findViewById(R.id.et_name);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
-      TextView ivSearch = rootView.findViewById(R.ViewIds.iv_search);
+      id = R.id.iv_search;
+      TextView ivSearch = rootView.findViewById(R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mlist;
-      ListView mlist = rootView.findViewById(R.ViewIds.mlist);
+      id = R.id.mlist;
+      ListView mlist = rootView.findViewById(R.id.mlist);
       if (mlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mrefreshLayout;
-      SmartRefreshLayout mrefreshLayout = rootView.findViewById(R.ViewIds.mrefreshLayout);
+      id = R.id.mrefreshLayout;
+      SmartRefreshLayout mrefreshLayout = rootView.findViewById(R.id.mrefreshLayout);
       if (mrefreshLayout == null) {
         break missingId;
       }

@@ -88,38 +88,38 @@ public final class ActivitySelectCountyByLoginNameBinding implements ViewBinding
     // Each lookup records its id first, so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_name;
-      EditText editName = rootView.findViewById(R.ViewIds.edit_name);
+      id = R.id.edit_name;
+      EditText editName = rootView.findViewById(R.id.edit_name);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivsearch;
-      TextView ivsearch = rootView.findViewById(R.ViewIds.ivsearch);
+      id = R.id.ivsearch;
+      TextView ivsearch = rootView.findViewById(R.id.ivsearch);
       if (ivsearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

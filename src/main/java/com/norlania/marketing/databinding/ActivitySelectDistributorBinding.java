@@ -89,40 +89,40 @@ public final class ActivitySelectDistributorBinding implements ViewBinding {
     // Each lookup records its id first, so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_name;
-      EditText editName = rootView.findViewById(R.ViewIds.edit_name);
+      id = R.id.edit_name;
+      EditText editName = rootView.findViewById(R.id.edit_name);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
-      TextView ivSearch = rootView.findViewById(R.ViewIds.iv_search);
+      id = R.id.iv_search;
+      TextView ivSearch = rootView.findViewById(R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       // This id comes from the com.solvefen.updateapp R class, not this app's R, so the layout must
       // use that same id for the title view.
-      id = com.solvefen.updateapp.R.ViewIds.tvTitle;
-      TextView tvTitle = rootView.findViewById(com.solvefen.updateapp.R.ViewIds.tvTitle);
+      id = com.solvefen.updateapp.R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(com.solvefen.updateapp.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -143,14 +143,14 @@ public final class ActivitySelectMaterialBinding implements ViewBinding {
     // Lookups run in field-declaration order. A layout missing several views reports only the
     // earliest one in this sequence.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBagWeight;
-      LinearLayout btnBagWeight = rootView.findViewById(R.ViewIds.btnBagWeight);
+      id = R.id.btnBagWeight;
+      LinearLayout btnBagWeight = rootView.findViewById(R.id.btnBagWeight);
       if (btnBagWeight == null) {
         break missingId;
       }
@@ -163,14 +163,14 @@ public final class ActivitySelectMaterialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnContains;
-      LinearLayout btnContains = rootView.findViewById(R.ViewIds.btnContains);
+      id = R.id.btnContains;
+      LinearLayout btnContains = rootView.findViewById(R.id.btnContains);
       if (btnContains == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMaterialClass;
-      LinearLayout btnMaterialClass = rootView.findViewById(R.ViewIds.btnMaterialClass);
+      id = R.id.btnMaterialClass;
+      LinearLayout btnMaterialClass = rootView.findViewById(R.id.btnMaterialClass);
       if (btnMaterialClass == null) {
         break missingId;
       }
@@ -181,68 +181,68 @@ public final class ActivitySelectMaterialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnQuery;
-      TextView btnQuery = rootView.findViewById(R.ViewIds.btnQuery);
+      id = R.id.btnQuery;
+      TextView btnQuery = rootView.findViewById(R.id.btnQuery);
       if (btnQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReset;
-      TextView btnReset = rootView.findViewById(R.ViewIds.btnReset);
+      id = R.id.btnReset;
+      TextView btnReset = rootView.findViewById(R.id.btnReset);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaterialCode;
-      EditText editMaterialCode = rootView.findViewById(R.ViewIds.editMaterialCode);
+      id = R.id.editMaterialCode;
+      EditText editMaterialCode = rootView.findViewById(R.id.editMaterialCode);
       if (editMaterialCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaterialEq;
-      EditText editMaterialEq = rootView.findViewById(R.ViewIds.editMaterialEq);
+      id = R.id.editMaterialEq;
+      EditText editMaterialEq = rootView.findViewById(R.id.editMaterialEq);
       if (editMaterialEq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaterialName;
-      EditText editMaterialName = rootView.findViewById(R.ViewIds.editMaterialName);
+      id = R.id.editMaterialName;
+      EditText editMaterialName = rootView.findViewById(R.id.editMaterialName);
       if (editMaterialName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaterialPic;
-      EditText editMaterialPic = rootView.findViewById(R.ViewIds.editMaterialPic);
+      id = R.id.editMaterialPic;
+      EditText editMaterialPic = rootView.findViewById(R.id.editMaterialPic);
       if (editMaterialPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBagWeight;
-      TextView txtBagWeight = rootView.findViewById(R.ViewIds.txtBagWeight);
+      id = R.id.txtBagWeight;
+      TextView txtBagWeight = rootView.findViewById(R.id.txtBagWeight);
       if (txtBagWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContains;
-      TextView txtContains = rootView.findViewById(R.ViewIds.txtContains);
+      id = R.id.txtContains;
+      TextView txtContains = rootView.findViewById(R.id.txtContains);
       if (txtContains == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMaterialClass;
-      TextView txtMaterialClass = rootView.findViewById(R.ViewIds.txtMaterialClass);
+      id = R.id.txtMaterialClass;
+      TextView txtMaterialClass = rootView.findViewById(R.id.txtMaterialClass);
       if (txtMaterialClass == null) {
         break missingId;
       }

@@ -76,26 +76,26 @@ public final class ActivitySelectRegionBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the throw, with id
     // still naming the failed lookup.
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_location;
-      LinearLayout llLocation = rootView.findViewById(R.ViewIds.ll_location);
+      id = R.id.ll_location;
+      LinearLayout llLocation = rootView.findViewById(R.id.ll_location);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlRegion;
-      TabLayout tlRegion = rootView.findViewById(R.ViewIds.tlRegion);
+      id = R.id.tlRegion;
+      TabLayout tlRegion = rootView.findViewById(R.id.tlRegion);
       if (tlRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpRegion;
-      ViewPager vpRegion = rootView.findViewById(R.ViewIds.vpRegion);
+      id = R.id.vpRegion;
+      ViewPager vpRegion = rootView.findViewById(R.id.vpRegion);
       if (vpRegion == null) {
         break missingId;
       }

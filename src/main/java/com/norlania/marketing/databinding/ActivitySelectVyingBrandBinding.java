@@ -103,58 +103,58 @@ public final class ActivitySelectVyingBrandBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
-      TextView btnSubmit = rootView.findViewById(R.ViewIds.btn_submit);
+      id = R.id.btn_submit;
+      TextView btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       // Each check_ id must resolve to a CheckBox or subclass. A view of another type under the
       // same id throws ClassCastException at assignment.
-      id = R.ViewIds.check_batian;
-      CheckBox checkBatian = rootView.findViewById(R.ViewIds.check_batian);
+      id = R.id.check_batian;
+      CheckBox checkBatian = rootView.findViewById(R.id.check_batian);
       if (checkBatian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_jinyimeng;
-      CheckBox checkJinyimeng = rootView.findViewById(R.ViewIds.check_jinyimeng);
+      id = R.id.check_jinyimeng;
+      CheckBox checkJinyimeng = rootView.findViewById(R.id.check_jinyimeng);
       if (checkJinyimeng == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_luxi;
-      CheckBox checkLuxi = rootView.findViewById(R.ViewIds.check_luxi);
+      id = R.id.check_luxi;
+      CheckBox checkLuxi = rootView.findViewById(R.id.check_luxi);
       if (checkLuxi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_xinyangfeng;
-      CheckBox checkXinyangfeng = rootView.findViewById(R.ViewIds.check_xinyangfeng);
+      id = R.id.check_xinyangfeng;
+      CheckBox checkXinyangfeng = rootView.findViewById(R.id.check_xinyangfeng);
       if (checkXinyangfeng == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_xuanhua;
-      CheckBox checkXuanhua = rootView.findViewById(R.ViewIds.check_xuanhua);
+      id = R.id.check_xuanhua;
+      CheckBox checkXuanhua = rootView.findViewById(R.id.check_xuanhua);
       if (checkXuanhua == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_yuntianhua;
-      CheckBox checkYuntianhua = rootView.findViewById(R.ViewIds.check_yuntianhua);
+      id = R.id.check_yuntianhua;
+      CheckBox checkYuntianhua = rootView.findViewById(R.id.check_yuntianhua);
       if (checkYuntianhua == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_zhonghua;
-      CheckBox checkZhonghua = rootView.findViewById(R.ViewIds.check_zhonghua);
+      id = R.id.check_zhonghua;
+      CheckBox checkZhonghua = rootView.findViewById(R.id.check_zhonghua);
       if (checkZhonghua == null) {
         break missingId;
       }

@@ -148,122 +148,122 @@ public final class ActivitySoilTestOrderListFilterBinding implements ViewBinding
     missingId: {
       // id is set before every lookup, so after a break it names the view that failed. Only the
       // first missing view in this order is reported.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEndTime;
+      id = R.id.btnEndTime;
       TextView btnEndTime = rootView.findViewById(id);
       if (btnEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOrderType;
+      id = R.id.btnOrderType;
       LinearLayout btnOrderType = rootView.findViewById(id);
       if (btnOrderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       TextView btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStartTime;
+      id = R.id.btnStartTime;
       TextView btnStartTime = rootView.findViewById(id);
       if (btnStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGrowerName;
+      id = R.id.editGrowerName;
       EditText editGrowerName = rootView.findViewById(id);
       if (editGrowerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editOrderNumber;
+      id = R.id.editOrderNumber;
       EditText editOrderNumber = rootView.findViewById(id);
       if (editOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhone;
+      id = R.id.editPhone;
       EditText editPhone = rootView.findViewById(id);
       if (editPhone == null) {
         break missingId;
       }
 
       // The four itemOrg and four txtorg views are looked up one by one; none of them is optional.
-      id = R.ViewIds.item_org0;
+      id = R.id.item_org0;
       LinearLayout itemOrg0 = rootView.findViewById(id);
       if (itemOrg0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_org1;
+      id = R.id.item_org1;
       LinearLayout itemOrg1 = rootView.findViewById(id);
       if (itemOrg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_org2;
+      id = R.id.item_org2;
       LinearLayout itemOrg2 = rootView.findViewById(id);
       if (itemOrg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_org3;
+      id = R.id.item_org3;
       LinearLayout itemOrg3 = rootView.findViewById(id);
       if (itemOrg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_organize;
+      id = R.id.layout_organize;
       LinearLayout layoutOrganize = rootView.findViewById(id);
       if (layoutOrganize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.organize;
+      id = R.id.organize;
       LinearLayout organize = rootView.findViewById(id);
       if (organize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderType;
+      id = R.id.txtOrderType;
       TextView txtOrderType = rootView.findViewById(id);
       if (txtOrderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtorg0;
+      id = R.id.txtorg0;
       TextView txtorg0 = rootView.findViewById(id);
       if (txtorg0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtorg1;
+      id = R.id.txtorg1;
       TextView txtorg1 = rootView.findViewById(id);
       if (txtorg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtorg2;
+      id = R.id.txtorg2;
       TextView txtorg2 = rootView.findViewById(id);
       if (txtorg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtorg3;
+      id = R.id.txtorg3;
       TextView txtorg3 = rootView.findViewById(id);
       if (txtorg3 == null) {
         break missingId;

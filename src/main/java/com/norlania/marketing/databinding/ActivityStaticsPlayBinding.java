@@ -55,7 +55,7 @@ public final class ActivityStaticsPlayBinding implements ViewBinding {
   public static ActivityStaticsPlayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ActivityStatisticDailyInfoBinding implements ViewBinding {
   public static ActivityStatisticDailyInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.LayoutLeader;
+      id = R.id.LayoutLeader;
       // The header is first found as a plain View, then wrapped by its own binding.
       View LayoutLeader = rootView.findViewById(id);
       if (LayoutLeader == null) {
@@ -79,13 +79,13 @@ public final class ActivityStatisticDailyInfoBinding implements ViewBinding {
       // throws propagates directly instead of through the missingId path below.
       LayoutDailyHeaderBinding binding_LayoutLeader = LayoutDailyHeaderBinding.bind(LayoutLeader);
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       // If the layout holds a different view type under this id, the assignment throws
       // ClassCastException rather than reporting a missing view.
       ListViewForScrollView list = rootView.findViewById(id);
@@ -93,7 +93,7 @@ public final class ActivityStatisticDailyInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartmentName;
+      id = R.id.txtDepartmentName;
       TextView txtDepartmentName = rootView.findViewById(id);
       if (txtDepartmentName == null) {
         break missingId;

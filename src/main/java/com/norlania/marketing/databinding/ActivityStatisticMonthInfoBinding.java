@@ -69,7 +69,7 @@ public final class ActivityStatisticMonthInfoBinding implements ViewBinding {
   public static ActivityStatisticMonthInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.LayoutLeader;
+      id = R.id.LayoutLeader;
       // Found as a plain View first, then handed to the header's own binding.
       View LayoutLeader = rootView.findViewById(id);
       if (LayoutLeader == null) {
@@ -79,13 +79,13 @@ public final class ActivityStatisticMonthInfoBinding implements ViewBinding {
       // escapes directly rather than through the missingId path below.
       LayoutMonthHeaderBinding binding_LayoutLeader = LayoutMonthHeaderBinding.bind(LayoutLeader);
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       // A view of another type under this id makes the assignment throw ClassCastException, not
       // the missing-view exception.
       ListViewForScrollView list = rootView.findViewById(id);
@@ -93,7 +93,7 @@ public final class ActivityStatisticMonthInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartmentName;
+      id = R.id.txtDepartmentName;
       TextView txtDepartmentName = rootView.findViewById(id);
       if (txtDepartmentName == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ActivityStatisticsDepartmentBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup, so a break leaves it naming the first missing view.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_count_department;
+      id = R.id.lv_count_department;
       ListView lvCountDepartment = rootView.findViewById(id);
       if (lvCountDepartment == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class ActivityStatisticsFilterBinding implements ViewBinding {
     // Lookups run in declaration order, with id updated before each one. After a break it names
     // the view that was not found.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOK;
+      id = R.id.btnOK;
       TextView btnOK = rootView.findViewById(id);
       if (btnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReset;
+      id = R.id.btnReset;
       TextView btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_date;
+      id = R.id.item_date;
       LinearLayout itemDate = rootView.findViewById(id);
       if (itemDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_date;
+      id = R.id.txt_date;
       TextView txtDate = rootView.findViewById(id);
       if (txtDate == null) {
         break missingId;

@@ -176,146 +176,146 @@ public final class ActivityTaskInfoBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, on failure, it still names the view that was not
       // found.
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reply;
-      TextView btnReply = rootView.findViewById(R.ViewIds.btn_reply);
+      id = R.id.btn_reply;
+      TextView btnReply = rootView.findViewById(R.id.btn_reply);
       if (btnReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish;
-      ImageView finish = rootView.findViewById(R.ViewIds.finish);
+      id = R.id.finish;
+      ImageView finish = rootView.findViewById(R.id.finish);
       if (finish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
-      GridViewForScrollView images = rootView.findViewById(R.ViewIds.images);
+      id = R.id.images;
+      GridViewForScrollView images = rootView.findViewById(R.id.images);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_reply;
-      LinearLayout layoutReply = rootView.findViewById(R.ViewIds.layout_reply);
+      id = R.id.layout_reply;
+      LinearLayout layoutReply = rootView.findViewById(R.id.layout_reply);
       if (layoutReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_voice;
-      LinearLayout layoutVoice = rootView.findViewById(R.ViewIds.layout_voice);
+      id = R.id.layout_voice;
+      LinearLayout layoutVoice = rootView.findViewById(R.id.layout_voice);
       if (layoutVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_TaskSendName;
-      LinearLayout llTaskSendName = rootView.findViewById(R.ViewIds.ll_TaskSendName);
+      id = R.id.ll_TaskSendName;
+      LinearLayout llTaskSendName = rootView.findViewById(R.id.ll_TaskSendName);
       if (llTaskSendName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_images;
-      GridViewForScrollView replyImages = rootView.findViewById(R.ViewIds.reply_images);
+      id = R.id.reply_images;
+      GridViewForScrollView replyImages = rootView.findViewById(R.id.reply_images);
       if (replyImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_layout_voice;
-      LinearLayout replyLayoutVoice = rootView.findViewById(R.ViewIds.reply_layout_voice);
+      id = R.id.reply_layout_voice;
+      LinearLayout replyLayoutVoice = rootView.findViewById(R.id.reply_layout_voice);
       if (replyLayoutVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_voice_image;
-      ImageView replyVoiceImage = rootView.findViewById(R.ViewIds.reply_voice_image);
+      id = R.id.reply_voice_image;
+      ImageView replyVoiceImage = rootView.findViewById(R.id.reply_voice_image);
       if (replyVoiceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_voice_layout;
-      FrameLayout replyVoiceLayout = rootView.findViewById(R.ViewIds.reply_voice_layout);
+      id = R.id.reply_voice_layout;
+      FrameLayout replyVoiceLayout = rootView.findViewById(R.id.reply_voice_layout);
       if (replyVoiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_voice_time;
-      TextView replyVoiceTime = rootView.findViewById(R.ViewIds.reply_voice_time);
+      id = R.id.reply_voice_time;
+      TextView replyVoiceTime = rootView.findViewById(R.id.reply_voice_time);
       if (replyVoiceTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExecutePerson;
-      TextView txtExecutePerson = rootView.findViewById(R.ViewIds.txtExecutePerson);
+      id = R.id.txtExecutePerson;
+      TextView txtExecutePerson = rootView.findViewById(R.id.txtExecutePerson);
       if (txtExecutePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIssuePerson;
-      TextView txtIssuePerson = rootView.findViewById(R.ViewIds.txtIssuePerson);
+      id = R.id.txtIssuePerson;
+      TextView txtIssuePerson = rootView.findViewById(R.id.txtIssuePerson);
       if (txtIssuePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReplyDate;
-      TextView txtReplyDate = rootView.findViewById(R.ViewIds.txtReplyDate);
+      id = R.id.txtReplyDate;
+      TextView txtReplyDate = rootView.findViewById(R.id.txtReplyDate);
       if (txtReplyDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReplyDetails;
-      TextView txtReplyDetails = rootView.findViewById(R.ViewIds.txtReplyDetails);
+      id = R.id.txtReplyDetails;
+      TextView txtReplyDetails = rootView.findViewById(R.id.txtReplyDetails);
       if (txtReplyDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskDate;
-      TextView txtTaskDate = rootView.findViewById(R.ViewIds.txtTaskDate);
+      id = R.id.txtTaskDate;
+      TextView txtTaskDate = rootView.findViewById(R.id.txtTaskDate);
       if (txtTaskDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskDetails;
-      TextView txtTaskDetails = rootView.findViewById(R.ViewIds.txtTaskDetails);
+      id = R.id.txtTaskDetails;
+      TextView txtTaskDetails = rootView.findViewById(R.id.txtTaskDetails);
       if (txtTaskDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskName;
-      TextView txtTaskName = rootView.findViewById(R.ViewIds.txtTaskName);
+      id = R.id.txtTaskName;
+      TextView txtTaskName = rootView.findViewById(R.id.txtTaskName);
       if (txtTaskName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskSendName;
-      TextView txtTaskSendName = rootView.findViewById(R.ViewIds.txtTaskSendName);
+      id = R.id.txtTaskSendName;
+      TextView txtTaskSendName = rootView.findViewById(R.id.txtTaskSendName);
       if (txtTaskSendName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskType;
-      TextView txtTaskType = rootView.findViewById(R.ViewIds.txtTaskType);
+      id = R.id.txtTaskType;
+      TextView txtTaskType = rootView.findViewById(R.id.txtTaskType);
       if (txtTaskType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_image;
-      ImageView voiceImage = rootView.findViewById(R.ViewIds.voice_image);
+      id = R.id.voice_image;
+      ImageView voiceImage = rootView.findViewById(R.id.voice_image);
       if (voiceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
-      FrameLayout voiceLayout = rootView.findViewById(R.ViewIds.voice_layout);
+      id = R.id.voice_layout;
+      FrameLayout voiceLayout = rootView.findViewById(R.id.voice_layout);
       if (voiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_time;
-      TextView voiceTime = rootView.findViewById(R.ViewIds.voice_time);
+      id = R.id.voice_time;
+      TextView voiceTime = rootView.findViewById(R.id.voice_time);
       if (voiceTime == null) {
         break missingId;
       }

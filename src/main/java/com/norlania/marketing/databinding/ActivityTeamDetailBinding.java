@@ -111,16 +111,16 @@ public final class ActivityTeamDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.titleLay;
-      RelativeLayout titleLay = rootView.findViewById(R.ViewIds.titleLay);
+      id = R.id.titleLay;
+      RelativeLayout titleLay = rootView.findViewById(R.id.titleLay);
       if (titleLay == null) {
         break missingId;
       }
 
       // This ID comes from the com.solvefen.updateapp resource class, so the title is found only if
       // the layout uses that same ID.
-      id = com.solvefen.updateapp.R.ViewIds.tvTitle;
-      TextView tvTitle = rootView.findViewById(com.solvefen.updateapp.R.ViewIds.tvTitle);
+      id = com.solvefen.updateapp.R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(com.solvefen.updateapp.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

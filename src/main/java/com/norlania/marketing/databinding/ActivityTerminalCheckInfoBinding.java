@@ -56,8 +56,8 @@ public final class ActivityTerminalCheckInfoBinding implements ViewBinding {
     // Look up the required view; if it is missing, it is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * View binding for the layout activity_terminal_point_info, whose root must be a LinearLayout.
@@ -204,176 +203,176 @@ public final class ActivityTerminalPointInfoBinding implements ViewBinding {
     missingId: {
       // Each step sets id from the same constant it then looks up. If the two ever differ, the
       // error names a view other than the one that is missing.
-      id = ViewIds.back;
-      ImageView back = rootView.findViewById(ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.book;
-      ImageView book = rootView.findViewById(ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
 
-      id = ViewIds.btnNotOK;
-      TextView btnNotOK = rootView.findViewById(ViewIds.btnNotOK);
+      id = R.id.btnNotOK;
+      TextView btnNotOK = rootView.findViewById(R.id.btnNotOK);
       if (btnNotOK == null) {
         break missingId;
       }
 
-      id = ViewIds.btnOK;
-      TextView btnOK = rootView.findViewById(ViewIds.btnOK);
+      id = R.id.btnOK;
+      TextView btnOK = rootView.findViewById(R.id.btnOK);
       if (btnOK == null) {
         break missingId;
       }
 
-      id = ViewIds.et_option;
-      EditText etOption = rootView.findViewById(ViewIds.et_option);
+      id = R.id.et_option;
+      EditText etOption = rootView.findViewById(R.id.et_option);
       if (etOption == null) {
         break missingId;
       }
 
-      id = ViewIds.item_phone;
-      LinearLayout itemPhone = rootView.findViewById(ViewIds.item_phone);
+      id = R.id.item_phone;
+      LinearLayout itemPhone = rootView.findViewById(R.id.item_phone);
       if (itemPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_audit;
-      LinearLayout layoutAudit = rootView.findViewById(ViewIds.layout_audit);
+      id = R.id.layout_audit;
+      LinearLayout layoutAudit = rootView.findViewById(R.id.layout_audit);
       if (layoutAudit == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_opinion_editor;
-      LinearLayout llOpinionEditor = rootView.findViewById(ViewIds.ll_opinion_editor);
+      id = R.id.ll_opinion_editor;
+      LinearLayout llOpinionEditor = rootView.findViewById(R.id.ll_opinion_editor);
       if (llOpinionEditor == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_opinion_view;
-      LinearLayout llOpinionView = rootView.findViewById(ViewIds.ll_opinion_view);
+      id = R.id.ll_opinion_view;
+      LinearLayout llOpinionView = rootView.findViewById(R.id.ll_opinion_view);
       if (llOpinionView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reason;
-      TextView tvReason = rootView.findViewById(ViewIds.tv_reason);
+      id = R.id.tv_reason;
+      TextView tvReason = rootView.findViewById(R.id.tv_reason);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongCity;
-      TextView txtBelongCity = rootView.findViewById(ViewIds.txtBelongCity);
+      id = R.id.txtBelongCity;
+      TextView txtBelongCity = rootView.findViewById(R.id.txtBelongCity);
       if (txtBelongCity == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongDistributor;
-      TextView txtBelongDistributor = rootView.findViewById(ViewIds.txtBelongDistributor);
+      id = R.id.txtBelongDistributor;
+      TextView txtBelongDistributor = rootView.findViewById(R.id.txtBelongDistributor);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongTown;
-      TextView txtBelongTown = rootView.findViewById(ViewIds.txtBelongTown);
+      id = R.id.txtBelongTown;
+      TextView txtBelongTown = rootView.findViewById(R.id.txtBelongTown);
       if (txtBelongTown == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongVillage;
-      TextView txtBelongVillage = rootView.findViewById(ViewIds.txtBelongVillage);
+      id = R.id.txtBelongVillage;
+      TextView txtBelongVillage = rootView.findViewById(R.id.txtBelongVillage);
       if (txtBelongVillage == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBirthday;
-      TextView txtBirthday = rootView.findViewById(ViewIds.txtBirthday);
+      id = R.id.txtBirthday;
+      TextView txtBirthday = rootView.findViewById(R.id.txtBirthday);
       if (txtBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBrand;
-      TextView txtBrand = rootView.findViewById(ViewIds.txtBrand);
+      id = R.id.txtBrand;
+      TextView txtBrand = rootView.findViewById(R.id.txtBrand);
       if (txtBrand == null) {
         break missingId;
       }
 
-      id = ViewIds.txtContact;
-      TextView txtContact = rootView.findViewById(ViewIds.txtContact);
+      id = R.id.txtContact;
+      TextView txtContact = rootView.findViewById(R.id.txtContact);
       if (txtContact == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCustomerType;
-      TextView txtCustomerType = rootView.findViewById(ViewIds.txtCustomerType);
+      id = R.id.txtCustomerType;
+      TextView txtCustomerType = rootView.findViewById(R.id.txtCustomerType);
       if (txtCustomerType == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDecorateNumber;
-      TextView txtDecorateNumber = rootView.findViewById(ViewIds.txtDecorateNumber);
+      id = R.id.txtDecorateNumber;
+      TextView txtDecorateNumber = rootView.findViewById(R.id.txtDecorateNumber);
       if (txtDecorateNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDirector;
-      TextView txtDirector = rootView.findViewById(ViewIds.txtDirector);
+      id = R.id.txtDirector;
+      TextView txtDirector = rootView.findViewById(R.id.txtDirector);
       if (txtDirector == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLastYearSalesVolume;
-      TextView txtLastYearSalesVolume = rootView.findViewById(ViewIds.txtLastYearSalesVolume);
+      id = R.id.txtLastYearSalesVolume;
+      TextView txtLastYearSalesVolume = rootView.findViewById(R.id.txtLastYearSalesVolume);
       if (txtLastYearSalesVolume == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLastYearTotalSalesVolume;
-      TextView txtLastYearTotalSalesVolume = rootView.findViewById(ViewIds.txtLastYearTotalSalesVolume);
+      id = R.id.txtLastYearTotalSalesVolume;
+      TextView txtLastYearTotalSalesVolume = rootView.findViewById(R.id.txtLastYearTotalSalesVolume);
       if (txtLastYearTotalSalesVolume == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOtherBrand;
-      TextView txtOtherBrand = rootView.findViewById(ViewIds.txtOtherBrand);
+      id = R.id.txtOtherBrand;
+      TextView txtOtherBrand = rootView.findViewById(R.id.txtOtherBrand);
       if (txtOtherBrand == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPhone;
-      TextView txtPhone = rootView.findViewById(ViewIds.txtPhone);
+      id = R.id.txtPhone;
+      TextView txtPhone = rootView.findViewById(R.id.txtPhone);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRemark;
-      TextView txtRemark = rootView.findViewById(ViewIds.txtRemark);
+      id = R.id.txtRemark;
+      TextView txtRemark = rootView.findViewById(R.id.txtRemark);
       if (txtRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSalesType;
-      TextView txtSalesType = rootView.findViewById(ViewIds.txtSalesType);
+      id = R.id.txtSalesType;
+      TextView txtSalesType = rootView.findViewById(R.id.txtSalesType);
       if (txtSalesType == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSalesman;
-      TextView txtSalesman = rootView.findViewById(ViewIds.txtSalesman);
+      id = R.id.txtSalesman;
+      TextView txtSalesman = rootView.findViewById(R.id.txtSalesman);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTerminalType;
-      TextView txtTerminalType = rootView.findViewById(ViewIds.txtTerminalType);
+      id = R.id.txtTerminalType;
+      TextView txtTerminalType = rootView.findViewById(R.id.txtTerminalType);
       if (txtTerminalType == null) {
         break missingId;
       }
 
-      id = ViewIds.txtVyingBrand;
-      TextView txtVyingBrand = rootView.findViewById(ViewIds.txtVyingBrand);
+      id = R.id.txtVyingBrand;
+      TextView txtVyingBrand = rootView.findViewById(R.id.txtVyingBrand);
       if (txtVyingBrand == null) {
         break missingId;
       }

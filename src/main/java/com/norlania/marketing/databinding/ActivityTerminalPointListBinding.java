@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * View binding for activity_terminal_point_list with a LinearLayout root. Every field is non-null
@@ -113,14 +112,14 @@ public final class ActivityTerminalPointListBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out to the throw. Only that view is
     // named, even when several are missing.
     missingId: {
-      id = ViewIds.back;
-      ImageView back = rootView.findViewById(ViewIds.back);
+      id = R.id.back;
+      ImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.book;
-      ImageView book = rootView.findViewById(ViewIds.book);
+      id = R.id.book;
+      ImageView book = rootView.findViewById(R.id.book);
       if (book == null) {
         break missingId;
       }
@@ -146,8 +145,8 @@ public final class ActivityTerminalPointListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btn_search;
-      TextView btnSearch = rootView.findViewById(ViewIds.btn_search);
+      id = R.id.btn_search;
+      TextView btnSearch = rootView.findViewById(R.id.btn_search);
       if (btnSearch == null) {
         break missingId;
       }
@@ -158,32 +157,32 @@ public final class ActivityTerminalPointListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.content;
-      EditText content = rootView.findViewById(ViewIds.content);
+      id = R.id.content;
+      EditText content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.list;
-      ListView list = rootView.findViewById(ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshLayout;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_seg_left;
-      TextView tvSegLeft = rootView.findViewById(ViewIds.tv_seg_left);
+      id = R.id.tv_seg_left;
+      TextView tvSegLeft = rootView.findViewById(R.id.tv_seg_left);
       if (tvSegLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_seg_right;
-      TextView tvSegRight = rootView.findViewById(ViewIds.tv_seg_right);
+      id = R.id.tv_seg_right;
+      TextView tvSegRight = rootView.findViewById(R.id.tv_seg_right);
       if (tvSegRight == null) {
         break missingId;
       }

@@ -223,187 +223,187 @@ public final class ActivityTerminalPointListFilterBinding implements ViewBinding
     missingId: {
       // The order of these lookups decides which id is named when several views are missing: the
       // first one in this order is reported.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBrand;
+      id = R.id.btnBrand;
       LinearLayout btnBrand = (LinearLayout) rootView.findViewById(id);
       if (btnBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDistributor;
+      id = R.id.btnDistributor;
       LinearLayout btnDistributor = (LinearLayout) rootView.findViewById(id);
       if (btnDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = (TextView) rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       TextView btnReset = (TextView) rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnType;
+      id = R.id.btnType;
       LinearLayout btnType = (LinearLayout) rootView.findViewById(id);
       if (btnType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxRate;
+      id = R.id.editMaxRate;
       EditText editMaxRate = (EditText) rootView.findViewById(id);
       if (editMaxRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxSalesVolume;
+      id = R.id.editMaxSalesVolume;
       EditText editMaxSalesVolume = (EditText) rootView.findViewById(id);
       if (editMaxSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxSize;
+      id = R.id.editMaxSize;
       EditText editMaxSize = (EditText) rootView.findViewById(id);
       if (editMaxSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMaxVisitTimes;
+      id = R.id.editMaxVisitTimes;
       EditText editMaxVisitTimes = (EditText) rootView.findViewById(id);
       if (editMaxVisitTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinRate;
+      id = R.id.editMinRate;
       EditText editMinRate = (EditText) rootView.findViewById(id);
       if (editMinRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinSalesVolume;
+      id = R.id.editMinSalesVolume;
       EditText editMinSalesVolume = (EditText) rootView.findViewById(id);
       if (editMinSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinSize;
+      id = R.id.editMinSize;
       EditText editMinSize = (EditText) rootView.findViewById(id);
       if (editMinSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editMinVisitTimes;
+      id = R.id.editMinVisitTimes;
       EditText editMinVisitTimes = (EditText) rootView.findViewById(id);
       if (editMinVisitTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_common;
+      id = R.id.layout_common;
       LinearLayout layoutCommon = (LinearLayout) rootView.findViewById(id);
       if (layoutCommon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_compBrand;
+      id = R.id.ll_compBrand;
       LinearLayout llCompBrand = (LinearLayout) rootView.findViewById(id);
       if (llCompBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_plant;
+      id = R.id.ll_plant;
       LinearLayout llPlant = (LinearLayout) rootView.findViewById(id);
       if (llPlant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_star;
+      id = R.id.ll_star;
       LinearLayout llStar = (LinearLayout) rootView.findViewById(id);
       if (llStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_status;
+      id = R.id.ll_status;
       LinearLayout llStatus = (LinearLayout) rootView.findViewById(id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_terminalStar;
+      id = R.id.ll_terminalStar;
       LinearLayout llTerminalStar = (LinearLayout) rootView.findViewById(id);
       if (llTerminalStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_terminalStatus;
+      id = R.id.ll_terminalStatus;
       LinearLayout llTerminalStatus = (LinearLayout) rootView.findViewById(id);
       if (llTerminalStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_compBrand;
+      id = R.id.tv_compBrand;
       TextView tvCompBrand = (TextView) rootView.findViewById(id);
       if (tvCompBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plant;
+      id = R.id.tv_plant;
       TextView tvPlant = (TextView) rootView.findViewById(id);
       if (tvPlant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminalStar;
+      id = R.id.tv_terminalStar;
       TextView tvTerminalStar = (TextView) rootView.findViewById(id);
       if (tvTerminalStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminalStatus;
+      id = R.id.tv_terminalStatus;
       TextView tvTerminalStatus = (TextView) rootView.findViewById(id);
       if (tvTerminalStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrand;
+      id = R.id.txtBrand;
       TextView txtBrand = (TextView) rootView.findViewById(id);
       if (txtBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributor;
+      id = R.id.txtDistributor;
       TextView txtDistributor = (TextView) rootView.findViewById(id);
       if (txtDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtType;
+      id = R.id.txtType;
       TextView txtType = (TextView) rootView.findViewById(id);
       if (txtType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type1;
+      id = R.id.type1;
       RadioButton type1 = (RadioButton) rootView.findViewById(id);
       if (type1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type2;
+      id = R.id.type2;
       RadioButton type2 = (RadioButton) rootView.findViewById(id);
       if (type2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type3;
+      id = R.id.type3;
       RadioButton type3 = (RadioButton) rootView.findViewById(id);
       if (type3 == null) {
         break missingId;

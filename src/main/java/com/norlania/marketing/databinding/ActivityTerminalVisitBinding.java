@@ -71,19 +71,19 @@ public final class ActivityTerminalVisitBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = (ImageView) rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myviewPager;
+      id = R.id.myviewPager;
       ViewPager myviewPager = (ViewPager) rootView.findViewById(id);
       if (myviewPager == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ActivityTerminalVisitBinding implements ViewBinding {
 
       // The cast requires the view under this id to be a CommonTabLayout. A different class fails
       // with a ClassCastException rather than the missing-view error.
-      id = R.ViewIds.tl;
+      id = R.id.tl;
       CommonTabLayout tl = (CommonTabLayout) rootView.findViewById(id);
       if (tl == null) {
         break missingId;

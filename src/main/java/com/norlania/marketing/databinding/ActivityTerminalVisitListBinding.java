@@ -74,19 +74,19 @@ public final class ActivityTerminalVisitListBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = (ImageView) rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListView list = (ListView) rootView.findViewById(id);
       if (list == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityTerminalVisitListBinding implements ViewBinding {
 
       // refreshLayout is checked last, so it is named in the exception only when back, book and
       // list were all found.
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class ActivityTestBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn;
+      id = R.id.btn;
       Button btn = (Button) rootView.findViewById(id);
       if (btn == null) {
         break missingId;

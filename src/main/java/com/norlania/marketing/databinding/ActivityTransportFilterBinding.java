@@ -72,7 +72,7 @@ public final class ActivityTransportFilterBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
@@ -80,19 +80,19 @@ public final class ActivityTransportFilterBinding implements ViewBinding {
 
       // btn_ok and btn_reset are bound as TextView, so the layout may use a Button or any other
       // TextView subclass for them.
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = (TextView) rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       TextView btnReset = (TextView) rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = (TextView) rootView.findViewById(id);
       if (type == null) {
         break missingId;

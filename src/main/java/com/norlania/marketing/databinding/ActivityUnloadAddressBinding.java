@@ -95,19 +95,19 @@ public final class ActivityUnloadAddressBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = (ImageView) rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book;
+      id = R.id.book;
       ImageView book = (ImageView) rootView.findViewById(id);
       if (book == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAdd;
+      id = R.id.btnAdd;
       ImageView btnAdd = (ImageView) rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
@@ -115,31 +115,31 @@ public final class ActivityUnloadAddressBinding implements ViewBinding {
 
       // Field names drop the underscores of the ids, so btn_search becomes btnSearch and edit_name
       // becomes editName. Ids already in camel case, such as btnSubmit, keep their spelling.
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       TextView btnSearch = (TextView) rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       TextView btnSubmit = (TextView) rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_name;
+      id = R.id.edit_name;
       EditText editName = (EditText) rootView.findViewById(id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListView list = (ListView) rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

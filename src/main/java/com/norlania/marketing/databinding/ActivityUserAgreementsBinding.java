@@ -57,7 +57,7 @@ public final class ActivityUserAgreementsBinding implements ViewBinding {
     missingId: {
       // Only the back button is required. Without it bind throws instead of returning a partial
       // binding.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;

@@ -101,49 +101,49 @@ public final class ActivityUserFeedbackBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first missing view. When several are absent,
     // only the earliest in this sequence appears in the message.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       EditText content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_content;
+      id = R.id.radio_content;
       MyRadioButton radioContent = rootView.findViewById(id);
       if (radioContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_other;
+      id = R.id.radio_other;
       MyRadioButton radioOther = rootView.findViewById(id);
       if (radioOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_product_suggest;
+      id = R.id.radio_product_suggest;
       MyRadioButton radioProductSuggest = rootView.findViewById(id);
       if (radioProductSuggest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_tech_quest;
+      id = R.id.radio_tech_quest;
       MyRadioButton radioTechQuest = rootView.findViewById(id);
       if (radioTechQuest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogroup;
+      id = R.id.radiogroup;
       RadioGroup radiogroup = rootView.findViewById(id);
       if (radiogroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;

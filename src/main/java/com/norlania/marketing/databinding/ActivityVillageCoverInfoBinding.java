@@ -76,25 +76,25 @@ public final class ActivityVillageCoverInfoBinding implements ViewBinding {
     // The three TextViews are checked in field order after back. The first one missing stops the
     // search, and its id is the one named in the exception.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCoverVillageName;
+      id = R.id.txtCoverVillageName;
       TextView txtCoverVillageName = rootView.findViewById(id);
       if (txtCoverVillageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLatestModifyDate;
+      id = R.id.txtLatestModifyDate;
       TextView txtLatestModifyDate = rootView.findViewById(id);
       if (txtLatestModifyDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWeakVillageState;
+      id = R.id.txtWeakVillageState;
       TextView txtWeakVillageState = rootView.findViewById(id);
       if (txtWeakVillageState == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class ActivityVisitInfoSimpleBinding implements ViewBinding {
     // All twelve child views are required. Removing any of these ids from the layout makes bind
     // throw, even for a section the screen never shows.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
@@ -122,49 +122,49 @@ public final class ActivityVisitInfoSimpleBinding implements ViewBinding {
 
       // grid and grid_farmers are separate ids of the same widget type, so looking up one in place
       // of the other would not be caught by the types.
-      id = R.ViewIds.grid;
+      id = R.id.grid;
       GridViewForScrollView grid = rootView.findViewById(id);
       if (grid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid_farmers;
+      id = R.id.grid_farmers;
       GridViewForScrollView gridFarmers = rootView.findViewById(id);
       if (gridFarmers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_voice;
+      id = R.id.layout_voice;
       LinearLayout layoutVoice = rootView.findViewById(id);
       if (layoutVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_photos;
+      id = R.id.ll_photos;
       LinearLayout llPhotos = rootView.findViewById(id);
       if (llPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_with_farmers;
+      id = R.id.ll_with_farmers;
       LinearLayout llWithFarmers = rootView.findViewById(id);
       if (llWithFarmers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip;
+      id = R.id.tip;
       TextView tip = rootView.findViewById(id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
+      id = R.id.username;
       TextView username = rootView.findViewById(id);
       if (username == null) {
         break missingId;
@@ -172,19 +172,19 @@ public final class ActivityVisitInfoSimpleBinding implements ViewBinding {
 
       // The same voice ids also appear in the work-response layout. Lookups resolve only under
       // this rootView, so they do not clash.
-      id = R.ViewIds.voice_image;
+      id = R.id.voice_image;
       ImageView voiceImage = rootView.findViewById(id);
       if (voiceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
+      id = R.id.voice_layout;
       FrameLayout voiceLayout = rootView.findViewById(id);
       if (voiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_time;
+      id = R.id.voice_time;
       TextView voiceTime = rootView.findViewById(id);
       if (voiceTime == null) {
         break missingId;

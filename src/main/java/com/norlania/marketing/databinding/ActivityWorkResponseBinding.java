@@ -107,55 +107,55 @@ public final class ActivityWorkResponseBinding implements ViewBinding {
     // There are nine required lookups in field order. The first missing id ends the search and is
     // the one reported, even if later ids are also absent.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTaskReply;
+      id = R.id.editTaskReply;
       EditText editTaskReply = rootView.findViewById(id);
       if (editTaskReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
+      id = R.id.images;
       GridViewForScrollView images = rootView.findViewById(id);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_btn_record;
+      id = R.id.voice_btn_record;
       RecorderButton voiceBtnRecord = rootView.findViewById(id);
       if (voiceBtnRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_delete;
+      id = R.id.voice_delete;
       TextView voiceDelete = rootView.findViewById(id);
       if (voiceDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_image;
+      id = R.id.voice_image;
       ImageView voiceImage = rootView.findViewById(id);
       if (voiceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
+      id = R.id.voice_layout;
       FrameLayout voiceLayout = rootView.findViewById(id);
       if (voiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_time;
+      id = R.id.voice_time;
       TextView voiceTime = rootView.findViewById(id);
       if (voiceTime == null) {
         break missingId;

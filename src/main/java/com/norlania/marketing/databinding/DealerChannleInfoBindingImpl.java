@@ -23,8 +23,8 @@ public class DealerChannleInfoBindingImpl extends DealerChannleInfoBinding {
         // These views carry an id but no expression. Their values are the slots they fill in the
         // bindings array: allLay at 10, unsendLay at 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.norlania.marketing.R.ViewIds.allLay, 10);
-        sViewsWithIds.put(com.norlania.marketing.R.ViewIds.unsendLay, 11);
+        sViewsWithIds.put(com.norlania.marketing.R.id.allLay, 10);
+        sViewsWithIds.put(com.norlania.marketing.R.id.unsendLay, 11);
     }
     // views
     @NonNull

@@ -64,19 +64,19 @@ public final class DialogHuafeiBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the first missing view's id and the
     // message names it.
     missingId: {
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       LinearLayout text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text2;
+      id = R.id.text2;
       LinearLayout text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text3;
+      id = R.id.text3;
       LinearLayout text3 = rootView.findViewById(id);
       if (text3 == null) {
         break missingId;

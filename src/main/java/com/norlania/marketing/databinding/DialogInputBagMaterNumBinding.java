@@ -55,7 +55,7 @@ public final class DialogInputBagMaterNumBinding implements ViewBinding {
     int id;
     // A missing content view breaks out with id still set, so the exception names that resource.
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       EditText content = rootView.findViewById(id);
       if (content == null) {
         break missingId;

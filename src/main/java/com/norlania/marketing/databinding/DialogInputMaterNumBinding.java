@@ -53,7 +53,7 @@ public final class DialogInputMaterNumBinding implements ViewBinding {
   public static DialogInputMaterNumBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       // If content is absent, the block is left and the resource name of its id goes into the
       // exception.
       EditText content = rootView.findViewById(id);

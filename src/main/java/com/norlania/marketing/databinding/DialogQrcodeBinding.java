@@ -67,19 +67,19 @@ public final class DialogQrcodeBinding implements ViewBinding {
     // Lookups run in the order save, share, image. The first one missing stops the rest, and its
     // id is reported.
     missingId: {
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_share;
+      id = R.id.btn_share;
       TextView btnShare = rootView.findViewById(id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = rootView.findViewById(id);
       if (ivQrcode == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class DialogRecorderBinding implements ViewBinding {
     // The id variable always holds the view being looked up, so the thrown message names exactly
     // the one that is missing.
     missingId: {
-      id = R.ViewIds.iv_record_icon;
+      id = R.id.iv_record_icon;
       ImageView ivRecordIcon = rootView.findViewById(id);
       if (ivRecordIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_record_time;
+      id = R.id.tv_record_time;
       TextView tvRecordTime = rootView.findViewById(id);
       if (tvRecordTime == null) {
         break missingId;

@@ -133,61 +133,61 @@ public final class FragmentEmptyAreaCheckAssignTaskBinding implements ViewBindin
     // Views are looked up in this order and the first missing one ends the search. If several are
     // absent, only the earliest is named in the error.
     missingId: {
-      id = R.ViewIds.btnLocation;
+      id = R.id.btnLocation;
       ImageView btnLocation = rootView.findViewById(id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPhotograph;
+      id = R.id.btnPhotograph;
       LinearLayout btnPhotograph = rootView.findViewById(id);
       if (btnPhotograph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRecord;
+      id = R.id.btnRecord;
       ImageView btnRecord = rootView.findViewById(id);
       if (btnRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelect;
+      id = R.id.btnSelect;
       LinearLayout btnSelect = rootView.findViewById(id);
       if (btnSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdateLocation;
+      id = R.id.btnUpdateLocation;
       TextView btnUpdateLocation = rootView.findViewById(id);
       if (btnUpdateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkDelayDate;
+      id = R.id.checkDelayDate;
       CheckBox checkDelayDate = rootView.findViewById(id);
       if (checkDelayDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkDelaySMS;
+      id = R.id.checkDelaySMS;
       CheckBox checkDelaySMS = rootView.findViewById(id);
       if (checkDelaySMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAssignTask;
+      id = R.id.editAssignTask;
       EditText editAssignTask = rootView.findViewById(id);
       if (editAssignTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioNotOK;
+      id = R.id.radioNotOK;
       // The layout must declare MyRadioButton, or a subclass, for both radio ids, or the
       // assignment throws ClassCastException.
       MyRadioButton radioNotOK = rootView.findViewById(id);
@@ -195,31 +195,31 @@ public final class FragmentEmptyAreaCheckAssignTaskBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.radioOK;
+      id = R.id.radioOK;
       MyRadioButton radioOK = rootView.findViewById(id);
       if (radioOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckDate;
+      id = R.id.txtCheckDate;
       TextView txtCheckDate = rootView.findViewById(id);
       if (txtCheckDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckRole;
+      id = R.id.txtCheckRole;
       TextView txtCheckRole = rootView.findViewById(id);
       if (txtCheckRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDelayDays;
+      id = R.id.txtDelayDays;
       TextView txtDelayDays = rootView.findViewById(id);
       if (txtDelayDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;

@@ -99,56 +99,56 @@ public final class FragmentEmptyAreaVisitBasicInfoBinding implements ViewBinding
     int id;
     missingId: {
       // Field names are camel case even where the id is snake case, as with btn_check_recard here.
-      id = R.ViewIds.btn_check_recard;
+      id = R.id.btn_check_recard;
       LinearLayout btnCheckRecard = rootView.findViewById(id);
       if (btnCheckRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNavigate;
+      id = R.id.btnNavigate;
       TextView btnNavigate = rootView.findViewById(id);
       if (btnNavigate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_recard;
+      id = R.id.btn_visit_recard;
       LinearLayout btnVisitRecard = rootView.findViewById(id);
       if (btnVisitRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongSalesman;
+      id = R.id.txtBelongSalesman;
       TextView txtBelongSalesman = rootView.findViewById(id);
       if (txtBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributor;
+      id = R.id.txtDistributor;
       TextView txtDistributor = rootView.findViewById(id);
       if (txtDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRegionName;
+      id = R.id.txtRegionName;
       TextView txtRegionName = rootView.findViewById(id);
       if (txtRegionName == null) {
         break missingId;
       }
 
       // This is checked last, so it is reported only when every earlier view was found.
-      id = R.ViewIds.txtUpdateLocation;
+      id = R.id.txtUpdateLocation;
       TextView txtUpdateLocation = rootView.findViewById(id);
       if (txtUpdateLocation == null) {
         break missingId;

@@ -111,31 +111,31 @@ public final class FragmentEmptyAreaVisitRecardBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnLocation;
+      id = R.id.btnLocation;
       ImageView btnLocation = rootView.findViewById(id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdateLocation;
+      id = R.id.btnUpdateLocation;
       TextView btnUpdateLocation = rootView.findViewById(id);
       if (btnUpdateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editVisitRecard;
+      id = R.id.editVisitRecard;
       EditText editVisitRecard = rootView.findViewById(id);
       if (editVisitRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
+      id = R.id.images;
       // GridViewForScrollView and RecorderButton are not platform widgets. The layout must declare
       // these classes or subclasses of them, or the assignment throws ClassCastException.
       GridViewForScrollView images = rootView.findViewById(id);
@@ -143,7 +143,7 @@ public final class FragmentEmptyAreaVisitRecardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;
@@ -152,31 +152,31 @@ public final class FragmentEmptyAreaVisitRecardBinding implements ViewBinding {
       // The voice ids are snake case while their fields are camel case. Renaming any of
       // voice_btn_record, voice_delete, voice_image, voice_layout or voice_time in the layout
       // needs the matching change here.
-      id = R.ViewIds.voice_btn_record;
+      id = R.id.voice_btn_record;
       RecorderButton voiceBtnRecord = rootView.findViewById(id);
       if (voiceBtnRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_delete;
+      id = R.id.voice_delete;
       TextView voiceDelete = rootView.findViewById(id);
       if (voiceDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_image;
+      id = R.id.voice_image;
       ImageView voiceImage = rootView.findViewById(id);
       if (voiceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
+      id = R.id.voice_layout;
       FrameLayout voiceLayout = rootView.findViewById(id);
       if (voiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_time;
+      id = R.id.voice_time;
       TextView voiceTime = rootView.findViewById(id);
       if (voiceTime == null) {
         break missingId;

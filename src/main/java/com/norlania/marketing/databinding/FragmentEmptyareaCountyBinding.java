@@ -63,13 +63,13 @@ public final class FragmentEmptyareaCountyBinding implements ViewBinding {
     int id;
     missingId: {
       // list is looked up first, so when both views are missing the error names list.
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentEmptyareaTownBinding implements ViewBinding {
     int id;
     missingId: {
       // list is checked before refreshLayout, so if both are missing only list is reported.
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

@@ -102,20 +102,20 @@ public final class FragmentFollowListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layTitle;
-      LinearLayout layTitle = (LinearLayout) rootView.findViewById(R.ViewIds.layTitle);
+      id = R.id.layTitle;
+      LinearLayout layTitle = (LinearLayout) rootView.findViewById(R.id.layTitle);
       if (layTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mShadowLayout;
-      ShadowLayout mShadowLayout = (ShadowLayout) rootView.findViewById(R.ViewIds.mShadowLayout);
+      id = R.id.mShadowLayout;
+      ShadowLayout mShadowLayout = (ShadowLayout) rootView.findViewById(R.id.mShadowLayout);
       if (mShadowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLay;
-      RelativeLayout titleLay = (RelativeLayout) rootView.findViewById(R.ViewIds.titleLay);
+      id = R.id.titleLay;
+      RelativeLayout titleLay = (RelativeLayout) rootView.findViewById(R.id.titleLay);
       if (titleLay == null) {
         break missingId;
       }
@@ -138,8 +138,8 @@ public final class FragmentFollowListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaaa;
-      TextView tvTaaa = (TextView) rootView.findViewById(R.ViewIds.tvTaaa);
+      id = R.id.tvTaaa;
+      TextView tvTaaa = (TextView) rootView.findViewById(R.id.tvTaaa);
       if (tvTaaa == null) {
         break missingId;
       }

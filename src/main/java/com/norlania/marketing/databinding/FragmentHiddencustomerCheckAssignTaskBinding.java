@@ -133,20 +133,20 @@ public final class FragmentHiddencustomerCheckAssignTaskBinding implements ViewB
     missingId: {
       // This order decides which ID is named when more than one view is missing: btnCheckState is
       // checked first and txtLocation last.
-      id = R.ViewIds.btnCheckState;
-      LinearLayout btnCheckState = (LinearLayout) rootView.findViewById(R.ViewIds.btnCheckState);
+      id = R.id.btnCheckState;
+      LinearLayout btnCheckState = (LinearLayout) rootView.findViewById(R.id.btnCheckState);
       if (btnCheckState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLocation;
-      ImageView btnLocation = (ImageView) rootView.findViewById(R.ViewIds.btnLocation);
+      id = R.id.btnLocation;
+      ImageView btnLocation = (ImageView) rootView.findViewById(R.id.btnLocation);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelect;
-      LinearLayout btnSelect = (LinearLayout) rootView.findViewById(R.ViewIds.btnSelect);
+      id = R.id.btnSelect;
+      LinearLayout btnSelect = (LinearLayout) rootView.findViewById(R.id.btnSelect);
       if (btnSelect == null) {
         break missingId;
       }
@@ -160,68 +160,68 @@ public final class FragmentHiddencustomerCheckAssignTaskBinding implements ViewB
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdateLocation;
-      TextView btnUpdateLocation = (TextView) rootView.findViewById(R.ViewIds.btnUpdateLocation);
+      id = R.id.btnUpdateLocation;
+      TextView btnUpdateLocation = (TextView) rootView.findViewById(R.id.btnUpdateLocation);
       if (btnUpdateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkDelayDate;
-      CheckBox checkDelayDate = (CheckBox) rootView.findViewById(R.ViewIds.checkDelayDate);
+      id = R.id.checkDelayDate;
+      CheckBox checkDelayDate = (CheckBox) rootView.findViewById(R.id.checkDelayDate);
       if (checkDelayDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkDelaySMS;
-      CheckBox checkDelaySMS = (CheckBox) rootView.findViewById(R.ViewIds.checkDelaySMS);
+      id = R.id.checkDelaySMS;
+      CheckBox checkDelaySMS = (CheckBox) rootView.findViewById(R.id.checkDelaySMS);
       if (checkDelaySMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAssignTask;
-      EditText editAssignTask = (EditText) rootView.findViewById(R.ViewIds.editAssignTask);
+      id = R.id.editAssignTask;
+      EditText editAssignTask = (EditText) rootView.findViewById(R.id.editAssignTask);
       if (editAssignTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
-      GridViewForScrollView images = (GridViewForScrollView) rootView.findViewById(R.ViewIds.images);
+      id = R.id.images;
+      GridViewForScrollView images = (GridViewForScrollView) rootView.findViewById(R.id.images);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioNotOK;
-      MyRadioButton radioNotOK = (MyRadioButton) rootView.findViewById(R.ViewIds.radioNotOK);
+      id = R.id.radioNotOK;
+      MyRadioButton radioNotOK = (MyRadioButton) rootView.findViewById(R.id.radioNotOK);
       if (radioNotOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioOK;
-      MyRadioButton radioOK = (MyRadioButton) rootView.findViewById(R.ViewIds.radioOK);
+      id = R.id.radioOK;
+      MyRadioButton radioOK = (MyRadioButton) rootView.findViewById(R.id.radioOK);
       if (radioOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckDate;
-      TextView txtCheckDate = (TextView) rootView.findViewById(R.ViewIds.txtCheckDate);
+      id = R.id.txtCheckDate;
+      TextView txtCheckDate = (TextView) rootView.findViewById(R.id.txtCheckDate);
       if (txtCheckDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckRole;
-      TextView txtCheckRole = (TextView) rootView.findViewById(R.ViewIds.txtCheckRole);
+      id = R.id.txtCheckRole;
+      TextView txtCheckRole = (TextView) rootView.findViewById(R.id.txtCheckRole);
       if (txtCheckRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDelayDays;
-      TextView txtDelayDays = (TextView) rootView.findViewById(R.ViewIds.txtDelayDays);
+      id = R.id.txtDelayDays;
+      TextView txtDelayDays = (TextView) rootView.findViewById(R.id.txtDelayDays);
       if (txtDelayDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
-      TextView txtLocation = (TextView) rootView.findViewById(R.ViewIds.txtLocation);
+      id = R.id.txtLocation;
+      TextView txtLocation = (TextView) rootView.findViewById(R.id.txtLocation);
       if (txtLocation == null) {
         break missingId;
       }

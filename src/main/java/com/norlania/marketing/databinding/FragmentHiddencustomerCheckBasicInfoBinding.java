@@ -146,120 +146,120 @@ public final class FragmentHiddencustomerCheckBasicInfoBinding implements ViewBi
     missingId: {
       // Checks run in field order and stop at the first absent view, so only that one is reported
       // even when several are missing.
-      id = R.ViewIds.btn_check_recard;
+      id = R.id.btn_check_recard;
       // The field btnCheckRecard is found through the constant btn_check_recard, so an error
       // message shows that form, not the field name.
-      LinearLayout btnCheckRecard = (LinearLayout) rootView.findViewById(R.ViewIds.btn_check_recard);
+      LinearLayout btnCheckRecard = (LinearLayout) rootView.findViewById(R.id.btn_check_recard);
       // A view under this ID that is not a LinearLayout fails at the cast above with
       // ClassCastException, never reaching this null check.
       if (btnCheckRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLocation;
-      ImageView btnLocation = (ImageView) rootView.findViewById(R.ViewIds.btnLocation);
+      id = R.id.btnLocation;
+      ImageView btnLocation = (ImageView) rootView.findViewById(R.id.btnLocation);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNavigate;
-      TextView btnNavigate = (TextView) rootView.findViewById(R.ViewIds.btnNavigate);
+      id = R.id.btnNavigate;
+      TextView btnNavigate = (TextView) rootView.findViewById(R.id.btnNavigate);
       if (btnNavigate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_recard;
-      LinearLayout btnVisitRecard = (LinearLayout) rootView.findViewById(R.ViewIds.btn_visit_recard);
+      id = R.id.btn_visit_recard;
+      LinearLayout btnVisitRecard = (LinearLayout) rootView.findViewById(R.id.btn_visit_recard);
       if (btnVisitRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongCounty;
-      TextView txtBelongCounty = (TextView) rootView.findViewById(R.ViewIds.txtBelongCounty);
+      id = R.id.txtBelongCounty;
+      TextView txtBelongCounty = (TextView) rootView.findViewById(R.id.txtBelongCounty);
       if (txtBelongCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
-      TextView txtBelongDistributor = (TextView) rootView.findViewById(R.ViewIds.txtBelongDistributor);
+      id = R.id.txtBelongDistributor;
+      TextView txtBelongDistributor = (TextView) rootView.findViewById(R.id.txtBelongDistributor);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongTown;
-      TextView txtBelongTown = (TextView) rootView.findViewById(R.ViewIds.txtBelongTown);
+      id = R.id.txtBelongTown;
+      TextView txtBelongTown = (TextView) rootView.findViewById(R.id.txtBelongTown);
       if (txtBelongTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongVillage;
-      TextView txtBelongVillage = (TextView) rootView.findViewById(R.ViewIds.txtBelongVillage);
+      id = R.id.txtBelongVillage;
+      TextView txtBelongVillage = (TextView) rootView.findViewById(R.id.txtBelongVillage);
       if (txtBelongVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBirthday;
-      TextView txtBirthday = (TextView) rootView.findViewById(R.ViewIds.txtBirthday);
+      id = R.id.txtBirthday;
+      TextView txtBirthday = (TextView) rootView.findViewById(R.id.txtBirthday);
       if (txtBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContact;
-      TextView txtContact = (TextView) rootView.findViewById(R.ViewIds.txtContact);
+      id = R.id.txtContact;
+      TextView txtContact = (TextView) rootView.findViewById(R.id.txtContact);
       if (txtContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHiddenCustomerTypeName;
-      TextView txtHiddenCustomerTypeName = (TextView) rootView.findViewById(R.ViewIds.txtHiddenCustomerTypeName);
+      id = R.id.txtHiddenCustomerTypeName;
+      TextView txtHiddenCustomerTypeName = (TextView) rootView.findViewById(R.id.txtHiddenCustomerTypeName);
       if (txtHiddenCustomerTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLastYearSalesVolume;
-      TextView txtLastYearSalesVolume = (TextView) rootView.findViewById(R.ViewIds.txtLastYearSalesVolume);
+      id = R.id.txtLastYearSalesVolume;
+      TextView txtLastYearSalesVolume = (TextView) rootView.findViewById(R.id.txtLastYearSalesVolume);
       if (txtLastYearSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
-      TextView txtLocation = (TextView) rootView.findViewById(R.ViewIds.txtLocation);
+      id = R.id.txtLocation;
+      TextView txtLocation = (TextView) rootView.findViewById(R.id.txtLocation);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOtherBrand;
-      TextView txtOtherBrand = (TextView) rootView.findViewById(R.ViewIds.txtOtherBrand);
+      id = R.id.txtOtherBrand;
+      TextView txtOtherBrand = (TextView) rootView.findViewById(R.id.txtOtherBrand);
       if (txtOtherBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
-      TextView txtPhone = (TextView) rootView.findViewById(R.ViewIds.txtPhone);
+      id = R.id.txtPhone;
+      TextView txtPhone = (TextView) rootView.findViewById(R.id.txtPhone);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlantCover;
-      TextView txtPlantCover = (TextView) rootView.findViewById(R.ViewIds.txtPlantCover);
+      id = R.id.txtPlantCover;
+      TextView txtPlantCover = (TextView) rootView.findViewById(R.id.txtPlantCover);
       if (txtPlantCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
-      TextView txtSalesman = (TextView) rootView.findViewById(R.ViewIds.txtSalesman);
+      id = R.id.txtSalesman;
+      TextView txtSalesman = (TextView) rootView.findViewById(R.id.txtSalesman);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVillageCoverState;
-      TextView txtVillageCoverState = (TextView) rootView.findViewById(R.ViewIds.txtVillageCoverState);
+      id = R.id.txtVillageCoverState;
+      TextView txtVillageCoverState = (TextView) rootView.findViewById(R.id.txtVillageCoverState);
       if (txtVillageCoverState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVyingBrand;
-      TextView txtVyingBrand = (TextView) rootView.findViewById(R.ViewIds.txtVyingBrand);
+      id = R.id.txtVyingBrand;
+      TextView txtVyingBrand = (TextView) rootView.findViewById(R.id.txtVyingBrand);
       if (txtVyingBrand == null) {
         break missingId;
       }

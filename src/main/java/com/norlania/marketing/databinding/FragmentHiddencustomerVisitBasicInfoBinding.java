@@ -238,13 +238,13 @@ public final class FragmentHiddencustomerVisitBasicInfoBinding implements ViewBi
     missingId: {
       // Lookup order decides which id is reported. If both btnBelongSalesman and txtVyingBrand are
       // absent, only btnBelongSalesman is named.
-      id = R.ViewIds.btnBelongSalesman;
+      id = R.id.btnBelongSalesman;
       LinearLayout btnBelongSalesman = rootView.findViewById(id);
       if (btnBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCalendar;
+      id = R.id.btnCalendar;
       LinearLayout btnCalendar = rootView.findViewById(id);
       if (btnCalendar == null) {
         break missingId;
@@ -252,193 +252,193 @@ public final class FragmentHiddencustomerVisitBasicInfoBinding implements ViewBi
 
       // Several ids are snake_case in the layout (btn_change_status, item_brand and others) while
       // the fields use camelCase. The error message shows the layout spelling.
-      id = R.ViewIds.btn_change_status;
+      id = R.id.btn_change_status;
       TextView btnChangeStatus = rootView.findViewById(id);
       if (btnChangeStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGrowType;
+      id = R.id.btnGrowType;
       LinearLayout btnGrowType = rootView.findViewById(id);
       if (btnGrowType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLocation;
+      id = R.id.btnLocation;
       ImageView btnLocation = rootView.findViewById(id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNavigate;
+      id = R.id.btnNavigate;
       TextView btnNavigate = rootView.findViewById(id);
       if (btnNavigate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_recent_check;
+      id = R.id.btn_recent_check;
       LinearLayout btnRecentCheck = rootView.findViewById(id);
       if (btnRecentCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_recent_visit;
+      id = R.id.btn_recent_visit;
       LinearLayout btnRecentVisit = rootView.findViewById(id);
       if (btnRecentVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectHiddenCustomerType;
+      id = R.id.btnSelectHiddenCustomerType;
       LinearLayout btnSelectHiddenCustomerType = rootView.findViewById(id);
       if (btnSelectHiddenCustomerType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editContact;
+      id = R.id.editContact;
       EditText editContact = rootView.findViewById(id);
       if (editContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editLastYearSalesVolume;
+      id = R.id.editLastYearSalesVolume;
       EditText editLastYearSalesVolume = rootView.findViewById(id);
       if (editLastYearSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editOtherBrand;
+      id = R.id.editOtherBrand;
       EditText editOtherBrand = rootView.findViewById(id);
       if (editOtherBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhone;
+      id = R.id.editPhone;
       EditText editPhone = rootView.findViewById(id);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_brand;
+      id = R.id.item_brand;
       LinearLayout itemBrand = rootView.findViewById(id);
       if (itemBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_country;
+      id = R.id.item_country;
       LinearLayout itemCountry = rootView.findViewById(id);
       if (itemCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_distributor;
+      id = R.id.item_distributor;
       LinearLayout itemDistributor = rootView.findViewById(id);
       if (itemDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_town;
+      id = R.id.item_town;
       LinearLayout itemTown = rootView.findViewById(id);
       if (itemTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_village;
+      id = R.id.item_village;
       LinearLayout itemVillage = rootView.findViewById(id);
       if (itemVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_yewuzhuren;
+      id = R.id.item_yewuzhuren;
       LinearLayout itemYewuzhuren = rootView.findViewById(id);
       if (itemYewuzhuren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jinxiaoshang;
+      id = R.id.jinxiaoshang;
       ImageView jinxiaoshang = rootView.findViewById(id);
       if (jinxiaoshang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongCounty;
+      id = R.id.txtBelongCounty;
       TextView txtBelongCounty = rootView.findViewById(id);
       if (txtBelongCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongSalesman;
+      id = R.id.txtBelongSalesman;
       TextView txtBelongSalesman = rootView.findViewById(id);
       if (txtBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongTown;
+      id = R.id.txtBelongTown;
       TextView txtBelongTown = rootView.findViewById(id);
       if (txtBelongTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongVillage;
+      id = R.id.txtBelongVillage;
       TextView txtBelongVillage = rootView.findViewById(id);
       if (txtBelongVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBirthday;
+      id = R.id.txtBirthday;
       TextView txtBirthday = rootView.findViewById(id);
       if (txtBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributor;
+      id = R.id.txtDistributor;
       TextView txtDistributor = rootView.findViewById(id);
       if (txtDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGrowType;
+      id = R.id.txtGrowType;
       TextView txtGrowType = rootView.findViewById(id);
       if (txtGrowType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHiddenCustomerTypeName;
+      id = R.id.txtHiddenCustomerTypeName;
       TextView txtHiddenCustomerTypeName = rootView.findViewById(id);
       if (txtHiddenCustomerTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
+      id = R.id.txtSalesman;
       TextView txtSalesman = rootView.findViewById(id);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUpdateLocation;
+      id = R.id.txtUpdateLocation;
       TextView txtUpdateLocation = rootView.findViewById(id);
       if (txtUpdateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVillageCoverState;
+      id = R.id.txtVillageCoverState;
       TextView txtVillageCoverState = rootView.findViewById(id);
       if (txtVillageCoverState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVyingBrand;
+      id = R.id.txtVyingBrand;
       TextView txtVyingBrand = rootView.findViewById(id);
       if (txtVyingBrand == null) {
         break missingId;

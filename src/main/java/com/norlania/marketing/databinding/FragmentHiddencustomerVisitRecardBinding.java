@@ -83,7 +83,7 @@ public final class FragmentHiddencustomerVisitRecardBinding implements ViewBindi
     int id;
     // Checks run in field order, so btnLocation is reported first when several views are absent.
     missingId: {
-      id = R.ViewIds.btnLocation;
+      id = R.id.btnLocation;
       ImageView btnLocation = rootView.findViewById(id);
       if (btnLocation == null) {
         break missingId;
@@ -97,25 +97,25 @@ public final class FragmentHiddencustomerVisitRecardBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdateLocation;
+      id = R.id.btnUpdateLocation;
       TextView btnUpdateLocation = rootView.findViewById(id);
       if (btnUpdateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editVisitRecard;
+      id = R.id.editVisitRecard;
       EditText editVisitRecard = rootView.findViewById(id);
       if (editVisitRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
+      id = R.id.images;
       GridViewForScrollView images = rootView.findViewById(id);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;

@@ -18,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.paradoxie.autoscrolltextview.VerticalTextview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Typed handles to the views of the fragment_home_copy layout. Only bind creates instances, and it
@@ -250,194 +249,194 @@ public final class FragmentHomeCopyBinding implements ViewBinding {
     // Each missing view leaves the block with its id, which names it in the error.
     int id;
     missingId: {
-      id = ViewIds.btnAgroDetail;
+      id = R.id.btnAgroDetail;
       TextView btnAgroDetail = rootView.findViewById(id);
       if (btnAgroDetail == null) {
         break missingId;
       }
-      id = ViewIds.btnBlank1;
+      id = R.id.btnBlank1;
       LinearLayout btnBlank1 = rootView.findViewById(id);
       if (btnBlank1 == null) {
         break missingId;
       }
-      id = ViewIds.btnBlank2;
+      id = R.id.btnBlank2;
       LinearLayout btnBlank2 = rootView.findViewById(id);
       if (btnBlank2 == null) {
         break missingId;
       }
-      id = ViewIds.btnBlank3;
+      id = R.id.btnBlank3;
       LinearLayout btnBlank3 = rootView.findViewById(id);
       if (btnBlank3 == null) {
         break missingId;
       }
-      id = ViewIds.btnMap;
+      id = R.id.btnMap;
       TextView btnMap = rootView.findViewById(id);
       if (btnMap == null) {
         break missingId;
       }
       // Ids in snake_case map to camelCase names: btn_message becomes btnMessage and dealer_info0
       // becomes dealerInfo0. Renaming an id in the layout renames the field and breaks callers.
-      id = ViewIds.btn_message;
+      id = R.id.btn_message;
       FrameLayout btnMessage = rootView.findViewById(id);
       if (btnMessage == null) {
         break missingId;
       }
-      id = ViewIds.btn_notice;
+      id = R.id.btn_notice;
       VerticalTextview btnNotice = rootView.findViewById(id);
       if (btnNotice == null) {
         break missingId;
       }
-      id = ViewIds.btnNoticeList;
+      id = R.id.btnNoticeList;
       ImageView btnNoticeList = rootView.findViewById(id);
       if (btnNoticeList == null) {
         break missingId;
       }
-      id = ViewIds.btnPushTask;
+      id = R.id.btnPushTask;
       TextView btnPushTask = rootView.findViewById(id);
       if (btnPushTask == null) {
         break missingId;
       }
-      id = ViewIds.dealer_info0;
+      id = R.id.dealer_info0;
       TextView dealerInfo0 = rootView.findViewById(id);
       if (dealerInfo0 == null) {
         break missingId;
       }
-      id = ViewIds.dealer_info1;
+      id = R.id.dealer_info1;
       TextView dealerInfo1 = rootView.findViewById(id);
       if (dealerInfo1 == null) {
         break missingId;
       }
-      id = ViewIds.dealer_info2;
+      id = R.id.dealer_info2;
       TextView dealerInfo2 = rootView.findViewById(id);
       if (dealerInfo2 == null) {
         break missingId;
       }
-      id = ViewIds.get_task;
+      id = R.id.get_task;
       TextView getTask = rootView.findViewById(id);
       if (getTask == null) {
         break missingId;
       }
-      id = ViewIds.give_task;
+      id = R.id.give_task;
       TextView giveTask = rootView.findViewById(id);
       if (giveTask == null) {
         break missingId;
       }
-      id = ViewIds.layout_dealer_info;
+      id = R.id.layout_dealer_info;
       LinearLayout layoutDealerInfo = rootView.findViewById(id);
       if (layoutDealerInfo == null) {
         break missingId;
       }
-      id = ViewIds.layout_dealer_target;
+      id = R.id.layout_dealer_target;
       LinearLayout layoutDealerTarget = rootView.findViewById(id);
       if (layoutDealerTarget == null) {
         break missingId;
       }
-      id = ViewIds.ll_notice;
+      id = R.id.ll_notice;
       LinearLayout llNotice = rootView.findViewById(id);
       if (llNotice == null) {
         break missingId;
       }
-      id = ViewIds.lvAgroKnowledge;
+      id = R.id.lvAgroKnowledge;
       ListViewForScrollView lvAgroKnowledge = rootView.findViewById(id);
       if (lvAgroKnowledge == null) {
         break missingId;
       }
-      id = ViewIds.msg_count;
+      id = R.id.msg_count;
       TextView msgCount = rootView.findViewById(id);
       if (msgCount == null) {
         break missingId;
       }
-      id = ViewIds.my_put_task;
+      id = R.id.my_put_task;
       LinearLayout myPutTask = rootView.findViewById(id);
       if (myPutTask == null) {
         break missingId;
       }
-      id = ViewIds.my_task;
+      id = R.id.my_task;
       LinearLayout myTask = rootView.findViewById(id);
       if (myTask == null) {
         break missingId;
       }
-      id = ViewIds.order_unsend;
+      id = R.id.order_unsend;
       TextView orderUnsend = rootView.findViewById(id);
       if (orderUnsend == null) {
         break missingId;
       }
-      id = ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
-      id = ViewIds.short_grid;
+      id = R.id.short_grid;
       GridViewForScrollView shortGrid = rootView.findViewById(id);
       if (shortGrid == null) {
         break missingId;
       }
-      id = ViewIds.tab0;
+      id = R.id.tab0;
       LinearLayout tab0 = rootView.findViewById(id);
       if (tab0 == null) {
         break missingId;
       }
-      id = ViewIds.tab0_text;
+      id = R.id.tab0_text;
       TextView tab0Text = rootView.findViewById(id);
       if (tab0Text == null) {
         break missingId;
       }
-      id = ViewIds.tab1;
+      id = R.id.tab1;
       LinearLayout tab1 = rootView.findViewById(id);
       if (tab1 == null) {
         break missingId;
       }
-      id = ViewIds.tab1_text;
+      id = R.id.tab1_text;
       TextView tab1Text = rootView.findViewById(id);
       if (tab1Text == null) {
         break missingId;
       }
-      id = ViewIds.tab2;
+      id = R.id.tab2;
       LinearLayout tab2 = rootView.findViewById(id);
       if (tab2 == null) {
         break missingId;
       }
-      id = ViewIds.tab2_text;
+      id = R.id.tab2_text;
       TextView tab2Text = rootView.findViewById(id);
       if (tab2Text == null) {
         break missingId;
       }
-      id = ViewIds.tab3;
+      id = R.id.tab3;
       LinearLayout tab3 = rootView.findViewById(id);
       if (tab3 == null) {
         break missingId;
       }
-      id = ViewIds.tab3_text;
+      id = R.id.tab3_text;
       TextView tab3Text = rootView.findViewById(id);
       if (tab3Text == null) {
         break missingId;
       }
-      id = ViewIds.target_complete;
+      id = R.id.target_complete;
       TextView targetComplete = rootView.findViewById(id);
       if (targetComplete == null) {
         break missingId;
       }
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
-      id = ViewIds.tlAgroKnowledge;
+      id = R.id.tlAgroKnowledge;
       TabLayout tlAgroKnowledge = rootView.findViewById(id);
       if (tlAgroKnowledge == null) {
         break missingId;
       }
-      id = ViewIds.tvBlank1;
+      id = R.id.tvBlank1;
       TextView tvBlank1 = rootView.findViewById(id);
       if (tvBlank1 == null) {
         break missingId;
       }
-      id = ViewIds.tvBlank2;
+      id = R.id.tvBlank2;
       TextView tvBlank2 = rootView.findViewById(id);
       if (tvBlank2 == null) {
         break missingId;
       }
-      id = ViewIds.tvBlank3;
+      id = R.id.tvBlank3;
       TextView tvBlank3 = rootView.findViewById(id);
       if (tvBlank3 == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bigtotoro.widgets.gridview.GridViewForScrollView;
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 import com.norlania.marketing.widget.MyRadioButton;
 
 /**
@@ -131,78 +130,78 @@ public final class FragmentLargeGrowerCheckAssignTaskBinding implements ViewBind
     // Each missing view leaves the block with its id, which names it in the error.
     int id;
     missingId: {
-      id = ViewIds.btnCheckState;
+      id = R.id.btnCheckState;
       LinearLayout btnCheckState = rootView.findViewById(id);
       if (btnCheckState == null) {
         break missingId;
       }
-      id = ViewIds.btnLocation;
+      id = R.id.btnLocation;
       ImageView btnLocation = rootView.findViewById(id);
       if (btnLocation == null) {
         break missingId;
       }
-      id = ViewIds.btnSelect;
+      id = R.id.btnSelect;
       LinearLayout btnSelect = rootView.findViewById(id);
       if (btnSelect == null) {
         break missingId;
       }
-      id = ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
-      id = ViewIds.btnUpdateLocation;
+      id = R.id.btnUpdateLocation;
       TextView btnUpdateLocation = rootView.findViewById(id);
       if (btnUpdateLocation == null) {
         break missingId;
       }
       // These ids are already camelCase, so field names match them exactly, as with checkDelaySMS.
-      id = ViewIds.checkDelayDate;
+      id = R.id.checkDelayDate;
       CheckBox checkDelayDate = rootView.findViewById(id);
       if (checkDelayDate == null) {
         break missingId;
       }
-      id = ViewIds.checkDelaySMS;
+      id = R.id.checkDelaySMS;
       CheckBox checkDelaySMS = rootView.findViewById(id);
       if (checkDelaySMS == null) {
         break missingId;
       }
-      id = ViewIds.editAssignTask;
+      id = R.id.editAssignTask;
       EditText editAssignTask = rootView.findViewById(id);
       if (editAssignTask == null) {
         break missingId;
       }
-      id = ViewIds.images;
+      id = R.id.images;
       GridViewForScrollView images = rootView.findViewById(id);
       if (images == null) {
         break missingId;
       }
-      id = ViewIds.radioNotOK;
+      id = R.id.radioNotOK;
       MyRadioButton radioNotOK = rootView.findViewById(id);
       if (radioNotOK == null) {
         break missingId;
       }
-      id = ViewIds.radioOK;
+      id = R.id.radioOK;
       MyRadioButton radioOK = rootView.findViewById(id);
       if (radioOK == null) {
         break missingId;
       }
-      id = ViewIds.txtCheckDate;
+      id = R.id.txtCheckDate;
       TextView txtCheckDate = rootView.findViewById(id);
       if (txtCheckDate == null) {
         break missingId;
       }
-      id = ViewIds.txtCheckRole;
+      id = R.id.txtCheckRole;
       TextView txtCheckRole = rootView.findViewById(id);
       if (txtCheckRole == null) {
         break missingId;
       }
-      id = ViewIds.txtDelayDays;
+      id = R.id.txtDelayDays;
       TextView txtDelayDays = rootView.findViewById(id);
       if (txtDelayDays == null) {
         break missingId;
       }
-      id = ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;

@@ -197,146 +197,146 @@ public final class FragmentLargeGrowerCheckBasicInfoBinding implements ViewBindi
     missingId: {
       // findViewById also matches rootView itself, not only its descendants. The cast that follows
       // throws ClassCastException if a view with this id has a different type.
-      id = R.ids.btnLatestCheckRecard;
+      id = R.id.btnLatestCheckRecard;
       final LinearLayout btnLatestCheckRecard = (LinearLayout) rootView.findViewById(id);
       if (btnLatestCheckRecard == null) {
         break missingId;
       }
-      id = R.ids.btnLatestVisitRecard;
+      id = R.id.btnLatestVisitRecard;
       final LinearLayout btnLatestVisitRecard = (LinearLayout) rootView.findViewById(id);
       if (btnLatestVisitRecard == null) {
         break missingId;
       }
-      id = R.ids.btnLocation;
+      id = R.id.btnLocation;
       final ImageView btnLocation = (ImageView) rootView.findViewById(id);
       if (btnLocation == null) {
         break missingId;
       }
       // The field is camelCase while the id is snake_case (btn_meeting_record). Renaming the id in
       // the layout means changing this line, not the field name.
-      id = R.ids.btn_meeting_record;
+      id = R.id.btn_meeting_record;
       final LinearLayout btnMeetingRecord = (LinearLayout) rootView.findViewById(id);
       if (btnMeetingRecord == null) {
         break missingId;
       }
-      id = R.ids.btnNavigate;
+      id = R.id.btnNavigate;
       final TextView btnNavigate = (TextView) rootView.findViewById(id);
       if (btnNavigate == null) {
         break missingId;
       }
-      id = R.ids.btnSalesVolume;
+      id = R.id.btnSalesVolume;
       final LinearLayout btnSalesVolume = (LinearLayout) rootView.findViewById(id);
       if (btnSalesVolume == null) {
         break missingId;
       }
-      id = R.ids.btnYearSale;
+      id = R.id.btnYearSale;
       final LinearLayout btnYearSale = (LinearLayout) rootView.findViewById(id);
       if (btnYearSale == null) {
         break missingId;
       }
       // The tv_* ids map to tv* fields the same way. A missing tv_* id is reported by its resource
       // name, such as tv_city.
-      id = R.ids.tv_city;
+      id = R.id.tv_city;
       final TextView tvCity = (TextView) rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
-      id = R.ids.tv_local_seller;
+      id = R.id.tv_local_seller;
       final TextView tvLocalSeller = (TextView) rootView.findViewById(id);
       if (tvLocalSeller == null) {
         break missingId;
       }
-      id = R.ids.tv_other_brand;
+      id = R.id.tv_other_brand;
       final TextView tvOtherBrand = (TextView) rootView.findViewById(id);
       if (tvOtherBrand == null) {
         break missingId;
       }
-      id = R.ids.tv_other_grow;
+      id = R.id.tv_other_grow;
       final TextView tvOtherGrow = (TextView) rootView.findViewById(id);
       if (tvOtherGrow == null) {
         break missingId;
       }
-      id = R.ids.tv_terminal;
+      id = R.id.tv_terminal;
       final TextView tvTerminal = (TextView) rootView.findViewById(id);
       if (tvTerminal == null) {
         break missingId;
       }
-      id = R.ids.tv_town;
+      id = R.id.tv_town;
       final TextView tvTown = (TextView) rootView.findViewById(id);
       if (tvTown == null) {
         break missingId;
       }
-      id = R.ids.tv_village;
+      id = R.id.tv_village;
       final TextView tvVillage = (TextView) rootView.findViewById(id);
       if (tvVillage == null) {
         break missingId;
       }
-      id = R.ids.txtBelongDistributor;
+      id = R.id.txtBelongDistributor;
       final TextView txtBelongDistributor = (TextView) rootView.findViewById(id);
       if (txtBelongDistributor == null) {
         break missingId;
       }
-      id = R.ids.txtBirthday;
+      id = R.id.txtBirthday;
       final TextView txtBirthday = (TextView) rootView.findViewById(id);
       if (txtBirthday == null) {
         break missingId;
       }
-      id = R.ids.txtContact;
+      id = R.id.txtContact;
       final TextView txtContact = (TextView) rootView.findViewById(id);
       if (txtContact == null) {
         break missingId;
       }
-      id = R.ids.txtDirector;
+      id = R.id.txtDirector;
       final TextView txtDirector = (TextView) rootView.findViewById(id);
       if (txtDirector == null) {
         break missingId;
       }
-      id = R.ids.txtGender;
+      id = R.id.txtGender;
       final TextView txtGender = (TextView) rootView.findViewById(id);
       if (txtGender == null) {
         break missingId;
       }
-      id = R.ids.txtGrowAcreage;
+      id = R.id.txtGrowAcreage;
       final TextView txtGrowAcreage = (TextView) rootView.findViewById(id);
       if (txtGrowAcreage == null) {
         break missingId;
       }
-      id = R.ids.txtGrowType;
+      id = R.id.txtGrowType;
       final TextView txtGrowType = (TextView) rootView.findViewById(id);
       if (txtGrowType == null) {
         break missingId;
       }
-      id = R.ids.txtLargeGrowerType;
+      id = R.id.txtLargeGrowerType;
       final TextView txtLargeGrowerType = (TextView) rootView.findViewById(id);
       if (txtLargeGrowerType == null) {
         break missingId;
       }
-      id = R.ids.txtLocation;
+      id = R.id.txtLocation;
       final TextView txtLocation = (TextView) rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;
       }
-      id = R.ids.txtOrderRate;
+      id = R.id.txtOrderRate;
       final TextView txtOrderRate = (TextView) rootView.findViewById(id);
       if (txtOrderRate == null) {
         break missingId;
       }
-      id = R.ids.txtPhone;
+      id = R.id.txtPhone;
       final TextView txtPhone = (TextView) rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;
       }
-      id = R.ids.txtTotalDemand;
+      id = R.id.txtTotalDemand;
       final TextView txtTotalDemand = (TextView) rootView.findViewById(id);
       if (txtTotalDemand == null) {
         break missingId;
       }
-      id = R.ids.txtTotalOrderQuantity;
+      id = R.id.txtTotalOrderQuantity;
       final TextView txtTotalOrderQuantity = (TextView) rootView.findViewById(id);
       if (txtTotalOrderQuantity == null) {
         break missingId;
       }
-      id = R.ids.txtVyingBrand;
+      id = R.id.txtVyingBrand;
       final TextView txtVyingBrand = (TextView) rootView.findViewById(id);
       if (txtVyingBrand == null) {
         break missingId;

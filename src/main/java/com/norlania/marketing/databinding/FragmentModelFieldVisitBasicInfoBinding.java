@@ -278,97 +278,97 @@ public final class FragmentModelFieldVisitBasicInfoBinding implements ViewBindin
     // holding the id that failed, and only a complete set of views reaches the return. Checks run
     // in field order, so when several views are missing only the first one in this order is named.
     missingId: {
-      id = R.ViewIds.LayoutKjChannel;
+      id = R.id.LayoutKjChannel;
       LinearLayout LayoutKjChannel = rootView.findViewById(id);
       if (LayoutKjChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongCounty;
+      id = R.id.btnBelongCounty;
       LinearLayout btnBelongCounty = rootView.findViewById(id);
       if (btnBelongCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongDistributor;
+      id = R.id.btnBelongDistributor;
       LinearLayout btnBelongDistributor = rootView.findViewById(id);
       if (btnBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongSalesman;
+      id = R.id.btnBelongSalesman;
       LinearLayout btnBelongSalesman = rootView.findViewById(id);
       if (btnBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongTown;
+      id = R.id.btnBelongTown;
       LinearLayout btnBelongTown = rootView.findViewById(id);
       if (btnBelongTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBelongVillage;
+      id = R.id.btnBelongVillage;
       LinearLayout btnBelongVillage = rootView.findViewById(id);
       if (btnBelongVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBusinessMan;
+      id = R.id.btnBusinessMan;
       LinearLayout btnBusinessMan = rootView.findViewById(id);
       if (btnBusinessMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnKjChannel;
+      id = R.id.btnKjChannel;
       LinearLayout btnKjChannel = rootView.findViewById(id);
       if (btnKjChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLatestCheckRecard;
+      id = R.id.btnLatestCheckRecard;
       LinearLayout btnLatestCheckRecard = rootView.findViewById(id);
       if (btnLatestCheckRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLatestVisitRecard;
+      id = R.id.btnLatestVisitRecard;
       LinearLayout btnLatestVisitRecard = rootView.findViewById(id);
       if (btnLatestVisitRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNavigate;
+      id = R.id.btnNavigate;
       TextView btnNavigate = rootView.findViewById(id);
       if (btnNavigate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPerNum;
+      id = R.id.btnPerNum;
       LinearLayout btnPerNum = rootView.findViewById(id);
       if (btnPerNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlantCover;
+      id = R.id.btnPlantCover;
       LinearLayout btnPlantCover = rootView.findViewById(id);
       if (btnPlantCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlantMatch;
+      id = R.id.btnPlantMatch;
       LinearLayout btnPlantMatch = rootView.findViewById(id);
       if (btnPlantMatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlantNum;
+      id = R.id.btnPlantNum;
       LinearLayout btnPlantNum = rootView.findViewById(id);
       if (btnPlantNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectModelFieldType;
+      id = R.id.btnSelectModelFieldType;
       LinearLayout btnSelectModelFieldType = rootView.findViewById(id);
       if (btnSelectModelFieldType == null) {
         break missingId;
@@ -380,37 +380,37 @@ public final class FragmentModelFieldVisitBasicInfoBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.editMobile;
+      id = R.id.editMobile;
       EditText editMobile = rootView.findViewById(id);
       if (editMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editModelFieldName;
+      id = R.id.editModelFieldName;
       EditText editModelFieldName = rootView.findViewById(id);
       if (editModelFieldName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPerNum;
+      id = R.id.editPerNum;
       EditText editPerNum = rootView.findViewById(id);
       if (editPerNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPlantNum;
+      id = R.id.editPlantNum;
       EditText editPlantNum = rootView.findViewById(id);
       if (editPlantNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
+      id = R.id.images;
       GridViewForScrollView images = rootView.findViewById(id);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images0;
+      id = R.id.images0;
       GridViewForScrollView images0 = rootView.findViewById(id);
       if (images0 == null) {
         break missingId;
@@ -418,127 +418,127 @@ public final class FragmentModelFieldVisitBasicInfoBinding implements ViewBindin
 
       // Resource ids here use underscores (ll_notOk, radio_Not_OK) while the fields are camel
       // case, so searching the layout for a field name will not find its id.
-      id = R.ViewIds.ll_notOk;
+      id = R.id.ll_notOk;
       LinearLayout llNotOk = rootView.findViewById(id);
       if (llNotOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ok;
+      id = R.id.ll_ok;
       LinearLayout llOk = rootView.findViewById(id);
       if (llOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_doing;
+      id = R.id.radio_doing;
       MyRadioButton radioDoing = rootView.findViewById(id);
       if (radioDoing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_done;
+      id = R.id.radio_done;
       MyRadioButton radioDone = rootView.findViewById(id);
       if (radioDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_Not_OK;
+      id = R.id.radio_Not_OK;
       MyRadioButton radioNotOK = rootView.findViewById(id);
       if (radioNotOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_OK;
+      id = R.id.radio_OK;
       MyRadioButton radioOK = rootView.findViewById(id);
       if (radioOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogroup;
+      id = R.id.radiogroup;
       RadioGroup radiogroup = rootView.findViewById(id);
       if (radiogroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogroup2;
+      id = R.id.radiogroup2;
       RadioGroup radiogroup2 = rootView.findViewById(id);
       if (radiogroup2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongCounty;
+      id = R.id.txtBelongCounty;
       TextView txtBelongCounty = rootView.findViewById(id);
       if (txtBelongCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
+      id = R.id.txtBelongDistributor;
       TextView txtBelongDistributor = rootView.findViewById(id);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongSalesman;
+      id = R.id.txtBelongSalesman;
       TextView txtBelongSalesman = rootView.findViewById(id);
       if (txtBelongSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongTown;
+      id = R.id.txtBelongTown;
       TextView txtBelongTown = rootView.findViewById(id);
       if (txtBelongTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongVillage;
+      id = R.id.txtBelongVillage;
       TextView txtBelongVillage = rootView.findViewById(id);
       if (txtBelongVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBusinessMan;
+      id = R.id.txtBusinessMan;
       TextView txtBusinessMan = rootView.findViewById(id);
       if (txtBusinessMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKjChannelName;
+      id = R.id.txtKjChannelName;
       TextView txtKjChannelName = rootView.findViewById(id);
       if (txtKjChannelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelFieldTypeName;
+      id = R.id.txtModelFieldTypeName;
       TextView txtModelFieldTypeName = rootView.findViewById(id);
       if (txtModelFieldTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlantCover;
+      id = R.id.txtPlantCover;
       TextView txtPlantCover = rootView.findViewById(id);
       if (txtPlantCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlantMatch;
+      id = R.id.txtPlantMatch;
       TextView txtPlantMatch = rootView.findViewById(id);
       if (txtPlantMatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRemark;
+      id = R.id.txtRemark;
       TextView txtRemark = rootView.findViewById(id);
       if (txtRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUpdateLocation;
+      id = R.id.txtUpdateLocation;
       TextView txtUpdateLocation = rootView.findViewById(id);
       if (txtUpdateLocation == null) {
         break missingId;

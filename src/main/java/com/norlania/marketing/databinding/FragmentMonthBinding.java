@@ -56,7 +56,7 @@ public final class FragmentMonthBinding implements ViewBinding {
     int id;
     // If list is absent, id still names it and the error below reports it.
     missingId: {
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListViewForScrollView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;

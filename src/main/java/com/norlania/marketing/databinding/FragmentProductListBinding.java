@@ -91,7 +91,7 @@ public final class FragmentProductListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.parentLay;
+      id = R.id.parentLay;
       LinearLayout parentLay = rootView.findViewById(id);
       if (parentLay == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class FragmentProvinceListItemBinding implements ViewBinding {
     // Looks up the required view; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_region_name;
+      id = R.id.tv_region_name;
       TextView tvRegionName = rootView.findViewById(id);
       if (tvRegionName == null) {
         break missingId;

@@ -25,9 +25,9 @@ public class FragmentSalleAnalysisBindingImpl extends FragmentSalleAnalysisBindi
         // the four bound text views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_stateful_home, 5);
-        sViewsWithIds.put(R.ViewIds.parentLay, 6);
-        sViewsWithIds.put(R.ViewIds.tvTongbi, 7);
-        sViewsWithIds.put(R.ViewIds.tvTarget, 8);
+        sViewsWithIds.put(R.id.parentLay, 6);
+        sViewsWithIds.put(R.id.tvTongbi, 7);
+        sViewsWithIds.put(R.id.tvTarget, 8);
         sViewsWithIds.put(R.id.new_chart, 9);
         sViewsWithIds.put(R.id.visty_chart, 10);
     }

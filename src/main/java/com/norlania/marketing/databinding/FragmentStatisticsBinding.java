@@ -77,13 +77,13 @@ public final class FragmentStatisticsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivFinish;
+      id = R.id.ivFinish;
       ImageView ivFinish = rootView.findViewById(id);
       if (ivFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl;
+      id = R.id.tl;
       CommonTabLayout tl = rootView.findViewById(id);
       if (tl == null) {
         break missingId;

@@ -98,19 +98,19 @@ public final class FragmentTaskListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layTitle;
+      id = R.id.layTitle;
       LinearLayout layTitle = rootView.findViewById(id);
       if (layTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mShadowLayout;
+      id = R.id.mShadowLayout;
       ShadowLayout mShadowLayout = rootView.findViewById(id);
       if (mShadowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLay;
+      id = R.id.titleLay;
       RelativeLayout titleLay = rootView.findViewById(id);
       if (titleLay == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class FragmentTaskListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaaa;
+      id = R.id.tvTaaa;
       TextView tvTaaa = rootView.findViewById(id);
       if (tvTaaa == null) {
         break missingId;

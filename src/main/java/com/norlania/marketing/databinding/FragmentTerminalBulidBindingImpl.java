@@ -24,8 +24,8 @@ public class FragmentTerminalBulidBindingImpl extends FragmentTerminalBulidBindi
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.statefulLayout, 1);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 2);
+        sViewsWithIds.put(R.id.statefulLayout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     @NonNull
     private final RelativeLayout mboundView0;

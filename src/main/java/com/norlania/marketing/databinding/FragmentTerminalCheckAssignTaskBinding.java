@@ -144,106 +144,106 @@ public final class FragmentTerminalCheckAssignTaskBinding implements ViewBinding
     // Any failed lookup breaks out of this block to the throw below, with id still naming that
     // view; the return is reached only when all seventeen views are found.
     missingId: {
-      id = R.ViewIds.btnCheckState;
-      LinearLayout btnCheckState = rootView.findViewById(R.ViewIds.btnCheckState);
+      id = R.id.btnCheckState;
+      LinearLayout btnCheckState = rootView.findViewById(R.id.btnCheckState);
       if (btnCheckState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLocation;
-      ImageView btnLocation = rootView.findViewById(R.ViewIds.btnLocation);
+      id = R.id.btnLocation;
+      ImageView btnLocation = rootView.findViewById(R.id.btnLocation);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelect;
-      LinearLayout btnSelect = rootView.findViewById(R.ViewIds.btnSelect);
+      id = R.id.btnSelect;
+      LinearLayout btnSelect = rootView.findViewById(R.id.btnSelect);
       if (btnSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
-      TextView btnSubmit = rootView.findViewById(R.ViewIds.btnSubmit);
+      id = R.id.btnSubmit;
+      TextView btnSubmit = rootView.findViewById(R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdateLocation;
-      TextView btnUpdateLocation = rootView.findViewById(R.ViewIds.btnUpdateLocation);
+      id = R.id.btnUpdateLocation;
+      TextView btnUpdateLocation = rootView.findViewById(R.id.btnUpdateLocation);
       if (btnUpdateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkDelayDate;
-      CheckBox checkDelayDate = rootView.findViewById(R.ViewIds.checkDelayDate);
+      id = R.id.checkDelayDate;
+      CheckBox checkDelayDate = rootView.findViewById(R.id.checkDelayDate);
       if (checkDelayDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkDelaySMS;
-      CheckBox checkDelaySMS = rootView.findViewById(R.ViewIds.checkDelaySMS);
+      id = R.id.checkDelaySMS;
+      CheckBox checkDelaySMS = rootView.findViewById(R.id.checkDelaySMS);
       if (checkDelaySMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAssignTask;
-      EditText editAssignTask = rootView.findViewById(R.ViewIds.editAssignTask);
+      id = R.id.editAssignTask;
+      EditText editAssignTask = rootView.findViewById(R.id.editAssignTask);
       if (editAssignTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
-      GridViewForScrollView images = rootView.findViewById(R.ViewIds.images);
+      id = R.id.images;
+      GridViewForScrollView images = rootView.findViewById(R.id.images);
       if (images == null) {
         break missingId;
       }
 
       // Ids written with underscores map to camel-case fields, so ll_checkDelayDate becomes
       // llCheckDelayDate.
-      id = R.ViewIds.ll_checkDelayDate;
-      LinearLayout llCheckDelayDate = rootView.findViewById(R.ViewIds.ll_checkDelayDate);
+      id = R.id.ll_checkDelayDate;
+      LinearLayout llCheckDelayDate = rootView.findViewById(R.id.ll_checkDelayDate);
       if (llCheckDelayDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_checkDelaySMS;
-      LinearLayout llCheckDelaySMS = rootView.findViewById(R.ViewIds.ll_checkDelaySMS);
+      id = R.id.ll_checkDelaySMS;
+      LinearLayout llCheckDelaySMS = rootView.findViewById(R.id.ll_checkDelaySMS);
       if (llCheckDelaySMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioNotOK;
-      MyRadioButton radioNotOK = rootView.findViewById(R.ViewIds.radioNotOK);
+      id = R.id.radioNotOK;
+      MyRadioButton radioNotOK = rootView.findViewById(R.id.radioNotOK);
       if (radioNotOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioOK;
-      MyRadioButton radioOK = rootView.findViewById(R.ViewIds.radioOK);
+      id = R.id.radioOK;
+      MyRadioButton radioOK = rootView.findViewById(R.id.radioOK);
       if (radioOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckDate;
-      TextView txtCheckDate = rootView.findViewById(R.ViewIds.txtCheckDate);
+      id = R.id.txtCheckDate;
+      TextView txtCheckDate = rootView.findViewById(R.id.txtCheckDate);
       if (txtCheckDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckRole;
-      TextView txtCheckRole = rootView.findViewById(R.ViewIds.txtCheckRole);
+      id = R.id.txtCheckRole;
+      TextView txtCheckRole = rootView.findViewById(R.id.txtCheckRole);
       if (txtCheckRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDelayDays;
-      TextView txtDelayDays = rootView.findViewById(R.ViewIds.txtDelayDays);
+      id = R.id.txtDelayDays;
+      TextView txtDelayDays = rootView.findViewById(R.id.txtDelayDays);
       if (txtDelayDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
-      TextView txtLocation = rootView.findViewById(R.ViewIds.txtLocation);
+      id = R.id.txtLocation;
+      TextView txtLocation = rootView.findViewById(R.id.txtLocation);
       if (txtLocation == null) {
         break missingId;
       }

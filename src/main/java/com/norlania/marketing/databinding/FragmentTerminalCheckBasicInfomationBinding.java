@@ -174,148 +174,148 @@ public final class FragmentTerminalCheckBasicInfomationBinding implements ViewBi
     // construction happens only when all 24 views exist, so callers never get a partly filled
     // binding.
     missingId: {
-      id = R.ViewIds.btnLocation;
-      ImageView btnLocation = rootView.findViewById(R.ViewIds.btnLocation);
+      id = R.id.btnLocation;
+      ImageView btnLocation = rootView.findViewById(R.id.btnLocation);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNavigate;
-      TextView btnNavigate = rootView.findViewById(R.ViewIds.btnNavigate);
+      id = R.id.btnNavigate;
+      TextView btnNavigate = rootView.findViewById(R.id.btnNavigate);
       if (btnNavigate == null) {
         break missingId;
       }
 
       // Underscored ids map to camel-case fields, so iv_phone becomes ivPhone while tvDecorateType
       // keeps its name.
-      id = R.ViewIds.iv_phone;
-      ImageView ivPhone = rootView.findViewById(R.ViewIds.iv_phone);
+      id = R.id.iv_phone;
+      ImageView ivPhone = rootView.findViewById(R.id.iv_phone);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDecorateType;
-      TextView tvDecorateType = rootView.findViewById(R.ViewIds.tvDecorateType);
+      id = R.id.tvDecorateType;
+      TextView tvDecorateType = rootView.findViewById(R.id.tvDecorateType);
       if (tvDecorateType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongCity;
-      TextView txtBelongCity = rootView.findViewById(R.ViewIds.txtBelongCity);
+      id = R.id.txtBelongCity;
+      TextView txtBelongCity = rootView.findViewById(R.id.txtBelongCity);
       if (txtBelongCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongDistributor;
-      TextView txtBelongDistributor = rootView.findViewById(R.ViewIds.txtBelongDistributor);
+      id = R.id.txtBelongDistributor;
+      TextView txtBelongDistributor = rootView.findViewById(R.id.txtBelongDistributor);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongTown;
-      TextView txtBelongTown = rootView.findViewById(R.ViewIds.txtBelongTown);
+      id = R.id.txtBelongTown;
+      TextView txtBelongTown = rootView.findViewById(R.id.txtBelongTown);
       if (txtBelongTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBelongVillage;
-      TextView txtBelongVillage = rootView.findViewById(R.ViewIds.txtBelongVillage);
+      id = R.id.txtBelongVillage;
+      TextView txtBelongVillage = rootView.findViewById(R.id.txtBelongVillage);
       if (txtBelongVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBirthday;
-      TextView txtBirthday = rootView.findViewById(R.ViewIds.txtBirthday);
+      id = R.id.txtBirthday;
+      TextView txtBirthday = rootView.findViewById(R.id.txtBirthday);
       if (txtBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrand;
-      TextView txtBrand = rootView.findViewById(R.ViewIds.txtBrand);
+      id = R.id.txtBrand;
+      TextView txtBrand = rootView.findViewById(R.id.txtBrand);
       if (txtBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContact;
-      TextView txtContact = rootView.findViewById(R.ViewIds.txtContact);
+      id = R.id.txtContact;
+      TextView txtContact = rootView.findViewById(R.id.txtContact);
       if (txtContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerType;
-      TextView txtCustomerType = rootView.findViewById(R.ViewIds.txtCustomerType);
+      id = R.id.txtCustomerType;
+      TextView txtCustomerType = rootView.findViewById(R.id.txtCustomerType);
       if (txtCustomerType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDecorateNumber;
-      TextView txtDecorateNumber = rootView.findViewById(R.ViewIds.txtDecorateNumber);
+      id = R.id.txtDecorateNumber;
+      TextView txtDecorateNumber = rootView.findViewById(R.id.txtDecorateNumber);
       if (txtDecorateNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDirector;
-      TextView txtDirector = rootView.findViewById(R.ViewIds.txtDirector);
+      id = R.id.txtDirector;
+      TextView txtDirector = rootView.findViewById(R.id.txtDirector);
       if (txtDirector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLastYearSalesVolume;
-      TextView txtLastYearSalesVolume = rootView.findViewById(R.ViewIds.txtLastYearSalesVolume);
+      id = R.id.txtLastYearSalesVolume;
+      TextView txtLastYearSalesVolume = rootView.findViewById(R.id.txtLastYearSalesVolume);
       if (txtLastYearSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLastYearTotalSalesVolume;
-      TextView txtLastYearTotalSalesVolume = rootView.findViewById(R.ViewIds.txtLastYearTotalSalesVolume);
+      id = R.id.txtLastYearTotalSalesVolume;
+      TextView txtLastYearTotalSalesVolume = rootView.findViewById(R.id.txtLastYearTotalSalesVolume);
       if (txtLastYearTotalSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
-      TextView txtLocation = rootView.findViewById(R.ViewIds.txtLocation);
+      id = R.id.txtLocation;
+      TextView txtLocation = rootView.findViewById(R.id.txtLocation);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOtherBrand;
-      TextView txtOtherBrand = rootView.findViewById(R.ViewIds.txtOtherBrand);
+      id = R.id.txtOtherBrand;
+      TextView txtOtherBrand = rootView.findViewById(R.id.txtOtherBrand);
       if (txtOtherBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
-      TextView txtPhone = rootView.findViewById(R.ViewIds.txtPhone);
+      id = R.id.txtPhone;
+      TextView txtPhone = rootView.findViewById(R.id.txtPhone);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRemark;
-      TextView txtRemark = rootView.findViewById(R.ViewIds.txtRemark);
+      id = R.id.txtRemark;
+      TextView txtRemark = rootView.findViewById(R.id.txtRemark);
       if (txtRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesType;
-      TextView txtSalesType = rootView.findViewById(R.ViewIds.txtSalesType);
+      id = R.id.txtSalesType;
+      TextView txtSalesType = rootView.findViewById(R.id.txtSalesType);
       if (txtSalesType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
-      TextView txtSalesman = rootView.findViewById(R.ViewIds.txtSalesman);
+      id = R.id.txtSalesman;
+      TextView txtSalesman = rootView.findViewById(R.id.txtSalesman);
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTerminalType;
-      TextView txtTerminalType = rootView.findViewById(R.ViewIds.txtTerminalType);
+      id = R.id.txtTerminalType;
+      TextView txtTerminalType = rootView.findViewById(R.id.txtTerminalType);
       if (txtTerminalType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVyingBrand;
-      TextView txtVyingBrand = rootView.findViewById(R.ViewIds.txtVyingBrand);
+      id = R.id.txtVyingBrand;
+      TextView txtVyingBrand = rootView.findViewById(R.id.txtVyingBrand);
       if (txtVyingBrand == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlania.marketing.ViewIds;
+import com.norlania.marketing.R;
 
 /**
  * Binding for a layout rooted at parentLay. setData stores the model, but no view reads it, so a
@@ -26,13 +26,13 @@ public class FragmentTerminalOperateBindingImpl extends FragmentTerminalOperateB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.norlania.marketing.R.id.ll_stateful_home, 1);
         sViewsWithIds.put(2131299063, 2);
-        sViewsWithIds.put(ViewIds.tvOtherBrand, 3);
-        sViewsWithIds.put(ViewIds.tvOperateType, 4);
-        sViewsWithIds.put(ViewIds.btn_plant, 5);
-        sViewsWithIds.put(ViewIds.btn_village, 6);
-        sViewsWithIds.put(ViewIds.btn_meeting, 7);
-        sViewsWithIds.put(ViewIds.btn_customer, 8);
-        sViewsWithIds.put(ViewIds.btn_saleVolume, 9);
+        sViewsWithIds.put(R.id.tvOtherBrand, 3);
+        sViewsWithIds.put(R.id.tvOperateType, 4);
+        sViewsWithIds.put(R.id.btn_plant, 5);
+        sViewsWithIds.put(R.id.btn_village, 6);
+        sViewsWithIds.put(R.id.btn_meeting, 7);
+        sViewsWithIds.put(R.id.btn_customer, 8);
+        sViewsWithIds.put(R.id.btn_saleVolume, 9);
         sViewsWithIds.put(2131296773, 10);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlania.marketing.ViewIds;
+import com.norlania.marketing.R;
 
 /**
  * Concrete binding for fragment_terminal_salle. setData only stores the model and executeBindings
@@ -25,11 +25,11 @@ public class FragmentTerminalSalleBindingImpl extends FragmentTerminalSalleBindi
         // for 8 entries.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.norlania.marketing.R.id.ll_stateful_home, 1);
-        sViewsWithIds.put(ViewIds.tvLastYearFu, 2);
-        sViewsWithIds.put(ViewIds.tvLastYearTo, 3);
-        sViewsWithIds.put(ViewIds.btn_year, 4);
-        sViewsWithIds.put(ViewIds.btn_performanceReview, 5);
-        sViewsWithIds.put(ViewIds.btn_saleVolume, 6);
+        sViewsWithIds.put(R.id.tvLastYearFu, 2);
+        sViewsWithIds.put(R.id.tvLastYearTo, 3);
+        sViewsWithIds.put(R.id.btn_year, 4);
+        sViewsWithIds.put(R.id.btn_performanceReview, 5);
+        sViewsWithIds.put(R.id.btn_saleVolume, 6);
         sViewsWithIds.put(2131296773, 7);
     }
 

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 
 /**
  * View binding for a LinearLayout root. Every listed view is required, and bind fails on the first
@@ -228,55 +227,55 @@ public final class FragmentTerminalVisitBasicInfomationBinding implements ViewBi
     missingId: {
       // findViewById searches the whole tree under rootView, so a view may sit at any depth. If an
       // ID appears more than once, the first match found in the traversal is used.
-      id = ViewIds.btnBelongSalesman;
+      id = R.id.btnBelongSalesman;
       LinearLayout btnBelongSalesman = rootView.findViewById(id);
       if (btnBelongSalesman == null) {
         break missingId;
       }
 
-      id = ViewIds.btnCalendar;
+      id = R.id.btnCalendar;
       LinearLayout btnCalendar = rootView.findViewById(id);
       if (btnCalendar == null) {
         break missingId;
       }
 
-      id = ViewIds.btnCompeteBrand;
+      id = R.id.btnCompeteBrand;
       LinearLayout btnCompeteBrand = rootView.findViewById(id);
       if (btnCompeteBrand == null) {
         break missingId;
       }
 
-      id = ViewIds.btnCustomerType;
+      id = R.id.btnCustomerType;
       LinearLayout btnCustomerType = rootView.findViewById(id);
       if (btnCustomerType == null) {
         break missingId;
       }
 
-      id = ViewIds.btnNavigate;
+      id = R.id.btnNavigate;
       TextView btnNavigate = rootView.findViewById(id);
       if (btnNavigate == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSelectCity;
+      id = R.id.btnSelectCity;
       LinearLayout btnSelectCity = rootView.findViewById(id);
       if (btnSelectCity == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSelectDistributor;
+      id = R.id.btnSelectDistributor;
       LinearLayout btnSelectDistributor = rootView.findViewById(id);
       if (btnSelectDistributor == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSelectTown;
+      id = R.id.btnSelectTown;
       LinearLayout btnSelectTown = rootView.findViewById(id);
       if (btnSelectTown == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSelectVillage;
+      id = R.id.btnSelectVillage;
       LinearLayout btnSelectVillage = rootView.findViewById(id);
       if (btnSelectVillage == null) {
         break missingId;
@@ -284,55 +283,55 @@ public final class FragmentTerminalVisitBasicInfomationBinding implements ViewBi
 
       // The ID keeps its underscore form while the field is in camel case. Renaming the ID in the
       // layout means changing this lookup too.
-      id = ViewIds.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.btnTerminalType;
+      id = R.id.btnTerminalType;
       LinearLayout btnTerminalType = rootView.findViewById(id);
       if (btnTerminalType == null) {
         break missingId;
       }
 
-      id = ViewIds.editContact;
+      id = R.id.editContact;
       EditText editContact = rootView.findViewById(id);
       if (editContact == null) {
         break missingId;
       }
 
-      id = ViewIds.editDecorateNumber;
+      id = R.id.editDecorateNumber;
       EditText editDecorateNumber = rootView.findViewById(id);
       if (editDecorateNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.editLastYearSaleVolume;
+      id = R.id.editLastYearSaleVolume;
       EditText editLastYearSaleVolume = rootView.findViewById(id);
       if (editLastYearSaleVolume == null) {
         break missingId;
       }
 
-      id = ViewIds.editLastYearTotalVolume;
+      id = R.id.editLastYearTotalVolume;
       EditText editLastYearTotalVolume = rootView.findViewById(id);
       if (editLastYearTotalVolume == null) {
         break missingId;
       }
 
-      id = ViewIds.editOtherBrand;
+      id = R.id.editOtherBrand;
       EditText editOtherBrand = rootView.findViewById(id);
       if (editOtherBrand == null) {
         break missingId;
       }
 
-      id = ViewIds.editPhone;
+      id = R.id.editPhone;
       EditText editPhone = rootView.findViewById(id);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.editRemarks;
+      id = R.id.editRemarks;
       EditText editRemarks = rootView.findViewById(id);
       if (editRemarks == null) {
         break missingId;
@@ -340,67 +339,67 @@ public final class FragmentTerminalVisitBasicInfomationBinding implements ViewBi
 
       // Underscore ID mapped to a camel case field. The lookup and the layout must use the same
       // name.
-      id = ViewIds.item_run_type;
+      id = R.id.item_run_type;
       LinearLayout itemRunType = rootView.findViewById(id);
       if (itemRunType == null) {
         break missingId;
       }
 
-      id = ViewIds.llDecorateType;
+      id = R.id.llDecorateType;
       LinearLayout llDecorateType = rootView.findViewById(id);
       if (llDecorateType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDecorateType;
+      id = R.id.tvDecorateType;
       TextView tvDecorateType = rootView.findViewById(id);
       if (tvDecorateType == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongCity;
+      id = R.id.txtBelongCity;
       TextView txtBelongCity = rootView.findViewById(id);
       if (txtBelongCity == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongDistributor;
+      id = R.id.txtBelongDistributor;
       TextView txtBelongDistributor = rootView.findViewById(id);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongSalesman;
+      id = R.id.txtBelongSalesman;
       TextView txtBelongSalesman = rootView.findViewById(id);
       if (txtBelongSalesman == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongVillage;
+      id = R.id.txtBelongVillage;
       TextView txtBelongVillage = rootView.findViewById(id);
       if (txtBelongVillage == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBelongtown;
+      id = R.id.txtBelongtown;
       TextView txtBelongtown = rootView.findViewById(id);
       if (txtBelongtown == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBirthday;
+      id = R.id.txtBirthday;
       TextView txtBirthday = rootView.findViewById(id);
       if (txtBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCustomerType;
+      id = R.id.txtCustomerType;
       TextView txtCustomerType = rootView.findViewById(id);
       if (txtCustomerType == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;
@@ -408,37 +407,37 @@ public final class FragmentTerminalVisitBasicInfomationBinding implements ViewBi
 
       // Same underscore-to-camel-case split as item_run_type. The ID here must match the layout
       // exactly.
-      id = ViewIds.txt_run_type;
+      id = R.id.txt_run_type;
       TextView txtRunType = rootView.findViewById(id);
       if (txtRunType == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSalesBrand;
+      id = R.id.txtSalesBrand;
       TextView txtSalesBrand = rootView.findViewById(id);
       if (txtSalesBrand == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTerminalType;
+      id = R.id.txtTerminalType;
       TextView txtTerminalType = rootView.findViewById(id);
       if (txtTerminalType == null) {
         break missingId;
       }
 
-      id = ViewIds.txtUpdateLocation;
+      id = R.id.txtUpdateLocation;
       TextView txtUpdateLocation = rootView.findViewById(id);
       if (txtUpdateLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.txtVillageRedStar;
+      id = R.id.txtVillageRedStar;
       TextView txtVillageRedStar = rootView.findViewById(id);
       if (txtVillageRedStar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtVyingBrand;
+      id = R.id.txtVyingBrand;
       TextView txtVyingBrand = rootView.findViewById(id);
       if (txtVyingBrand == null) {
         break missingId;

@@ -102,50 +102,50 @@ public final class FragmentTerminalVisitCustomerComplainsBinding implements View
     // Lookups run in a fixed order and the first missing view breaks out of the block. Only that
     // view is reported, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.btn_save;
-      TextView btnSave = rootView.findViewById(R.ViewIds.btn_save);
+      id = R.id.btn_save;
+      TextView btnSave = rootView.findViewById(R.id.btn_save);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editContent;
-      EditText editContent = rootView.findViewById(R.ViewIds.editContent);
+      id = R.id.editContent;
+      EditText editContent = rootView.findViewById(R.id.editContent);
       if (editContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
-      GridViewForScrollView images = rootView.findViewById(R.ViewIds.images);
+      id = R.id.images;
+      GridViewForScrollView images = rootView.findViewById(R.id.images);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_product;
-      LinearLayout layoutProduct = rootView.findViewById(R.ViewIds.layout_product);
+      id = R.id.layout_product;
+      LinearLayout layoutProduct = rootView.findViewById(R.id.layout_product);
       if (layoutProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pro_bar_code;
-      EditText proBarCode = rootView.findViewById(R.ViewIds.pro_bar_code);
+      id = R.id.pro_bar_code;
+      EditText proBarCode = rootView.findViewById(R.id.pro_bar_code);
       if (proBarCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pro_match;
-      EditText proMatch = rootView.findViewById(R.ViewIds.pro_match);
+      id = R.id.pro_match;
+      EditText proMatch = rootView.findViewById(R.id.pro_match);
       if (proMatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pro_no;
-      EditText proNo = rootView.findViewById(R.ViewIds.pro_no);
+      id = R.id.pro_no;
+      EditText proNo = rootView.findViewById(R.id.pro_no);
       if (proNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContact;
-      TextView txtContact = rootView.findViewById(R.ViewIds.txtContact);
+      id = R.id.txtContact;
+      TextView txtContact = rootView.findViewById(R.id.txtContact);
       if (txtContact == null) {
         break missingId;
       }
@@ -158,8 +158,8 @@ public final class FragmentTerminalVisitCustomerComplainsBinding implements View
 
       // findViewById searches rootView itself and its descendants, so an ID reused deeper in the
       // layout yields the first match found.
-      id = R.ViewIds.txtType;
-      TextView txtType = rootView.findViewById(R.ViewIds.txtType);
+      id = R.id.txtType;
+      TextView txtType = rootView.findViewById(R.id.txtType);
       if (txtType == null) {
         break missingId;
       }

@@ -152,71 +152,71 @@ public final class FragmentTerminalVisitOutsideNoticeBinding implements ViewBind
     // Each step records its id before the lookup, so after a break, id names the view that was
     // null.
     missingId: {
-      id = R.ViewIds.btn_check_recard;
+      id = R.id.btn_check_recard;
       // The assignment casts implicitly. A view with this ID that is not a LinearLayout throws
       // ClassCastException rather than being reported as missing, and the same holds for every
       // typed lookup below.
-      LinearLayout btnCheckRecard = rootView.findViewById(R.ViewIds.btn_check_recard);
+      LinearLayout btnCheckRecard = rootView.findViewById(R.id.btn_check_recard);
       if (btnCheckRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_complaint;
-      LinearLayout btnComplaint = rootView.findViewById(R.ViewIds.btn_complaint);
+      id = R.id.btn_complaint;
+      LinearLayout btnComplaint = rootView.findViewById(R.id.btn_complaint);
       if (btnComplaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_customer;
-      LinearLayout btnCustomer = rootView.findViewById(R.ViewIds.btn_customer);
+      id = R.id.btn_customer;
+      LinearLayout btnCustomer = rootView.findViewById(R.id.btn_customer);
       if (btnCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_dealer_info;
-      LinearLayout btnDealerInfo = rootView.findViewById(R.ViewIds.btn_dealer_info);
+      id = R.id.btn_dealer_info;
+      LinearLayout btnDealerInfo = rootView.findViewById(R.id.btn_dealer_info);
       if (btnDealerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_guidance;
-      LinearLayout btnGuidance = rootView.findViewById(R.ViewIds.btn_guidance);
+      id = R.id.btn_guidance;
+      LinearLayout btnGuidance = rootView.findViewById(R.id.btn_guidance);
       if (btnGuidance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_meeting;
-      LinearLayout btnMeeting = rootView.findViewById(R.ViewIds.btn_meeting);
+      id = R.id.btn_meeting;
+      LinearLayout btnMeeting = rootView.findViewById(R.id.btn_meeting);
       if (btnMeeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_performanceReview;
-      LinearLayout btnPerformanceReview = rootView.findViewById(R.ViewIds.btn_performanceReview);
+      id = R.id.btn_performanceReview;
+      LinearLayout btnPerformanceReview = rootView.findViewById(R.id.btn_performanceReview);
       if (btnPerformanceReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_plant;
-      LinearLayout btnPlant = rootView.findViewById(R.ViewIds.btn_plant);
+      id = R.id.btn_plant;
+      LinearLayout btnPlant = rootView.findViewById(R.id.btn_plant);
       if (btnPlant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_qrcode;
-      LinearLayout btnQrcode = rootView.findViewById(R.ViewIds.btn_qrcode);
+      id = R.id.btn_qrcode;
+      LinearLayout btnQrcode = rootView.findViewById(R.id.btn_qrcode);
       if (btnQrcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_quarter;
-      LinearLayout btnQuarter = rootView.findViewById(R.ViewIds.btn_quarter);
+      id = R.id.btn_quarter;
+      LinearLayout btnQuarter = rootView.findViewById(R.id.btn_quarter);
       if (btnQuarter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_saleVolume;
-      LinearLayout btnSaleVolume = rootView.findViewById(R.ViewIds.btn_saleVolume);
+      id = R.id.btn_saleVolume;
+      LinearLayout btnSaleVolume = rootView.findViewById(R.id.btn_saleVolume);
       if (btnSaleVolume == null) {
         break missingId;
       }
@@ -227,58 +227,58 @@ public final class FragmentTerminalVisitOutsideNoticeBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.btn_village;
-      LinearLayout btnVillage = rootView.findViewById(R.ViewIds.btn_village);
+      id = R.id.btn_village;
+      LinearLayout btnVillage = rootView.findViewById(R.id.btn_village);
       if (btnVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit_recard;
-      LinearLayout btnVisitRecard = rootView.findViewById(R.ViewIds.btn_visit_recard);
+      id = R.id.btn_visit_recard;
+      LinearLayout btnVisitRecard = rootView.findViewById(R.id.btn_visit_recard);
       if (btnVisitRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_year;
-      LinearLayout btnYear = rootView.findViewById(R.ViewIds.btn_year);
+      id = R.id.btn_year;
+      LinearLayout btnYear = rootView.findViewById(R.id.btn_year);
       if (btnYear == null) {
         break missingId;
       }
 
       // plantLine and villageLine are typed as plain View, so a view of any class with these IDs
       // satisfies the lookup. Only presence is checked.
-      id = R.ViewIds.plant_line;
-      View plantLine = rootView.findViewById(R.ViewIds.plant_line);
+      id = R.id.plant_line;
+      View plantLine = rootView.findViewById(R.id.plant_line);
       if (plantLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddSpace;
-      TextView txtAddSpace = rootView.findViewById(R.ViewIds.txtAddSpace);
+      id = R.id.txtAddSpace;
+      TextView txtAddSpace = rootView.findViewById(R.id.txtAddSpace);
       if (txtAddSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCoverVillageCount;
-      TextView txtCoverVillageCount = rootView.findViewById(R.ViewIds.txtCoverVillageCount);
+      id = R.id.txtCoverVillageCount;
+      TextView txtCoverVillageCount = rootView.findViewById(R.id.txtCoverVillageCount);
       if (txtCoverVillageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMeetingCount;
-      TextView txtMeetingCount = rootView.findViewById(R.ViewIds.txtMeetingCount);
+      id = R.id.txtMeetingCount;
+      TextView txtMeetingCount = rootView.findViewById(R.id.txtMeetingCount);
       if (txtMeetingCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRanking;
-      TextView txtRanking = rootView.findViewById(R.ViewIds.txtRanking);
+      id = R.id.txtRanking;
+      TextView txtRanking = rootView.findViewById(R.id.txtRanking);
       if (txtRanking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.village_line;
-      View villageLine = rootView.findViewById(R.ViewIds.village_line);
+      id = R.id.village_line;
+      View villageLine = rootView.findViewById(R.id.village_line);
       if (villageLine == null) {
         break missingId;
       }

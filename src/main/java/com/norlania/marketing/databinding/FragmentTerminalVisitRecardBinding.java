@@ -84,8 +84,8 @@ public final class FragmentTerminalVisitRecardBinding implements ViewBinding {
     // The order of lookups decides which view is reported when several are missing, because the
     // first null one breaks out.
     missingId: {
-      id = R.ViewIds.btnLocation;
-      ImageView btnLocation = rootView.findViewById(R.ViewIds.btnLocation);
+      id = R.id.btnLocation;
+      ImageView btnLocation = rootView.findViewById(R.id.btnLocation);
       if (btnLocation == null) {
         break missingId;
       }
@@ -96,28 +96,28 @@ public final class FragmentTerminalVisitRecardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdateLocation;
-      TextView btnUpdateLocation = rootView.findViewById(R.ViewIds.btnUpdateLocation);
+      id = R.id.btnUpdateLocation;
+      TextView btnUpdateLocation = rootView.findViewById(R.id.btnUpdateLocation);
       if (btnUpdateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editVisitRecard;
-      EditText editVisitRecard = rootView.findViewById(R.ViewIds.editVisitRecard);
+      id = R.id.editVisitRecard;
+      EditText editVisitRecard = rootView.findViewById(R.id.editVisitRecard);
       if (editVisitRecard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
+      id = R.id.images;
       // images must be a GridViewForScrollView. A view of another class with this ID throws
       // ClassCastException on assignment instead of breaking out as missing.
-      GridViewForScrollView images = rootView.findViewById(R.ViewIds.images);
+      GridViewForScrollView images = rootView.findViewById(R.id.images);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
-      TextView txtLocation = rootView.findViewById(R.ViewIds.txtLocation);
+      id = R.id.txtLocation;
+      TextView txtLocation = rootView.findViewById(R.id.txtLocation);
       if (txtLocation == null) {
         break missingId;
       }

@@ -172,122 +172,122 @@ public final class FragmentTerminalVisitTerminalBuildBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.editDecorateNumber;
-      EditText editDecorateNumber = rootView.findViewById(R.ViewIds.editDecorateNumber);
+      id = R.id.editDecorateNumber;
+      EditText editDecorateNumber = rootView.findViewById(R.id.editDecorateNumber);
       if (editDecorateNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images0;
-      GridViewForScrollView images0 = rootView.findViewById(R.ViewIds.images0);
+      id = R.id.images0;
+      GridViewForScrollView images0 = rootView.findViewById(R.id.images0);
       if (images0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images1;
-      GridViewForScrollView images1 = rootView.findViewById(R.ViewIds.images1);
+      id = R.id.images1;
+      GridViewForScrollView images1 = rootView.findViewById(R.id.images1);
       if (images1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_terminal_star;
-      LinearLayout itemTerminalStar = rootView.findViewById(R.ViewIds.item_terminal_star);
+      id = R.id.item_terminal_star;
+      LinearLayout itemTerminalStar = rootView.findViewById(R.id.item_terminal_star);
       if (itemTerminalStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_terminal_status;
-      LinearLayout itemTerminalStatus = rootView.findViewById(R.ViewIds.item_terminal_status);
+      id = R.id.item_terminal_status;
+      LinearLayout itemTerminalStatus = rootView.findViewById(R.id.item_terminal_status);
       if (itemTerminalStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_good;
-      MyRadioButton radioGood = rootView.findViewById(R.ViewIds.radio_good);
+      id = R.id.radio_good;
+      MyRadioButton radioGood = rootView.findViewById(R.id.radio_good);
       if (radioGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_need_refresh;
-      MyRadioButton radioNeedRefresh = rootView.findViewById(R.ViewIds.radio_need_refresh);
+      id = R.id.radio_need_refresh;
+      MyRadioButton radioNeedRefresh = rootView.findViewById(R.id.radio_need_refresh);
       if (radioNeedRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_Not_OK;
-      MyRadioButton radioNotOK = rootView.findViewById(R.ViewIds.radio_Not_OK);
+      id = R.id.radio_Not_OK;
+      MyRadioButton radioNotOK = rootView.findViewById(R.id.radio_Not_OK);
       if (radioNotOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_not_refresh;
-      MyRadioButton radioNotRefresh = rootView.findViewById(R.ViewIds.radio_not_refresh);
+      id = R.id.radio_not_refresh;
+      MyRadioButton radioNotRefresh = rootView.findViewById(R.id.radio_not_refresh);
       if (radioNotRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_OK;
-      MyRadioButton radioOK = rootView.findViewById(R.ViewIds.radio_OK);
+      id = R.id.radio_OK;
+      MyRadioButton radioOK = rootView.findViewById(R.id.radio_OK);
       if (radioOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogroup1;
-      RadioGroup radiogroup1 = rootView.findViewById(R.ViewIds.radiogroup1);
+      id = R.id.radiogroup1;
+      RadioGroup radiogroup1 = rootView.findViewById(R.id.radiogroup1);
       if (radiogroup1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radiogroup2;
-      RadioGroup radiogroup2 = rootView.findViewById(R.ViewIds.radiogroup2);
+      id = R.id.radiogroup2;
+      RadioGroup radiogroup2 = rootView.findViewById(R.id.radiogroup2);
       if (radiogroup2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContact;
-      TextView txtContact = rootView.findViewById(R.ViewIds.txtContact);
+      id = R.id.txtContact;
+      TextView txtContact = rootView.findViewById(R.id.txtContact);
       if (txtContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_shop_state;
-      TextView txtShopState = rootView.findViewById(R.ViewIds.txt_shop_state);
+      id = R.id.txt_shop_state;
+      TextView txtShopState = rootView.findViewById(R.id.txt_shop_state);
       if (txtShopState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_terminal_star;
-      TextView txtTerminalStar = rootView.findViewById(R.ViewIds.txt_terminal_star);
+      id = R.id.txt_terminal_star;
+      TextView txtTerminalStar = rootView.findViewById(R.id.txt_terminal_star);
       if (txtTerminalStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_terminal_status;
-      TextView txtTerminalStatus = rootView.findViewById(R.ViewIds.txt_terminal_status);
+      id = R.id.txt_terminal_status;
+      TextView txtTerminalStatus = rootView.findViewById(R.id.txt_terminal_status);
       if (txtTerminalStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtThisYearSalesVolume;
-      TextView txtThisYearSalesVolume = rootView.findViewById(R.ViewIds.txtThisYearSalesVolume);
+      id = R.id.txtThisYearSalesVolume;
+      TextView txtThisYearSalesVolume = rootView.findViewById(R.id.txtThisYearSalesVolume);
       if (txtThisYearSalesVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTtxtsalesvolume;
-      TextView txtTtxtsalesvolume = rootView.findViewById(R.ViewIds.txtTtxtsalesvolume);
+      id = R.id.txtTtxtsalesvolume;
+      TextView txtTtxtsalesvolume = rootView.findViewById(R.id.txtTtxtsalesvolume);
       if (txtTtxtsalesvolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVisitDate;
-      TextView txtVisitDate = rootView.findViewById(R.ViewIds.txtVisitDate);
+      id = R.id.txtVisitDate;
+      TextView txtVisitDate = rootView.findViewById(R.id.txtVisitDate);
       if (txtVisitDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtsalesNumber;
-      TextView txtsalesNumber = rootView.findViewById(R.ViewIds.txtsalesNumber);
+      id = R.id.txtsalesNumber;
+      TextView txtsalesNumber = rootView.findViewById(R.id.txtsalesNumber);
       if (txtsalesNumber == null) {
         break missingId;
       }

@@ -85,8 +85,8 @@ public final class FragmentVideoArctleBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = R.ViewIds.mShadowLayout;
-      ShadowLayout mShadowLayout = rootView.findViewById(R.ViewIds.mShadowLayout);
+      id = R.id.mShadowLayout;
+      ShadowLayout mShadowLayout = rootView.findViewById(R.id.mShadowLayout);
       if (mShadowLayout == null) {
         break missingId;
       }

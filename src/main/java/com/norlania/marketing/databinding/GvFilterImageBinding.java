@@ -70,20 +70,20 @@ public final class GvFilterImageBinding implements ViewBinding {
     // and tv_duration.
     int id;
     missingId: {
-      id = R.ViewIds.fiv;
-      RoundedImageView fiv = rootView.findViewById(R.ViewIds.fiv);
+      id = R.id.fiv;
+      RoundedImageView fiv = rootView.findViewById(R.id.fiv);
       if (fiv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_del;
-      ImageView ivDel = rootView.findViewById(R.ViewIds.iv_del);
+      id = R.id.iv_del;
+      ImageView ivDel = rootView.findViewById(R.id.iv_del);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
-      TextView tvDuration = rootView.findViewById(R.ViewIds.tv_duration);
+      id = R.id.tv_duration;
+      TextView tvDuration = rootView.findViewById(R.id.tv_duration);
       if (tvDuration == null) {
         break missingId;
       }

@@ -86,13 +86,13 @@ public final class HolderItemHomeBottomBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.mtabLayout;
+      id = R.id.mtabLayout;
       TabLayout mtabLayout = rootView.findViewById(id);
       if (mtabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mviewPager;
+      id = R.id.mviewPager;
       ViewPager mviewPager = rootView.findViewById(id);
       if (mviewPager == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class HolderItemHomeBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.xShadowLayout;
+      id = R.id.xShadowLayout;
       ShadowLayout xShadowLayout = rootView.findViewById(id);
       if (xShadowLayout == null) {
         break missingId;

@@ -143,25 +143,25 @@ public final class HolderItemHomeMidleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.addCusLay;
+      id = R.id.addCusLay;
       LinearLayout addCusLay = rootView.findViewById(id);
       if (addCusLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allLay;
+      id = R.id.allLay;
       LinearLayout allLay = rootView.findViewById(id);
       if (allLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.businessLay;
+      id = R.id.businessLay;
       LinearLayout businessLay = rootView.findViewById(id);
       if (businessLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.businessNum;
+      id = R.id.businessNum;
       AutoFitTextView businessNum = rootView.findViewById(id);
       if (businessNum == null) {
         break missingId;
@@ -173,7 +173,7 @@ public final class HolderItemHomeMidleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.infoLay1;
+      id = R.id.infoLay1;
       ShadowLayout infoLay1 = rootView.findViewById(id);
       if (infoLay1 == null) {
         break missingId;
@@ -185,19 +185,19 @@ public final class HolderItemHomeMidleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.parentLay;
+      id = R.id.parentLay;
       ShadowLayout parentLay = rootView.findViewById(id);
       if (parentLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceLay;
+      id = R.id.priceLay;
       LinearLayout priceLay = rootView.findViewById(id);
       if (priceLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendLay;
+      id = R.id.sendLay;
       LinearLayout sendLay = rootView.findViewById(id);
       if (sendLay == null) {
         break missingId;
@@ -209,31 +209,31 @@ public final class HolderItemHomeMidleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvMorecsu;
+      id = R.id.tvMorecsu;
       TextView tvMorecsu = rootView.findViewById(id);
       if (tvMorecsu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNum;
+      id = R.id.tvOrderNum;
       AutoFitTextView tvOrderNum = rootView.findViewById(id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSend;
+      id = R.id.tvSend;
       AutoFitTextView tvSend = rootView.findViewById(id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnsend;
+      id = R.id.tvUnsend;
       AutoFitTextView tvUnsend = rootView.findViewById(id);
       if (tvUnsend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unsendLay;
+      id = R.id.unsendLay;
       LinearLayout unsendLay = rootView.findViewById(id);
       if (unsendLay == null) {
         break missingId;

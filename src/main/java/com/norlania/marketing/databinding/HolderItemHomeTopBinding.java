@@ -99,55 +99,55 @@ public final class HolderItemHomeTopBinding implements ViewBinding {
     // The first null lookup in this sequence breaks out with id still pointing at it. The views
     // after it are never searched.
     missingId: {
-      id = R.ViewIds.infoLay1;
+      id = R.id.infoLay1;
       ShadowLayout infoLay1 = rootView.findViewById(id);
       if (infoLay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_put_task;
+      id = R.id.my_put_task;
       LinearLayout myPutTask = rootView.findViewById(id);
       if (myPutTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_task;
+      id = R.id.my_task;
       LinearLayout myTask = rootView.findViewById(id);
       if (myTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamLay;
+      id = R.id.teamLay;
       LinearLayout teamLay = rootView.findViewById(id);
       if (teamLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDaiban;
+      id = R.id.tvDaiban;
       AutoFitTextView tvDaiban = rootView.findViewById(id);
       if (tvDaiban == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRealex;
+      id = R.id.tvRealex;
       AutoFitTextView tvRealex = rootView.findViewById(id);
       if (tvRealex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeamTask;
+      id = R.id.tvTeamTask;
       AutoFitTextView tvTeamTask = rootView.findViewById(id);
       if (tvTeamTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvteamAlL;
+      id = R.id.tvteamAlL;
       AutoFitTextView tvteamAlL = rootView.findViewById(id);
       if (tvteamAlL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unsendLay;
+      id = R.id.unsendLay;
       LinearLayout unsendLay = rootView.findViewById(id);
       if (unsendLay == null) {
         break missingId;

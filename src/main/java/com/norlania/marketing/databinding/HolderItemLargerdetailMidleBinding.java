@@ -87,43 +87,43 @@ public final class HolderItemLargerdetailMidleBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching, so a break leaves id on the view that was not found.
     missingId: {
-      id = R.ViewIds.allLay;
+      id = R.id.allLay;
       LinearLayout allLay = rootView.findViewById(id);
       if (allLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastYear;
+      id = R.id.tvLastYear;
       AutoFitTextView tvLastYear = rootView.findViewById(id);
       if (tvLastYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNum;
+      id = R.id.tvOrderNum;
       AutoFitTextView tvOrderNum = rootView.findViewById(id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       AutoFitTextView tvRate = rootView.findViewById(id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextord;
+      id = R.id.tvTextord;
       AutoFitTextView tvTextord = rootView.findViewById(id);
       if (tvTextord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnsend;
+      id = R.id.tvUnsend;
       AutoFitTextView tvUnsend = rootView.findViewById(id);
       if (tvUnsend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unsendLay;
+      id = R.id.unsendLay;
       LinearLayout unsendLay = rootView.findViewById(id);
       if (unsendLay == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class HolderItemLargerdetailTopBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so later views are never searched
     // once one is missing.
     missingId: {
-      id = R.ViewIds.infoLay1;
+      id = R.id.infoLay1;
       ShadowLayout infoLay1 = rootView.findViewById(id);
       if (infoLay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       // findViewById returns the first matching view in rootView's subtree, so a duplicate id
       // inside the layout can bind the wrong view.
       RoundedImageView ivHead = rootView.findViewById(id);
@@ -112,25 +112,25 @@ public final class HolderItemLargerdetailTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.navaLay;
+      id = R.id.navaLay;
       LinearLayout navaLay = rootView.findViewById(id);
       if (navaLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccount;
+      id = R.id.tvAccount;
       TextView tvAccount = rootView.findViewById(id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAre;
+      id = R.id.tvAre;
       TextView tvAre = rootView.findViewById(id);
       if (tvAre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBusiness;
+      id = R.id.tvBusiness;
       TextView tvBusiness = rootView.findViewById(id);
       if (tvBusiness == null) {
         break missingId;
@@ -142,13 +142,13 @@ public final class HolderItemLargerdetailTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvPart;
+      id = R.id.tvPart;
       TextView tvPart = rootView.findViewById(id);
       if (tvPart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvphone;
+      id = R.id.tvphone;
       TextView tvphone = rootView.findViewById(id);
       if (tvphone == null) {
         break missingId;

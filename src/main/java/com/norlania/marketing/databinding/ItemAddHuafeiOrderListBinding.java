@@ -159,7 +159,7 @@ public final class ItemAddHuafeiOrderListBinding implements ViewBinding {
         missingId: {
             // Set id before each lookup. A lookup added without this step would report the
             // previous view's name when it fails.
-            id = R.ViewIds.TotalMoney;
+            id = R.id.TotalMoney;
             // findViewById searches the root and its descendants and returns the first match. If
             // the layout repeats an ID, only one of those views is bound.
             TextView TotalMoney = rootView.findViewById(id);
@@ -167,13 +167,13 @@ public final class ItemAddHuafeiOrderListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.TotalSum;
+            id = R.id.TotalSum;
             TextView TotalSum = rootView.findViewById(id);
             if (TotalSum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_add;
+            id = R.id.btn_add;
             ImageView btnAdd = rootView.findViewById(id);
             if (btnAdd == null) {
                 break missingId;
@@ -181,103 +181,103 @@ public final class ItemAddHuafeiOrderListBinding implements ViewBinding {
 
             // This row uses the btnDelete ID, while the increase-price and product-bound rows use
             // btn_delete. Both must exist for all three bindings to compile.
-            id = R.ViewIds.btnDelete;
+            id = R.id.btnDelete;
             ImageView btnDelete = rootView.findViewById(id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_reduce;
+            id = R.id.btn_reduce;
             ImageView btnReduce = rootView.findViewById(id);
             if (btnReduce == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fanliMoney;
+            id = R.id.fanliMoney;
             TextView fanliMoney = rootView.findViewById(id);
             if (fanliMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fanliUnitPrice;
+            id = R.id.fanliUnitPrice;
             TextView fanliUnitPrice = rootView.findViewById(id);
             if (fanliUnitPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBagWeight;
+            id = R.id.txtBagWeight;
             TextView txtBagWeight = rootView.findViewById(id);
             if (txtBagWeight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtBlank1;
+            id = R.id.txtBlank1;
             TextView txtBlank1 = rootView.findViewById(id);
             if (txtBlank1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDisCount;
+            id = R.id.txtDisCount;
             TextView txtDisCount = rootView.findViewById(id);
             if (txtDisCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtLoggr;
+            id = R.id.txtLoggr;
             TextView txtLoggr = rootView.findViewById(id);
             if (txtLoggr == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtLoggrNum;
+            id = R.id.txtLoggrNum;
             TextView txtLoggrNum = rootView.findViewById(id);
             if (txtLoggrNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMatchEq;
+            id = R.id.txtMatchEq;
             TextView txtMatchEq = rootView.findViewById(id);
             if (txtMatchEq == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMaterialCode;
+            id = R.id.txtMaterialCode;
             TextView txtMaterialCode = rootView.findViewById(id);
             if (txtMaterialCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMaterialName;
+            id = R.id.txtMaterialName;
             TextView txtMaterialName = rootView.findViewById(id);
             if (txtMaterialName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMaterialUnit;
+            id = R.id.txtMaterialUnit;
             TextView txtMaterialUnit = rootView.findViewById(id);
             if (txtMaterialUnit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSendNumber;
+            id = R.id.txtSendNumber;
             TextView txtSendNumber = rootView.findViewById(id);
             if (txtSendNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSendNumberTitle;
+            id = R.id.txtSendNumberTitle;
             TextView txtSendNumberTitle = rootView.findViewById(id);
             if (txtSendNumberTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTransPrice;
+            id = R.id.txtTransPrice;
             TextView txtTransPrice = rootView.findViewById(id);
             if (txtTransPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtUnitPrice;
+            id = R.id.txtUnitPrice;
             TextView txtUnitPrice = rootView.findViewById(id);
             if (txtUnitPrice == null) {
                 break missingId;

@@ -93,31 +93,31 @@ public final class ItemAddIncreasePriceBinding implements ViewBinding {
         // A failed lookup breaks to the throw below, with id still holding the ID that was not
         // found.
         missingId: {
-            id = R.ViewIds.btn_delete;
+            id = R.id.btn_delete;
             ImageView btnDelete = rootView.findViewById(id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llBottom;
+            id = R.id.llBottom;
             LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_price;
+            id = R.id.ll_price;
             LinearLayout llPrice = rootView.findViewById(id);
             if (llPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.material_code;
+            id = R.id.material_code;
             TextView materialCode = rootView.findViewById(id);
             if (materialCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.material_name;
+            id = R.id.material_name;
             TextView materialName = rootView.findViewById(id);
             if (materialName == null) {
                 break missingId;
@@ -126,13 +126,13 @@ public final class ItemAddIncreasePriceBinding implements ViewBinding {
             // price and zhPrice are typed EditText. If the layout declares either as a plain
             // TextView, this assignment throws ClassCastException instead of the missing-view
             // error.
-            id = R.ViewIds.price;
+            id = R.id.price;
             EditText price = rootView.findViewById(id);
             if (price == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zhPrice;
+            id = R.id.zhPrice;
             EditText zhPrice = rootView.findViewById(id);
             if (zhPrice == null) {
                 break missingId;

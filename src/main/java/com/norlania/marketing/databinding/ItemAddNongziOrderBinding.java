@@ -124,73 +124,73 @@ public final class ItemAddNongziOrderBinding implements ViewBinding {
         missingId: {
             // Assign id before each lookup. Skipping this for a new view would make its failure
             // report the previous ID.
-            id = R.ViewIds.TotalMoney;
+            id = R.id.TotalMoney;
             TextView TotalMoney = rootView.findViewById(id);
             if (TotalMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.TotalSum;
+            id = R.id.TotalSum;
             TextView TotalSum = rootView.findViewById(id);
             if (TotalSum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_add;
+            id = R.id.btn_add;
             ImageView btnAdd = rootView.findViewById(id);
             if (btnAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnDelete;
+            id = R.id.btnDelete;
             ImageView btnDelete = rootView.findViewById(id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_reduce;
+            id = R.id.btn_reduce;
             ImageView btnReduce = rootView.findViewById(id);
             if (btnReduce == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fanliMoney;
+            id = R.id.fanliMoney;
             TextView fanliMoney = rootView.findViewById(id);
             if (fanliMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fanliUnitPrice;
+            id = R.id.fanliUnitPrice;
             TextView fanliUnitPrice = rootView.findViewById(id);
             if (fanliUnitPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMaterialUnit;
+            id = R.id.txtMaterialUnit;
             TextView txtMaterialUnit = rootView.findViewById(id);
             if (txtMaterialUnit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtNongziName;
+            id = R.id.txtNongziName;
             TextView txtNongziName = rootView.findViewById(id);
             if (txtNongziName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtProductNumber;
+            id = R.id.txtProductNumber;
             TextView txtProductNumber = rootView.findViewById(id);
             if (txtProductNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTransPrice;
+            id = R.id.txtTransPrice;
             TextView txtTransPrice = rootView.findViewById(id);
             if (txtTransPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtUnitPrice;
+            id = R.id.txtUnitPrice;
             TextView txtUnitPrice = rootView.findViewById(id);
             if (txtUnitPrice == null) {
                 break missingId;

@@ -71,19 +71,19 @@ public final class ItemAddProductBoundBinding implements ViewBinding {
         int id;
         // A failed lookup breaks to the throw below, and id still holds the ID that was not found.
         missingId: {
-            id = R.ViewIds.btn_delete;
+            id = R.id.btn_delete;
             ImageView btnDelete = rootView.findViewById(id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.material_code;
+            id = R.id.material_code;
             TextView materialCode = rootView.findViewById(id);
             if (materialCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.material_name;
+            id = R.id.material_name;
             TextView materialName = rootView.findViewById(id);
             if (materialName == null) {
                 break missingId;

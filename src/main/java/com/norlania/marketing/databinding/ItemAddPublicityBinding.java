@@ -114,19 +114,19 @@ public final class ItemAddPublicityBinding implements ViewBinding {
         int id;
         // A failed lookup breaks out to the throw, and id keeps the ID that was not found.
         missingId: {
-            id = R.ViewIds.btn_add;
+            id = R.id.btn_add;
             ImageView btnAdd = rootView.findViewById(id);
             if (btnAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_reduce;
+            id = R.id.btn_reduce;
             ImageView btnReduce = rootView.findViewById(id);
             if (btnReduce == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.check;
+            id = R.id.check;
             ImageView check = rootView.findViewById(id);
             if (check == null) {
                 break missingId;
@@ -137,43 +137,43 @@ public final class ItemAddPublicityBinding implements ViewBinding {
 
             // The root was already cast to LinearLayout above. A root of another type throws
             // ClassCastException before the remaining IDs are checked.
-            id = R.ViewIds.qty_show;
+            id = R.id.qty_show;
             LinearLayout qtyShow = rootView.findViewById(id);
             if (qtyShow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txRrsnum;
+            id = R.id.txRrsnum;
             TextView txRrsnum = rootView.findViewById(id);
             if (txRrsnum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMaterialId;
+            id = R.id.txtMaterialId;
             TextView txtMaterialId = rootView.findViewById(id);
             if (txtMaterialId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMaterialName;
+            id = R.id.txtMaterialName;
             TextView txtMaterialName = rootView.findViewById(id);
             if (txtMaterialName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtQtyShow;
+            id = R.id.txtQtyShow;
             TextView txtQtyShow = rootView.findViewById(id);
             if (txtQtyShow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSum;
+            id = R.id.txtSum;
             TextView txtSum = rootView.findViewById(id);
             if (txtSum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtUnit;
+            id = R.id.txtUnit;
             TextView txtUnit = rootView.findViewById(id);
             if (txtUnit == null) {
                 break missingId;

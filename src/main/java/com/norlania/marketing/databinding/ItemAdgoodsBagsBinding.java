@@ -102,62 +102,62 @@ public final class ItemAdgoodsBagsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Only that one is named in the
     // exception, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.item;
-      LinearLayout item = rootView.findViewById(R.ViewIds.item);
+      id = R.id.item;
+      LinearLayout item = rootView.findViewById(R.id.item);
       if (item == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApplyPerson;
-      TextView txtApplyPerson = rootView.findViewById(R.ViewIds.txtApplyPerson);
+      id = R.id.txtApplyPerson;
+      TextView txtApplyPerson = rootView.findViewById(R.id.txtApplyPerson);
       if (txtApplyPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerCode;
-      TextView txtCustomerCode = rootView.findViewById(R.ViewIds.txtCustomerCode);
+      id = R.id.txtCustomerCode;
+      TextView txtCustomerCode = rootView.findViewById(R.id.txtCustomerCode);
       if (txtCustomerCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
-      TextView txtCustomerName = rootView.findViewById(R.ViewIds.txtCustomerName);
+      id = R.id.txtCustomerName;
+      TextView txtCustomerName = rootView.findViewById(R.id.txtCustomerName);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderCreateDate;
-      TextView txtOrderCreateDate = rootView.findViewById(R.ViewIds.txtOrderCreateDate);
+      id = R.id.txtOrderCreateDate;
+      TextView txtOrderCreateDate = rootView.findViewById(R.id.txtOrderCreateDate);
       if (txtOrderCreateDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderState;
-      TextView txtOrderState = rootView.findViewById(R.ViewIds.txtOrderState);
+      id = R.id.txtOrderState;
+      TextView txtOrderState = rootView.findViewById(R.id.txtOrderState);
       if (txtOrderState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayer;
-      TextView txtPayer = rootView.findViewById(R.ViewIds.txtPayer);
+      id = R.id.txtPayer;
+      TextView txtPayer = rootView.findViewById(R.id.txtPayer);
       if (txtPayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReservationNUM;
-      TextView txtReservationNUM = rootView.findViewById(R.ViewIds.txtReservationNUM);
+      id = R.id.txtReservationNUM;
+      TextView txtReservationNUM = rootView.findViewById(R.id.txtReservationNUM);
       if (txtReservationNUM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRowId;
-      TextView txtRowId = rootView.findViewById(R.ViewIds.txtRowId);
+      id = R.id.txtRowId;
+      TextView txtRowId = rootView.findViewById(R.id.txtRowId);
       if (txtRowId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesDepartment;
-      TextView txtSalesDepartment = rootView.findViewById(R.ViewIds.txtSalesDepartment);
+      id = R.id.txtSalesDepartment;
+      TextView txtSalesDepartment = rootView.findViewById(R.id.txtSalesDepartment);
       if (txtSalesDepartment == null) {
         break missingId;
       }

@@ -124,90 +124,90 @@ public final class ItemAdgoodsBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first null, so only the earliest missing
     // view is reported. A row lacking several views shows just one name per failure.
     missingId: {
-      id = R.ViewIds.allPriceStatus;
-      LinearLayout allPriceStatus = rootView.findViewById(R.ViewIds.allPriceStatus);
+      id = R.id.allPriceStatus;
+      LinearLayout allPriceStatus = rootView.findViewById(R.id.allPriceStatus);
       if (allPriceStatus == null) {
         break missingId;
       }
 
       // The layout id is btn_delete while the field is btnDelete. Renaming the id in the layout
       // means changing both references on these lines.
-      id = R.ViewIds.btn_delete;
-      ImageView btnDelete = rootView.findViewById(R.ViewIds.btn_delete);
+      id = R.id.btn_delete;
+      ImageView btnDelete = rootView.findViewById(R.id.btn_delete);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item;
-      LinearLayout item = rootView.findViewById(R.ViewIds.item);
+      id = R.id.item;
+      LinearLayout item = rootView.findViewById(R.id.item);
       if (item == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApplyPerson;
-      TextView txtApplyPerson = rootView.findViewById(R.ViewIds.txtApplyPerson);
+      id = R.id.txtApplyPerson;
+      TextView txtApplyPerson = rootView.findViewById(R.id.txtApplyPerson);
       if (txtApplyPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerCode;
-      TextView txtCustomerCode = rootView.findViewById(R.ViewIds.txtCustomerCode);
+      id = R.id.txtCustomerCode;
+      TextView txtCustomerCode = rootView.findViewById(R.id.txtCustomerCode);
       if (txtCustomerCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
-      TextView txtCustomerName = rootView.findViewById(R.ViewIds.txtCustomerName);
+      id = R.id.txtCustomerName;
+      TextView txtCustomerName = rootView.findViewById(R.id.txtCustomerName);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderCreateDate;
-      TextView txtOrderCreateDate = rootView.findViewById(R.ViewIds.txtOrderCreateDate);
+      id = R.id.txtOrderCreateDate;
+      TextView txtOrderCreateDate = rootView.findViewById(R.id.txtOrderCreateDate);
       if (txtOrderCreateDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderState;
-      TextView txtOrderState = rootView.findViewById(R.ViewIds.txtOrderState);
+      id = R.id.txtOrderState;
+      TextView txtOrderState = rootView.findViewById(R.id.txtOrderState);
       if (txtOrderState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayer;
-      TextView txtPayer = rootView.findViewById(R.ViewIds.txtPayer);
+      id = R.id.txtPayer;
+      TextView txtPayer = rootView.findViewById(R.id.txtPayer);
       if (txtPayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReservationNUM;
-      TextView txtReservationNUM = rootView.findViewById(R.ViewIds.txtReservationNUM);
+      id = R.id.txtReservationNUM;
+      TextView txtReservationNUM = rootView.findViewById(R.id.txtReservationNUM);
       if (txtReservationNUM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRowId;
-      TextView txtRowId = rootView.findViewById(R.ViewIds.txtRowId);
+      id = R.id.txtRowId;
+      TextView txtRowId = rootView.findViewById(R.id.txtRowId);
       if (txtRowId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesDepartment;
-      TextView txtSalesDepartment = rootView.findViewById(R.ViewIds.txtSalesDepartment);
+      id = R.id.txtSalesDepartment;
+      TextView txtSalesDepartment = rootView.findViewById(R.id.txtSalesDepartment);
       if (txtSalesDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalPrice;
-      TextView txtTotalPrice = rootView.findViewById(R.ViewIds.txtTotalPrice);
+      id = R.id.txtTotalPrice;
+      TextView txtTotalPrice = rootView.findViewById(R.id.txtTotalPrice);
       if (txtTotalPrice == null) {
         break missingId;
       }
 
       // allPriceStatus and txtallPriceStatus are distinct ids of different types. Each id must
       // resolve to the type declared here, or the assignment throws ClassCastException.
-      id = R.ViewIds.txtallPriceStatus;
-      TextView txtallPriceStatus = rootView.findViewById(R.ViewIds.txtallPriceStatus);
+      id = R.id.txtallPriceStatus;
+      TextView txtallPriceStatus = rootView.findViewById(R.id.txtallPriceStatus);
       if (txtallPriceStatus == null) {
         break missingId;
       }

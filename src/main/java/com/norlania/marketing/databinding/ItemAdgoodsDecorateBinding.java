@@ -96,58 +96,58 @@ public final class ItemAdgoodsDecorateBinding implements ViewBinding {
     // The first null lookup exits the block, so later views are not searched and the message names
     // only that first missing one.
     missingId: {
-      id = R.ViewIds.item;
-      LinearLayout item = rootView.findViewById(R.ViewIds.item);
+      id = R.id.item;
+      LinearLayout item = rootView.findViewById(R.id.item);
       if (item == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerCode;
-      TextView txtCustomerCode = rootView.findViewById(R.ViewIds.txtCustomerCode);
+      id = R.id.txtCustomerCode;
+      TextView txtCustomerCode = rootView.findViewById(R.id.txtCustomerCode);
       if (txtCustomerCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
-      TextView txtCustomerName = rootView.findViewById(R.ViewIds.txtCustomerName);
+      id = R.id.txtCustomerName;
+      TextView txtCustomerName = rootView.findViewById(R.id.txtCustomerName);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDecorateNumber;
-      TextView txtDecorateNumber = rootView.findViewById(R.ViewIds.txtDecorateNumber);
+      id = R.id.txtDecorateNumber;
+      TextView txtDecorateNumber = rootView.findViewById(R.id.txtDecorateNumber);
       if (txtDecorateNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderCreateDate;
-      TextView txtOrderCreateDate = rootView.findViewById(R.ViewIds.txtOrderCreateDate);
+      id = R.id.txtOrderCreateDate;
+      TextView txtOrderCreateDate = rootView.findViewById(R.id.txtOrderCreateDate);
       if (txtOrderCreateDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderState;
-      TextView txtOrderState = rootView.findViewById(R.ViewIds.txtOrderState);
+      id = R.id.txtOrderState;
+      TextView txtOrderState = rootView.findViewById(R.id.txtOrderState);
       if (txtOrderState == null) {
         break missingId;
       }
 
       // Lower-case "Num" here; using the upper-case constant would look for another id and fail
       // when that id is missing.
-      id = R.ViewIds.txtReservationNum;
-      TextView txtReservationNum = rootView.findViewById(R.ViewIds.txtReservationNum);
+      id = R.id.txtReservationNum;
+      TextView txtReservationNum = rootView.findViewById(R.id.txtReservationNum);
       if (txtReservationNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesDepartment;
-      TextView txtSalesDepartment = rootView.findViewById(R.ViewIds.txtSalesDepartment);
+      id = R.id.txtSalesDepartment;
+      TextView txtSalesDepartment = rootView.findViewById(R.id.txtSalesDepartment);
       if (txtSalesDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
-      TextView txtSalesman = rootView.findViewById(R.ViewIds.txtSalesman);
+      id = R.id.txtSalesman;
+      TextView txtSalesman = rootView.findViewById(R.id.txtSalesman);
       if (txtSalesman == null) {
         break missingId;
       }

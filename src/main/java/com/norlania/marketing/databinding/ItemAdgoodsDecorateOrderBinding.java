@@ -130,94 +130,94 @@ public final class ItemAdgoodsDecorateOrderBinding implements ViewBinding {
     missingId: {
       // Layout ids use underscores (btn_delete, btn_modify) while the fields use camel case, so
       // renaming one side means updating the lookup as well.
-      id = R.ViewIds.btn_delete;
-      ImageView btnDelete = rootView.findViewById(R.ViewIds.btn_delete);
+      id = R.id.btn_delete;
+      ImageView btnDelete = rootView.findViewById(R.id.btn_delete);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_modify;
-      ImageView btnModify = rootView.findViewById(R.ViewIds.btn_modify);
+      id = R.id.btn_modify;
+      ImageView btnModify = rootView.findViewById(R.id.btn_modify);
       if (btnModify == null) {
         break missingId;
       }
 
       // Each findViewById result is assigned to the declared widget type. A view of another type
       // under the same id throws ClassCastException here rather than returning null.
-      id = R.ViewIds.txtAcreage;
-      TextView txtAcreage = rootView.findViewById(R.ViewIds.txtAcreage);
+      id = R.id.txtAcreage;
+      TextView txtAcreage = rootView.findViewById(R.id.txtAcreage);
       if (txtAcreage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBanshi;
-      TextView txtBanshi = rootView.findViewById(R.ViewIds.txtBanshi);
+      id = R.id.txtBanshi;
+      TextView txtBanshi = rootView.findViewById(R.id.txtBanshi);
       if (txtBanshi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContent;
-      TextView txtContent = rootView.findViewById(R.ViewIds.txtContent);
+      id = R.id.txtContent;
+      TextView txtContent = rootView.findViewById(R.id.txtContent);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCount;
-      TextView txtCount = rootView.findViewById(R.ViewIds.txtCount);
+      id = R.id.txtCount;
+      TextView txtCount = rootView.findViewById(R.id.txtCount);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDecorateType;
-      TextView txtDecorateType = rootView.findViewById(R.ViewIds.txtDecorateType);
+      id = R.id.txtDecorateType;
+      TextView txtDecorateType = rootView.findViewById(R.id.txtDecorateType);
       if (txtDecorateType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDetailAddress;
-      TextView txtDetailAddress = rootView.findViewById(R.ViewIds.txtDetailAddress);
+      id = R.id.txtDetailAddress;
+      TextView txtDetailAddress = rootView.findViewById(R.id.txtDetailAddress);
       if (txtDetailAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLength;
-      TextView txtLength = rootView.findViewById(R.ViewIds.txtLength);
+      id = R.id.txtLength;
+      TextView txtLength = rootView.findViewById(R.id.txtLength);
       if (txtLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
-      TextView txtPhone = rootView.findViewById(R.ViewIds.txtPhone);
+      id = R.id.txtPhone;
+      TextView txtPhone = rootView.findViewById(R.id.txtPhone);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPointType;
-      TextView txtPointType = rootView.findViewById(R.ViewIds.txtPointType);
+      id = R.id.txtPointType;
+      TextView txtPointType = rootView.findViewById(R.id.txtPointType);
       if (txtPointType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSaleBrand;
-      TextView txtSaleBrand = rootView.findViewById(R.ViewIds.txtSaleBrand);
+      id = R.id.txtSaleBrand;
+      TextView txtSaleBrand = rootView.findViewById(R.id.txtSaleBrand);
       if (txtSaleBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShopName;
-      TextView txtShopName = rootView.findViewById(R.ViewIds.txtShopName);
+      id = R.id.txtShopName;
+      TextView txtShopName = rootView.findViewById(R.id.txtShopName);
       if (txtShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShopkeeper;
-      TextView txtShopkeeper = rootView.findViewById(R.ViewIds.txtShopkeeper);
+      id = R.id.txtShopkeeper;
+      TextView txtShopkeeper = rootView.findViewById(R.id.txtShopkeeper);
       if (txtShopkeeper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWidth;
-      TextView txtWidth = rootView.findViewById(R.ViewIds.txtWidth);
+      id = R.id.txtWidth;
+      TextView txtWidth = rootView.findViewById(R.id.txtWidth);
       if (txtWidth == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Holds typed references to the views of item_belong_distributor_list; once construction succeeds,
@@ -76,19 +75,19 @@ public final class ItemBelongDistributorListBinding implements ViewBinding {
       // throws ClassCastException.
       LinearLayout item = (LinearLayout) rootView;
 
-      id = ViewIds.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDistributorName;
+      id = R.id.txtDistributorName;
       TextView txtDistributorName = rootView.findViewById(id);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDistributorNumber;
+      id = R.id.txtDistributorNumber;
       TextView txtDistributorNumber = rootView.findViewById(id);
       if (txtDistributorNumber == null) {
         break missingId;

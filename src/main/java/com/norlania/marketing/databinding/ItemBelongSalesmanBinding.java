@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Holds typed references to the views of item_belong_salesman; once construction succeeds, all six
@@ -79,7 +78,7 @@ public final class ItemBelongSalesmanBinding implements ViewBinding {
     // id tracks the lookup in progress, so the error reports the first missing id in this order.
     int id;
     missingId: {
-      id = ViewIds.item;
+      id = R.id.item;
       // findViewById also matches the root itself, so item may be the root or any descendant
       // carrying that id.
       LinearLayout item = rootView.findViewById(id);
@@ -87,31 +86,31 @@ public final class ItemBelongSalesmanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtBelongDistributor;
+      id = R.id.txtBelongDistributor;
       TextView txtBelongDistributor = rootView.findViewById(id);
       if (txtBelongDistributor == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGender;
+      id = R.id.txtGender;
       TextView txtGender = rootView.findViewById(id);
       if (txtGender == null) {
         break missingId;
       }
 
-      id = ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.txtState;
+      id = R.id.txtState;
       TextView txtState = rootView.findViewById(id);
       if (txtState == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binds item_belong_town_list, exposing item and txtTown; once built, both are non-null.
@@ -61,13 +60,13 @@ public final class ItemBelongTownListBinding implements ViewBinding {
     // id keeps the last id searched, naming it in the exception when that view is absent.
     int id;
     missingId: {
-      id = ViewIds.item;
+      id = R.id.item;
       LinearLayout item = rootView.findViewById(id);
       if (item == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTown;
+      id = R.id.txtTown;
       TextView txtTown = rootView.findViewById(id);
       if (txtTown == null) {
         break missingId;

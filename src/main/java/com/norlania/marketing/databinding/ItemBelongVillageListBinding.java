@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binds item_belong_village_list, exposing item and txtVillage; once built, both are non-null.
@@ -61,13 +60,13 @@ public final class ItemBelongVillageListBinding implements ViewBinding {
     // id is the id under lookup, so the exception names exactly the first view not found.
     int id;
     missingId: {
-      id = ViewIds.item;
+      id = R.id.item;
       LinearLayout item = rootView.findViewById(id);
       if (item == null) {
         break missingId;
       }
 
-      id = ViewIds.txtVillage;
+      id = R.id.txtVillage;
       TextView txtVillage = rootView.findViewById(id);
       if (txtVillage == null) {
         break missingId;

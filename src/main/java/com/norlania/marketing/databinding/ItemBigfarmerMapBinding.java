@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binds item_bigfarmer_map: eight TextViews, including btnCheck, btnNav and btnVisit, with no
@@ -89,7 +88,7 @@ public final class ItemBigfarmerMapBinding implements ViewBinding {
     // changes which id is reported when several are missing.
     int id;
     missingId: {
-      id = ViewIds.btn_check;
+      id = R.id.btn_check;
       // findViewById's result is cast to TextView on assignment, so a view of another type under
       // this id throws ClassCastException.
       TextView btnCheck = rootView.findViewById(id);
@@ -97,43 +96,43 @@ public final class ItemBigfarmerMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btn_nav;
+      id = R.id.btn_nav;
       TextView btnNav = rootView.findViewById(id);
       if (btnNav == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_visit;
+      id = R.id.btn_visit;
       TextView btnVisit = rootView.findViewById(id);
       if (btnVisit == null) {
         break missingId;
       }
 
-      id = ViewIds.distance;
+      id = R.id.distance;
       TextView distance = rootView.findViewById(id);
       if (distance == null) {
         break missingId;
       }
 
-      id = ViewIds.last_visit_time;
+      id = R.id.last_visit_time;
       TextView lastVisitTime = rootView.findViewById(id);
       if (lastVisitTime == null) {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.phone;
+      id = R.id.phone;
       TextView phone = rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binds item_book_category, exposing btnInto, btnSelect and text; once built, all three are
@@ -66,19 +65,19 @@ public final class ItemBookCategoryBinding implements ViewBinding {
     // id holds the id being searched, so the exception names the first missing one in this order.
     int id;
     missingId: {
-      id = ViewIds.btn_into;
+      id = R.id.btn_into;
       TextView btnInto = rootView.findViewById(id);
       if (btnInto == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_select;
+      id = R.id.btn_select;
       TextView btnSelect = rootView.findViewById(id);
       if (btnSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binds item_book_list: btnRemove and text as TextViews, and check as an ImageView.
@@ -66,13 +65,13 @@ public final class ItemBookListBinding implements ViewBinding {
     // id records the id under lookup, so the exception names the first view not found.
     int id;
     missingId: {
-      id = ViewIds.btn_remove;
+      id = R.id.btn_remove;
       TextView btnRemove = rootView.findViewById(id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = ViewIds.check;
+      id = R.id.check;
       // The assignment casts to ImageView, so a view of another type under check throws
       // ClassCastException.
       ImageView check = rootView.findViewById(id);
@@ -80,7 +79,7 @@ public final class ItemBookListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binds item_business_director, exposing the name and office TextViews; once built, both are
@@ -63,13 +62,13 @@ public final class ItemBusinessDirectorBinding implements ViewBinding {
     // office.
     int id;
     missingId: {
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.office;
+      id = R.id.office;
       TextView office = rootView.findViewById(id);
       if (office == null) {
         break missingId;

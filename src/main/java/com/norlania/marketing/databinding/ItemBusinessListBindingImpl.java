@@ -18,13 +18,13 @@ public class ItemBusinessListBindingImpl extends ItemBusinessListBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.btn_item, 9);
-        sViewsWithIds.put(R.ViewIds.cusLevelLay, 10);
-        sViewsWithIds.put(R.ViewIds.iamgeRecycle, 11);
-        sViewsWithIds.put(R.ViewIds.layout_do, 12);
-        sViewsWithIds.put(R.ViewIds.btn_edit, 13);
-        sViewsWithIds.put(R.ViewIds.btn_del, 14);
-        sViewsWithIds.put(R.ViewIds.btn_check, 15);
+        sViewsWithIds.put(R.id.btn_item, 9);
+        sViewsWithIds.put(R.id.cusLevelLay, 10);
+        sViewsWithIds.put(R.id.iamgeRecycle, 11);
+        sViewsWithIds.put(R.id.layout_do, 12);
+        sViewsWithIds.put(R.id.btn_edit, 13);
+        sViewsWithIds.put(R.id.btn_del, 14);
+        sViewsWithIds.put(R.id.btn_check, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

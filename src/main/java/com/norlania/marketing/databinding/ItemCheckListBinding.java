@@ -76,31 +76,31 @@ public final class ItemCheckListBinding implements ViewBinding {
         // Each failed lookup breaks out with id still naming that view, so the exception names the
         // first one missing in this order.
         missingId: {
-            id = R.ViewIds.item;
+            id = R.id.item;
             LinearLayout item = (LinearLayout) rootView.findViewById(id);
             if (item == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCheckTips;
+            id = R.id.txtCheckTips;
             TextView txtCheckTips = (TextView) rootView.findViewById(id);
             if (txtCheckTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtLatestCheckDate;
+            id = R.id.txtLatestCheckDate;
             TextView txtLatestCheckDate = (TextView) rootView.findViewById(id);
             if (txtLatestCheckDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTaskState;
+            id = R.id.txtTaskState;
             TextView txtTaskState = (TextView) rootView.findViewById(id);
             if (txtTaskState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTaskToPerson;
+            id = R.id.txtTaskToPerson;
             TextView txtTaskToPerson = (TextView) rootView.findViewById(id);
             if (txtTaskToPerson == null) {
                 break missingId;

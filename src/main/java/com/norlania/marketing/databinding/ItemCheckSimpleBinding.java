@@ -88,7 +88,7 @@ public final class ItemCheckSimpleBinding implements ViewBinding {
         // Lookups run in the order listed. If several views are missing, only the first is
         // reported; for example, grid is reported before username.
         missingId: {
-            id = R.ViewIds.grid;
+            id = R.id.grid;
             // The view with id grid must be a GridViewForScrollView. A plain GridView there makes
             // this cast throw ClassCastException.
             GridViewForScrollView grid = (GridViewForScrollView) rootView.findViewById(id);
@@ -96,37 +96,37 @@ public final class ItemCheckSimpleBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_img;
+            id = R.id.layout_img;
             ImageView layoutImg = (ImageView) rootView.findViewById(id);
             if (layoutImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_voice;
+            id = R.id.layout_voice;
             FrameLayout layoutVoice = (FrameLayout) rootView.findViewById(id);
             if (layoutVoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time;
+            id = R.id.time;
             TextView time = (TextView) rootView.findViewById(id);
             if (time == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tip;
+            id = R.id.tip;
             TextView tip = (TextView) rootView.findViewById(id);
             if (tip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_correct;
+            id = R.id.tv_correct;
             TextView tvCorrect = (TextView) rootView.findViewById(id);
             if (tvCorrect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.username;
+            id = R.id.username;
             TextView username = (TextView) rootView.findViewById(id);
             if (username == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class ItemCountDepartmentBinding implements ViewBinding {
         int id;
         // There is only one lookup, so a failure always reports lv_count_department_area.
         missingId: {
-            id = R.ViewIds.lv_count_department_area;
+            id = R.id.lv_count_department_area;
             ListView lvCountDepartmentArea = (ListView) rootView.findViewById(id);
             if (lvCountDepartmentArea == null) {
                 break missingId;

@@ -90,50 +90,50 @@ public final class ItemCreatFileListBinding implements ViewBinding {
         // Eight lookups run in fixed order, and the exception names the first missing one. If both
         // item and txtTime are absent, only item is reported.
         missingId: {
-            id = R.ViewIds.item;
+            id = R.id.item;
             // findViewById also checks the view it is called on, so item may be the root itself.
             LinearLayout item = (LinearLayout) rootView.findViewById(id);
             if (item == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtOrderName;
+            id = R.id.txtOrderName;
             TextView txtOrderName = (TextView) rootView.findViewById(id);
             if (txtOrderName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtOrderNumber;
+            id = R.id.txtOrderNumber;
             TextView txtOrderNumber = (TextView) rootView.findViewById(id);
             if (txtOrderNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlantMan;
+            id = R.id.txtPlantMan;
             TextView txtPlantMan = (TextView) rootView.findViewById(id);
             if (txtPlantMan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPlantStatus;
+            id = R.id.txtPlantStatus;
             TextView txtPlantStatus = (TextView) rootView.findViewById(id);
             if (txtPlantStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSaller;
+            id = R.id.txtSaller;
             TextView txtSaller = (TextView) rootView.findViewById(id);
             if (txtSaller == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTime;
+            id = R.id.txtTime;
             TextView txtTime = (TextView) rootView.findViewById(id);
             if (txtTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtcreateTime;
+            id = R.id.txtcreateTime;
             TextView txtcreateTime = (TextView) rootView.findViewById(id);
             if (txtcreateTime == null) {
                 break missingId;

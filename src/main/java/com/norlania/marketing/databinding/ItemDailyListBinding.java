@@ -77,32 +77,32 @@ public final class ItemDailyListBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the first view that was not found.
     missingId: {
-      id = R.ViewIds.content;
-      TextView content = (TextView) rootView.findViewById(R.ViewIds.content);;
+      id = R.id.content;
+      TextView content = (TextView) rootView.findViewById(R.id.content);;
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      TextView name = (TextView) rootView.findViewById(R.ViewIds.name);;
+      id = R.id.name;
+      TextView name = (TextView) rootView.findViewById(R.id.name);;
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point;
-      ImageView point = (ImageView) rootView.findViewById(R.ViewIds.point);;
+      id = R.id.point;
+      ImageView point = (ImageView) rootView.findViewById(R.id.point);;
       if (point == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
-      TextView time = (TextView) rootView.findViewById(R.ViewIds.time);;
+      id = R.id.time;
+      TextView time = (TextView) rootView.findViewById(R.id.time);;
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocation;
-      TextView txtLocation = (TextView) rootView.findViewById(R.ViewIds.txtLocation);;
+      id = R.id.txtLocation;
+      TextView txtLocation = (TextView) rootView.findViewById(R.id.txtLocation);;
       if (txtLocation == null) {
         break missingId;
       }

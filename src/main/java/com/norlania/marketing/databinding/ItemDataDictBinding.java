@@ -62,14 +62,14 @@ public final class ItemDataDictBinding implements ViewBinding {
     int id;
     missingId: {
       // check is looked up first, so when both views are absent the error names check.
-      id = R.ViewIds.check;
-      ImageView check = (ImageView) rootView.findViewById(R.ViewIds.check);;
+      id = R.id.check;
+      ImageView check = (ImageView) rootView.findViewById(R.id.check);;
       if (check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      TextView name = (TextView) rootView.findViewById(R.ViewIds.name);;
+      id = R.id.name;
+      TextView name = (TextView) rootView.findViewById(R.id.name);;
       if (name == null) {
         break missingId;
       }

@@ -99,28 +99,28 @@ public final class ItemDealerProductBoundBinding implements ViewBinding {
     // Lookups run in field order and the error names only the first absent id. For example, with
     // info and txtFactory both missing, info is reported.
     missingId: {
-      id = R.ViewIds.btnDelete;
-      ImageView btnDelete = (ImageView) rootView.findViewById(R.ViewIds.btnDelete);;
+      id = R.id.btnDelete;
+      ImageView btnDelete = (ImageView) rootView.findViewById(R.id.btnDelete);;
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info;
+      id = R.id.info;
       // info is a LinearLayout child of the RelativeLayout root. A view with this id of another
       // type fails the cast before the null check.
-      LinearLayout info = (LinearLayout) rootView.findViewById(R.ViewIds.info);;
+      LinearLayout info = (LinearLayout) rootView.findViewById(R.id.info);;
       if (info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.material_code;
-      TextView materialCode = (TextView) rootView.findViewById(R.ViewIds.material_code);;
+      id = R.id.material_code;
+      TextView materialCode = (TextView) rootView.findViewById(R.id.material_code);;
       if (materialCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.material_name;
-      TextView materialName = (TextView) rootView.findViewById(R.ViewIds.material_name);;
+      id = R.id.material_name;
+      TextView materialName = (TextView) rootView.findViewById(R.id.material_name);;
       if (materialName == null) {
         break missingId;
       }
@@ -137,20 +137,20 @@ public final class ItemDealerProductBoundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtDealerBrand;
-      TextView txtDealerBrand = (TextView) rootView.findViewById(R.ViewIds.txtDealerBrand);;
+      id = R.id.txtDealerBrand;
+      TextView txtDealerBrand = (TextView) rootView.findViewById(R.id.txtDealerBrand);;
       if (txtDealerBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDealerName;
-      TextView txtDealerName = (TextView) rootView.findViewById(R.ViewIds.txtDealerName);;
+      id = R.id.txtDealerName;
+      TextView txtDealerName = (TextView) rootView.findViewById(R.id.txtDealerName);;
       if (txtDealerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFactory;
-      TextView txtFactory = (TextView) rootView.findViewById(R.ViewIds.txtFactory);;
+      id = R.id.txtFactory;
+      TextView txtFactory = (TextView) rootView.findViewById(R.id.txtFactory);;
       if (txtFactory == null) {
         break missingId;
       }

@@ -69,8 +69,8 @@ public final class ItemDecorateFormatBinding implements ViewBinding {
     // Looks up each required view in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.image;
-      ImageView image = (ImageView) rootView.findViewById(R.ViewIds.image);;
+      id = R.id.image;
+      ImageView image = (ImageView) rootView.findViewById(R.id.image);;
       if (image == null) {
         break missingId;
       }
@@ -79,16 +79,16 @@ public final class ItemDecorateFormatBinding implements ViewBinding {
       // can only name image, item_image or name.
       LinearLayout item = (LinearLayout) rootView;
 
-      id = R.ViewIds.item_image;
+      id = R.id.item_image;
       // A view with this id that is not a FrameLayout throws ClassCastException, not the
       // missing-view error.
-      FrameLayout itemImage = (FrameLayout) rootView.findViewById(R.ViewIds.item_image);;
+      FrameLayout itemImage = (FrameLayout) rootView.findViewById(R.id.item_image);;
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      TextView name = (TextView) rootView.findViewById(R.ViewIds.name);;
+      id = R.id.name;
+      TextView name = (TextView) rootView.findViewById(R.id.name);;
       if (name == null) {
         break missingId;
       }

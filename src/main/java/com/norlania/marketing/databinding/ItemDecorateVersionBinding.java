@@ -62,16 +62,16 @@ public final class ItemDecorateVersionBinding implements ViewBinding {
     // Looks up each required view in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.decorateImg;
+      id = R.id.decorateImg;
       // The view found must be a SquareImageView. A plain ImageView with this id fails the cast
       // before reaching the null check.
-      SquareImageView decorateImg = (SquareImageView) rootView.findViewById(R.ViewIds.decorateImg);;
+      SquareImageView decorateImg = (SquareImageView) rootView.findViewById(R.id.decorateImg);;
       if (decorateImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decorateName;
-      TextView decorateName = (TextView) rootView.findViewById(R.ViewIds.decorateName);;
+      id = R.id.decorateName;
+      TextView decorateName = (TextView) rootView.findViewById(R.id.decorateName);;
       if (decorateName == null) {
         break missingId;
       }

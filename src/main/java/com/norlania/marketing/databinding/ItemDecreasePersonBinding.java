@@ -62,15 +62,15 @@ public final class ItemDecreasePersonBinding implements ViewBinding {
     // Looks up each required view in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.decrease;
+      id = R.id.decrease;
       // decrease is looked up before name, so when both are absent the error names decrease.
-      ImageView decrease = (ImageView) rootView.findViewById(R.ViewIds.decrease);;
+      ImageView decrease = (ImageView) rootView.findViewById(R.id.decrease);;
       if (decrease == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      TextView name = (TextView) rootView.findViewById(R.ViewIds.name);;
+      id = R.id.name;
+      TextView name = (TextView) rootView.findViewById(R.id.name);;
       if (name == null) {
         break missingId;
       }

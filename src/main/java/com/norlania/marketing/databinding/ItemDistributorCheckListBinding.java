@@ -98,58 +98,58 @@ public final class ItemDistributorCheckListBinding implements ViewBinding {
     // Eight TextViews are checked after item, in field order. Only the first missing one is
     // reported, so fixing it may surface the next.
     missingId: {
-      id = R.ViewIds.item;
+      id = R.id.item;
       // A view with this id that is not a LinearLayout throws ClassCastException before the null
       // check.
-      LinearLayout item = (LinearLayout) rootView.findViewById(R.ViewIds.item);;
+      LinearLayout item = (LinearLayout) rootView.findViewById(R.id.item);;
       if (item == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCashTransaction;
-      TextView txtCashTransaction = (TextView) rootView.findViewById(R.ViewIds.txtCashTransaction);;
+      id = R.id.txtCashTransaction;
+      TextView txtCashTransaction = (TextView) rootView.findViewById(R.id.txtCashTransaction);;
       if (txtCashTransaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDeliveryOrderCheck;
-      TextView txtDeliveryOrderCheck = (TextView) rootView.findViewById(R.ViewIds.txtDeliveryOrderCheck);;
+      id = R.id.txtDeliveryOrderCheck;
+      TextView txtDeliveryOrderCheck = (TextView) rootView.findViewById(R.id.txtDeliveryOrderCheck);;
       if (txtDeliveryOrderCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLatestVisitDate;
-      TextView txtLatestVisitDate = (TextView) rootView.findViewById(R.ViewIds.txtLatestVisitDate);;
+      id = R.id.txtLatestVisitDate;
+      TextView txtLatestVisitDate = (TextView) rootView.findViewById(R.id.txtLatestVisitDate);;
       if (txtLatestVisitDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerformance;
-      TextView txtPerformance = (TextView) rootView.findViewById(R.ViewIds.txtPerformance);;
+      id = R.id.txtPerformance;
+      TextView txtPerformance = (TextView) rootView.findViewById(R.id.txtPerformance);;
       if (txtPerformance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPolicy;
-      TextView txtPolicy = (TextView) rootView.findViewById(R.ViewIds.txtPolicy);;
+      id = R.id.txtPolicy;
+      TextView txtPolicy = (TextView) rootView.findViewById(R.id.txtPolicy);;
       if (txtPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
-      TextView txtSalesman = (TextView) rootView.findViewById(R.ViewIds.txtSalesman);;
+      id = R.id.txtSalesman;
+      TextView txtSalesman = (TextView) rootView.findViewById(R.id.txtSalesman);;
       if (txtSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStorehouse;
-      TextView txtStorehouse = (TextView) rootView.findViewById(R.ViewIds.txtStorehouse);;
+      id = R.id.txtStorehouse;
+      TextView txtStorehouse = (TextView) rootView.findViewById(R.id.txtStorehouse);;
       if (txtStorehouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVisitPerson;
-      TextView txtVisitPerson = (TextView) rootView.findViewById(R.ViewIds.txtVisitPerson);;
+      id = R.id.txtVisitPerson;
+      TextView txtVisitPerson = (TextView) rootView.findViewById(R.id.txtVisitPerson);;
       if (txtVisitPerson == null) {
         break missingId;
       }

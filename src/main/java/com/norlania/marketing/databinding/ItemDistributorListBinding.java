@@ -152,129 +152,129 @@ public final class ItemDistributorListBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was not found.
-      id = R.ViewIds.btn_check;
-      TextView btnCheck = rootView.findViewById(R.ViewIds.btn_check);
+      id = R.id.btn_check;
+      TextView btnCheck = rootView.findViewById(R.id.btn_check);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_item;
-      LinearLayout btnItem = rootView.findViewById(R.ViewIds.btn_item);
+      id = R.id.btn_item;
+      LinearLayout btnItem = rootView.findViewById(R.id.btn_item);
       if (btnItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit;
-      TextView btnVisit = rootView.findViewById(R.ViewIds.btn_visit);
+      id = R.id.btn_visit;
+      TextView btnVisit = rootView.findViewById(R.id.btn_visit);
       if (btnVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cusLevelLay;
-      LinearLayout cusLevelLay = rootView.findViewById(R.ViewIds.cusLevelLay);
+      id = R.id.cusLevelLay;
+      LinearLayout cusLevelLay = rootView.findViewById(R.id.cusLevelLay);
       if (cusLevelLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance;
-      TextView distance = rootView.findViewById(R.ViewIds.distance);
+      id = R.id.distance;
+      TextView distance = rootView.findViewById(R.id.distance);
       if (distance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_do;
-      LinearLayout layoutDo = rootView.findViewById(R.ViewIds.layout_do);
+      id = R.id.layout_do;
+      LinearLayout layoutDo = rootView.findViewById(R.id.layout_do);
       if (layoutDo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total;
-      TextView total = rootView.findViewById(R.ViewIds.total);
+      id = R.id.total;
+      TextView total = rootView.findViewById(R.id.total);
       if (total == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total0;
-      TextView total0 = rootView.findViewById(R.ViewIds.total0);
+      id = R.id.total0;
+      TextView total0 = rootView.findViewById(R.id.total0);
       if (total0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total1;
-      TextView total1 = rootView.findViewById(R.ViewIds.total1);
+      id = R.id.total1;
+      TextView total1 = rootView.findViewById(R.id.total1);
       if (total1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total2;
-      TextView total2 = rootView.findViewById(R.ViewIds.total2);
+      id = R.id.total2;
+      TextView total2 = rootView.findViewById(R.id.total2);
       if (total2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total3;
-      TextView total3 = rootView.findViewById(R.ViewIds.total3);
+      id = R.id.total3;
+      TextView total3 = rootView.findViewById(R.id.total3);
       if (total3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total4;
-      TextView total4 = rootView.findViewById(R.ViewIds.total4);
+      id = R.id.total4;
+      TextView total4 = rootView.findViewById(R.id.total4);
       if (total4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total5;
-      TextView total5 = rootView.findViewById(R.ViewIds.total5);
+      id = R.id.total5;
+      TextView total5 = rootView.findViewById(R.id.total5);
       if (total5 == null) {
         break missingId;
       }
 
       // The series jumps from total5 to total7; there is no total6 view in this binding.
-      id = R.ViewIds.total7;
-      TextView total7 = rootView.findViewById(R.ViewIds.total7);
+      id = R.id.total7;
+      TextView total7 = rootView.findViewById(R.id.total7);
       if (total7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddress;
-      TextView txtAddress = rootView.findViewById(R.ViewIds.txtAddress);
+      id = R.id.txtAddress;
+      TextView txtAddress = rootView.findViewById(R.id.txtAddress);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCusLevel;
-      TextView txtCusLevel = rootView.findViewById(R.ViewIds.txtCusLevel);
+      id = R.id.txtCusLevel;
+      TextView txtCusLevel = rootView.findViewById(R.id.txtCusLevel);
       if (txtCusLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartment;
-      TextView txtDepartment = rootView.findViewById(R.ViewIds.txtDepartment);
+      id = R.id.txtDepartment;
+      TextView txtDepartment = rootView.findViewById(R.id.txtDepartment);
       if (txtDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
-      TextView txtDistributorName = rootView.findViewById(R.ViewIds.txtDistributorName);
+      id = R.id.txtDistributorName;
+      TextView txtDistributorName = rootView.findViewById(R.id.txtDistributorName);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorNumber;
-      TextView txtDistributorNumber = rootView.findViewById(R.ViewIds.txtDistributorNumber);
+      id = R.id.txtDistributorNumber;
+      TextView txtDistributorNumber = rootView.findViewById(R.id.txtDistributorNumber);
       if (txtDistributorNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorType;
-      TextView txtDistributorType = rootView.findViewById(R.ViewIds.txtDistributorType);
+      id = R.id.txtDistributorType;
+      TextView txtDistributorType = rootView.findViewById(R.id.txtDistributorType);
       if (txtDistributorType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
-      TextView txtSalesman = rootView.findViewById(R.ViewIds.txtSalesman);
+      id = R.id.txtSalesman;
+      TextView txtSalesman = rootView.findViewById(R.id.txtSalesman);
       if (txtSalesman == null) {
         break missingId;
       }

@@ -89,50 +89,50 @@ public final class ItemDistributorMapBinding implements ViewBinding {
     int id;
     missingId: {
       // Each id is recorded before its lookup, so a break reports the view that was absent.
-      id = R.ViewIds.btn_check;
-      TextView btnCheck = rootView.findViewById(R.ViewIds.btn_check);
+      id = R.id.btn_check;
+      TextView btnCheck = rootView.findViewById(R.id.btn_check);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_nav;
-      TextView btnNav = rootView.findViewById(R.ViewIds.btn_nav);
+      id = R.id.btn_nav;
+      TextView btnNav = rootView.findViewById(R.id.btn_nav);
       if (btnNav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit;
-      TextView btnVisit = rootView.findViewById(R.ViewIds.btn_visit);
+      id = R.id.btn_visit;
+      TextView btnVisit = rootView.findViewById(R.id.btn_visit);
       if (btnVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance;
-      TextView distance = rootView.findViewById(R.ViewIds.distance);
+      id = R.id.distance;
+      TextView distance = rootView.findViewById(R.id.distance);
       if (distance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_visit_time;
-      TextView lastVisitTime = rootView.findViewById(R.ViewIds.last_visit_time);
+      id = R.id.last_visit_time;
+      TextView lastVisitTime = rootView.findViewById(R.id.last_visit_time);
       if (lastVisitTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      TextView name = rootView.findViewById(R.ViewIds.name);
+      id = R.id.name;
+      TextView name = rootView.findViewById(R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
-      TextView phone = rootView.findViewById(R.ViewIds.phone);
+      id = R.id.phone;
+      TextView phone = rootView.findViewById(R.id.phone);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

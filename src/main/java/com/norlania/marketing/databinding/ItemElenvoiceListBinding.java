@@ -84,44 +84,44 @@ public final class ItemElenvoiceListBinding implements ViewBinding {
     missingId: {
       // Two of the required views are LinearLayouts, not TextViews. If the layout changes their
       // type, the assignment from findViewById fails with ClassCastException.
-      id = R.ViewIds.btnPDF;
-      LinearLayout btnPDF = rootView.findViewById(R.ViewIds.btnPDF);
+      id = R.id.btnPDF;
+      LinearLayout btnPDF = rootView.findViewById(R.id.btnPDF);
       if (btnPDF == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnYulan;
-      LinearLayout btnYulan = rootView.findViewById(R.ViewIds.btnYulan);
+      id = R.id.btnYulan;
+      LinearLayout btnYulan = rootView.findViewById(R.id.btnYulan);
       if (btnYulan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.erdat;
-      TextView erdat = rootView.findViewById(R.ViewIds.erdat);
+      id = R.id.erdat;
+      TextView erdat = rootView.findViewById(R.id.erdat);
       if (erdat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oricode;
-      TextView oricode = rootView.findViewById(R.ViewIds.oricode);
+      id = R.id.oricode;
+      TextView oricode = rootView.findViewById(R.id.oricode);
       if (oricode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vbeln;
-      TextView vbeln = rootView.findViewById(R.ViewIds.vbeln);
+      id = R.id.vbeln;
+      TextView vbeln = rootView.findViewById(R.id.vbeln);
       if (vbeln == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vbelv;
-      TextView vbelv = rootView.findViewById(R.ViewIds.vbelv);
+      id = R.id.vbelv;
+      TextView vbelv = rootView.findViewById(R.id.vbelv);
       if (vbelv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ztypen;
-      TextView ztypen = rootView.findViewById(R.ViewIds.ztypen);
+      id = R.id.ztypen;
+      TextView ztypen = rootView.findViewById(R.id.ztypen);
       if (ztypen == null) {
         break missingId;
       }

@@ -71,26 +71,26 @@ public final class ItemEmptyCountyBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is stored before each lookup, so the error below names the view that was not found.
-      id = R.ViewIds.brand;
-      TextView brand = rootView.findViewById(R.ViewIds.brand);
+      id = R.id.brand;
+      TextView brand = rootView.findViewById(R.id.brand);
       if (brand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCounty;
-      TextView txtCounty = rootView.findViewById(R.ViewIds.txtCounty);
+      id = R.id.txtCounty;
+      TextView txtCounty = rootView.findViewById(R.id.txtCounty);
       if (txtCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTown;
-      TextView txtTown = rootView.findViewById(R.ViewIds.txtTown);
+      id = R.id.txtTown;
+      TextView txtTown = rootView.findViewById(R.id.txtTown);
       if (txtTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVillageQuantity;
-      TextView txtVillageQuantity = rootView.findViewById(R.ViewIds.txtVillageQuantity);
+      id = R.id.txtVillageQuantity;
+      TextView txtVillageQuantity = rootView.findViewById(R.id.txtVillageQuantity);
       if (txtVillageQuantity == null) {
         break missingId;
       }

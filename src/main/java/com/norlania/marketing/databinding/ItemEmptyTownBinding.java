@@ -72,26 +72,26 @@ public final class ItemEmptyTownBinding implements ViewBinding {
     missingId: {
       // If several views are missing, only the first in this order is reported, since the block is
       // left at the first null.
-      id = R.ViewIds.brand;
-      TextView brand = rootView.findViewById(R.ViewIds.brand);
+      id = R.id.brand;
+      TextView brand = rootView.findViewById(R.id.brand);
       if (brand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyVillage;
-      TextView txtEmptyVillage = rootView.findViewById(R.ViewIds.txtEmptyVillage);
+      id = R.id.txtEmptyVillage;
+      TextView txtEmptyVillage = rootView.findViewById(R.id.txtEmptyVillage);
       if (txtEmptyVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTown;
-      TextView txtTown = rootView.findViewById(R.ViewIds.txtTown);
+      id = R.id.txtTown;
+      TextView txtTown = rootView.findViewById(R.id.txtTown);
       if (txtTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTownName;
-      TextView txtTownName = rootView.findViewById(R.ViewIds.txtTownName);
+      id = R.id.txtTownName;
+      TextView txtTownName = rootView.findViewById(R.id.txtTownName);
       if (txtTownName == null) {
         break missingId;
       }

@@ -81,38 +81,38 @@ public final class ItemEmptyVillageBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the view about to be looked up, so a break leaves the missing one in it.
-      id = R.ViewIds.tv_kj_name;
-      TextView tvKjName = rootView.findViewById(R.ViewIds.tv_kj_name);
+      id = R.id.tv_kj_name;
+      TextView tvKjName = rootView.findViewById(R.id.tv_kj_name);
       if (tvKjName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCoverRate;
-      TextView txtCoverRate = rootView.findViewById(R.ViewIds.txtCoverRate);
+      id = R.id.txtCoverRate;
+      TextView txtCoverRate = rootView.findViewById(R.id.txtCoverRate);
       if (txtCoverRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyVillage;
-      TextView txtEmptyVillage = rootView.findViewById(R.ViewIds.txtEmptyVillage);
+      id = R.id.txtEmptyVillage;
+      TextView txtEmptyVillage = rootView.findViewById(R.id.txtEmptyVillage);
       if (txtEmptyVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRegion;
-      TextView txtRegion = rootView.findViewById(R.ViewIds.txtRegion);
+      id = R.id.txtRegion;
+      TextView txtRegion = rootView.findViewById(R.id.txtRegion);
       if (txtRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalVillage;
-      TextView txtTotalVillage = rootView.findViewById(R.ViewIds.txtTotalVillage);
+      id = R.id.txtTotalVillage;
+      TextView txtTotalVillage = rootView.findViewById(R.id.txtTotalVillage);
       if (txtTotalVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTown;
-      TextView txtTown = rootView.findViewById(R.ViewIds.txtTown);
+      id = R.id.txtTown;
+      TextView txtTown = rootView.findViewById(R.id.txtTown);
       if (txtTown == null) {
         break missingId;
       }

@@ -89,43 +89,43 @@ public final class ItemEmptyVillageListBinding implements ViewBinding {
     missingId: {
       // findViewById searches rootView and its whole subtree. With a duplicated id, the first
       // match found is taken.
-      id = R.ViewIds.btn_check;
+      id = R.id.btn_check;
       TextView btnCheck = rootView.findViewById(id);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit;
+      id = R.id.btn_visit;
       TextView btnVisit = rootView.findViewById(id);
       if (btnVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_do;
+      id = R.id.layout_do;
       LinearLayout layoutDo = rootView.findViewById(id);
       if (layoutDo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDealer;
+      id = R.id.txtDealer;
       TextView txtDealer = rootView.findViewById(id);
       if (txtDealer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLatestVisitDate;
+      id = R.id.txtLatestVisitDate;
       TextView txtLatestVisitDate = rootView.findViewById(id);
       if (txtLatestVisitDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVillageName;
+      id = R.id.txtVillageName;
       TextView txtVillageName = rootView.findViewById(id);
       if (txtVillageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVisitCount;
+      id = R.id.txtVisitCount;
       TextView txtVisitCount = rootView.findViewById(id);
       if (txtVisitCount == null) {
         break missingId;

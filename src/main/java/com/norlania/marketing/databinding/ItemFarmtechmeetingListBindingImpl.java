@@ -19,18 +19,18 @@ public class ItemFarmtechmeetingListBindingImpl extends ItemFarmtechmeetingListB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root (parentLay) and
         // slots 1 to 12 are these ids, so the array has 13 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtFarmTechMeetingName, 1);
-        sViewsWithIds.put(R.ViewIds.txtFarmTechMeetingType, 2);
-        sViewsWithIds.put(R.ViewIds.txtDealerName, 3);
-        sViewsWithIds.put(R.ViewIds.txtMeetingDate, 4);
-        sViewsWithIds.put(R.ViewIds.ll_status, 5);
-        sViewsWithIds.put(R.ViewIds.tv_status, 6);
-        sViewsWithIds.put(R.ViewIds.txtNumberOfPeople, 7);
-        sViewsWithIds.put(R.ViewIds.txtOrderQuantity, 8);
-        sViewsWithIds.put(R.ViewIds.ll_button, 9);
-        sViewsWithIds.put(R.ViewIds.btn_ercode, 10);
-        sViewsWithIds.put(R.ViewIds.btn_check, 11);
-        sViewsWithIds.put(R.ViewIds.btn_addorder, 12);
+        sViewsWithIds.put(R.id.txtFarmTechMeetingName, 1);
+        sViewsWithIds.put(R.id.txtFarmTechMeetingType, 2);
+        sViewsWithIds.put(R.id.txtDealerName, 3);
+        sViewsWithIds.put(R.id.txtMeetingDate, 4);
+        sViewsWithIds.put(R.id.ll_status, 5);
+        sViewsWithIds.put(R.id.tv_status, 6);
+        sViewsWithIds.put(R.id.txtNumberOfPeople, 7);
+        sViewsWithIds.put(R.id.txtOrderQuantity, 8);
+        sViewsWithIds.put(R.id.ll_button, 9);
+        sViewsWithIds.put(R.id.btn_ercode, 10);
+        sViewsWithIds.put(R.id.btn_check, 11);
+        sViewsWithIds.put(R.id.btn_addorder, 12);
     }
 
     public ItemFarmtechmeetingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -58,7 +58,7 @@ public final class ItemFarmtechmeetingTypeBinding implements ViewBinding {
     // A missing required view breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.txtValue;
+      id = R.id.txtValue;
       TextView txtValue = rootView.findViewById(id);
       if (txtValue == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemGridTextSelectorBinding implements ViewBinding {
     missingId: {
       // The id comes from com.solvefen.updateapp.R, not this package's R. The layout's title view
       // must carry that id.
-      id = com.solvefen.updateapp.R.ViewIds.tvTitle;
+      id = com.solvefen.updateapp.R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -105,31 +105,31 @@ public final class ItemHiddenCustomerListBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id the exception names when several views are missing.
       // findViewById searches the whole subtree, and with duplicated ids it takes the first match.
-      id = R.ViewIds.btn_check;
+      id = R.id.btn_check;
       TextView btnCheck = rootView.findViewById(id);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_item;
+      id = R.id.btn_item;
       LinearLayout btnItem = rootView.findViewById(id);
       if (btnItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit;
+      id = R.id.btn_visit;
       TextView btnVisit = rootView.findViewById(id);
       if (btnVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_do;
+      id = R.id.layout_do;
       LinearLayout layoutDo = rootView.findViewById(id);
       if (layoutDo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       // Here phone must be a LinearLayout. If a view with this id has another type, the assignment
       // throws ClassCastException instead of reaching the missing-view branch.
       LinearLayout phone = rootView.findViewById(id);
@@ -137,37 +137,37 @@ public final class ItemHiddenCustomerListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddress;
+      id = R.id.txtAddress;
       TextView txtAddress = rootView.findViewById(id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistance;
+      id = R.id.txtDistance;
       TextView txtDistance = rootView.findViewById(id);
       if (txtDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHiddenCustomerName;
+      id = R.id.txtHiddenCustomerName;
       TextView txtHiddenCustomerName = rootView.findViewById(id);
       if (txtHiddenCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLatestVisitDate;
+      id = R.id.txtLatestVisitDate;
       TextView txtLatestVisitDate = rootView.findViewById(id);
       if (txtLatestVisitDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVisitCount;
+      id = R.id.txtVisitCount;
       TextView txtVisitCount = rootView.findViewById(id);
       if (txtVisitCount == null) {
         break missingId;

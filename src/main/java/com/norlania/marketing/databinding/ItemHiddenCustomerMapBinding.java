@@ -89,43 +89,43 @@ public final class ItemHiddenCustomerMapBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing id in this order is the one the exception reports.
-      id = R.ViewIds.btn_check;
+      id = R.id.btn_check;
       TextView btnCheck = rootView.findViewById(id);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_nav;
+      id = R.id.btn_nav;
       TextView btnNav = rootView.findViewById(id);
       if (btnNav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit;
+      id = R.id.btn_visit;
       TextView btnVisit = rootView.findViewById(id);
       if (btnVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance;
+      id = R.id.distance;
       TextView distance = rootView.findViewById(id);
       if (distance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_visit_time;
+      id = R.id.last_visit_time;
       TextView lastVisitTime = rootView.findViewById(id);
       if (lastVisitTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       // In this layout phone is a TextView. A view of another type with this id throws
       // ClassCastException on assignment rather than breaking out.
       TextView phone = rootView.findViewById(id);
@@ -133,7 +133,7 @@ public final class ItemHiddenCustomerMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -75,34 +75,34 @@ public final class ItemHomeAgroArticleBinding implements ViewBinding {
     int id;
     // id always holds the id being looked up, so breaking out reports the view that was missing.
     missingId: {
-      id = R.ViewIds.ivTitle;
-      ImageView ivTitle = rootView.findViewById(R.ViewIds.ivTitle);
+      id = R.id.ivTitle;
+      ImageView ivTitle = rootView.findViewById(R.id.ivTitle);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
-      TextView tvDate = rootView.findViewById(R.ViewIds.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = rootView.findViewById(R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTag;
-      TextView tvTag = rootView.findViewById(R.ViewIds.tvTag);
+      id = R.id.tvTag;
+      TextView tvTag = rootView.findViewById(R.id.tvTag);
       if (tvTag == null) {
         break missingId;
       }
 
       // This id comes from com.solvefen.updateapp.R, not this module's R. The lookup succeeds only
       // if the layout uses that same id.
-      id = com.solvefen.updateapp.R.ViewIds.tvTitle;
-      TextView tvTitle = rootView.findViewById(com.solvefen.updateapp.R.ViewIds.tvTitle);
+      id = com.solvefen.updateapp.R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(com.solvefen.updateapp.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVisitNum;
-      TextView tvVisitNum = rootView.findViewById(R.ViewIds.tvVisitNum);
+      id = R.id.tvVisitNum;
+      TextView tvVisitNum = rootView.findViewById(R.id.tvVisitNum);
       if (tvVisitNum == null) {
         break missingId;
       }

@@ -60,14 +60,14 @@ public final class ItemHomeShortBinding implements ViewBinding {
   public static ItemHomeShortBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.image;
-      ImageView image = rootView.findViewById(R.ViewIds.image);
+      id = R.id.image;
+      ImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      TextView name = rootView.findViewById(R.ViewIds.name);
+      id = R.id.name;
+      TextView name = rootView.findViewById(R.id.name);
       if (name == null) {
         break missingId;
       }

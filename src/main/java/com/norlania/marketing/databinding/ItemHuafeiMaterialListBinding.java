@@ -102,32 +102,32 @@ public final class ItemHuafeiMaterialListBinding implements ViewBinding {
     // Views are checked in a fixed order and id is set before each lookup, so the exception names
     // the first missing one. No later view is looked up after a miss.
     missingId: {
-      id = R.ViewIds.bagWeight;
-      TextView bagWeight = rootView.findViewById(R.ViewIds.bagWeight);
+      id = R.id.bagWeight;
+      TextView bagWeight = rootView.findViewById(R.id.bagWeight);
       if (bagWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brandName;
-      TextView brandName = rootView.findViewById(R.ViewIds.brandName);
+      id = R.id.brandName;
+      TextView brandName = rootView.findViewById(R.id.brandName);
       if (brandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check;
-      ImageView check = rootView.findViewById(R.ViewIds.check);
+      id = R.id.check;
+      ImageView check = rootView.findViewById(R.id.check);
       if (check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.core;
-      TextView core = rootView.findViewById(R.ViewIds.core);
+      id = R.id.core;
+      TextView core = rootView.findViewById(R.id.core);
       if (core == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_hot;
-      ImageView imgHot = rootView.findViewById(R.ViewIds.img_hot);
+      id = R.id.img_hot;
+      ImageView imgHot = rootView.findViewById(R.id.img_hot);
       if (imgHot == null) {
         break missingId;
       }
@@ -136,32 +136,32 @@ public final class ItemHuafeiMaterialListBinding implements ViewBinding {
       // root that is not a LinearLayout throws ClassCastException here.
       LinearLayout item = (LinearLayout) rootView;
 
-      id = R.ViewIds.materialCode;
-      TextView materialCode = rootView.findViewById(R.ViewIds.materialCode);
+      id = R.id.materialCode;
+      TextView materialCode = rootView.findViewById(R.id.materialCode);
       if (materialCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialPic;
-      ImageView materialPic = rootView.findViewById(R.ViewIds.materialPic);
+      id = R.id.materialPic;
+      ImageView materialPic = rootView.findViewById(R.id.materialPic);
       if (materialPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialUnit;
-      TextView materialUnit = rootView.findViewById(R.ViewIds.materialUnit);
+      id = R.id.materialUnit;
+      TextView materialUnit = rootView.findViewById(R.id.materialUnit);
       if (materialUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMaterialName;
-      TextView txtMaterialName = rootView.findViewById(R.ViewIds.txtMaterialName);
+      id = R.id.txtMaterialName;
+      TextView txtMaterialName = rootView.findViewById(R.id.txtMaterialName);
       if (txtMaterialName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
-      TextView type = rootView.findViewById(R.ViewIds.type);
+      id = R.id.type;
+      TextView type = rootView.findViewById(R.id.type);
       if (type == null) {
         break missingId;
       }

@@ -20,17 +20,17 @@ public class ItemHuafeiMaterialListNewBindingImpl extends ItemHuafeiMaterialList
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.check, 5);
-        sViewsWithIds.put(R.ViewIds.materialPic, 6);
-        sViewsWithIds.put(R.ViewIds.img_hot, 7);
-        sViewsWithIds.put(R.ViewIds.core, 8);
-        sViewsWithIds.put(R.ViewIds.type, 9);
-        sViewsWithIds.put(R.ViewIds.botLay, 10);
-        sViewsWithIds.put(R.ViewIds.layout_shopping_cart, 11);
-        sViewsWithIds.put(R.ViewIds.img_shopping_cart, 12);
-        sViewsWithIds.put(R.ViewIds.btn_add_shopping_cart, 13);
-        sViewsWithIds.put(R.ViewIds.btnBuymm, 14);
-        sViewsWithIds.put(R.ViewIds.bagWeight, 15);
+        sViewsWithIds.put(R.id.check, 5);
+        sViewsWithIds.put(R.id.materialPic, 6);
+        sViewsWithIds.put(R.id.img_hot, 7);
+        sViewsWithIds.put(R.id.core, 8);
+        sViewsWithIds.put(R.id.type, 9);
+        sViewsWithIds.put(R.id.botLay, 10);
+        sViewsWithIds.put(R.id.layout_shopping_cart, 11);
+        sViewsWithIds.put(R.id.img_shopping_cart, 12);
+        sViewsWithIds.put(R.id.btn_add_shopping_cart, 13);
+        sViewsWithIds.put(R.id.btnBuymm, 14);
+        sViewsWithIds.put(R.id.bagWeight, 15);
     }
 
     public ItemHuafeiMaterialListNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -66,22 +66,22 @@ public final class ItemLargeEnterVisitBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.material_code;
-      TextView materialCode = rootView.findViewById(R.ViewIds.material_code);
+      id = R.id.material_code;
+      TextView materialCode = rootView.findViewById(R.id.material_code);
       if (materialCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.material_name;
-      TextView materialName = rootView.findViewById(R.ViewIds.material_name);
+      id = R.id.material_name;
+      TextView materialName = rootView.findViewById(R.id.material_name);
       if (materialName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num;
+      id = R.id.num;
       // num must be an EditText or a subclass. Another view type with this id throws
       // ClassCastException at the assignment.
-      EditText num = rootView.findViewById(R.ViewIds.num);
+      EditText num = rootView.findViewById(R.id.num);
       if (num == null) {
         break missingId;
       }

@@ -80,38 +80,38 @@ public final class ItemLargeGowerMeetingListBinding implements ViewBinding {
     // Each lookup sets id first. Breaking out carries that id to the error, naming the first
     // missing view in the order below.
     missingId: {
-      id = R.ViewIds.btn_check;
-      TextView btnCheck = rootView.findViewById(R.ViewIds.btn_check);
+      id = R.id.btn_check;
+      TextView btnCheck = rootView.findViewById(R.id.btn_check);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_meeting_place;
-      TextView tvMeetingPlace = rootView.findViewById(R.ViewIds.tv_meeting_place);
+      id = R.id.tv_meeting_place;
+      TextView tvMeetingPlace = rootView.findViewById(R.id.tv_meeting_place);
       if (tvMeetingPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDealerName;
-      TextView txtDealerName = rootView.findViewById(R.ViewIds.txtDealerName);
+      id = R.id.txtDealerName;
+      TextView txtDealerName = rootView.findViewById(R.id.txtDealerName);
       if (txtDealerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFarmTechMeetingName;
-      TextView txtFarmTechMeetingName = rootView.findViewById(R.ViewIds.txtFarmTechMeetingName);
+      id = R.id.txtFarmTechMeetingName;
+      TextView txtFarmTechMeetingName = rootView.findViewById(R.id.txtFarmTechMeetingName);
       if (txtFarmTechMeetingName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFarmTechMeetingType;
-      TextView txtFarmTechMeetingType = rootView.findViewById(R.ViewIds.txtFarmTechMeetingType);
+      id = R.id.txtFarmTechMeetingType;
+      TextView txtFarmTechMeetingType = rootView.findViewById(R.id.txtFarmTechMeetingType);
       if (txtFarmTechMeetingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMeetingDate;
-      TextView txtMeetingDate = rootView.findViewById(R.ViewIds.txtMeetingDate);
+      id = R.id.txtMeetingDate;
+      TextView txtMeetingDate = rootView.findViewById(R.id.txtMeetingDate);
       if (txtMeetingDate == null) {
         break missingId;
       }

@@ -70,26 +70,26 @@ public final class ItemLargeGrowerCheckListBinding implements ViewBinding {
     missingId: {
       // findViewById also checks the root itself, so if the root carries this id, item is the same
       // view as getRoot().
-      id = R.ViewIds.item;
-      LinearLayout item = rootView.findViewById(R.ViewIds.item);
+      id = R.id.item;
+      LinearLayout item = rootView.findViewById(R.id.item);
       if (item == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLatestVisitDate;
-      TextView txtLatestVisitDate = rootView.findViewById(R.ViewIds.txtLatestVisitDate);
+      id = R.id.txtLatestVisitDate;
+      TextView txtLatestVisitDate = rootView.findViewById(R.id.txtLatestVisitDate);
       if (txtLatestVisitDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVisitPerson;
-      TextView txtVisitPerson = rootView.findViewById(R.ViewIds.txtVisitPerson);
+      id = R.id.txtVisitPerson;
+      TextView txtVisitPerson = rootView.findViewById(R.id.txtVisitPerson);
       if (txtVisitPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVisitRecard;
-      TextView txtVisitRecard = rootView.findViewById(R.ViewIds.txtVisitRecard);
+      id = R.id.txtVisitRecard;
+      TextView txtVisitRecard = rootView.findViewById(R.id.txtVisitRecard);
       if (txtVisitRecard == null) {
         break missingId;
       }

@@ -26,28 +26,28 @@ public class ItemLargeGrowerListBindingImpl extends ItemLargeGrowerListBinding {
     // Maps each view id to a slot in the bindings array that mapBindings fills. Slot 0 is the
     // root, and the constructor reads slots 1 through 21.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.item, 1);
-    sViewsWithIds.put(R.ViewIds.txtGrowerName, 2);
-    sViewsWithIds.put(R.ViewIds.txtDistance, 3);
-    sViewsWithIds.put(R.ViewIds.txtDistributorNumber, 4);
-    sViewsWithIds.put(R.ViewIds.txtDistributorName, 5);
+    sViewsWithIds.put(R.id.item, 1);
+    sViewsWithIds.put(R.id.txtGrowerName, 2);
+    sViewsWithIds.put(R.id.txtDistance, 3);
+    sViewsWithIds.put(R.id.txtDistributorNumber, 4);
+    sViewsWithIds.put(R.id.txtDistributorName, 5);
     // Slot 6 is the view the constructor casts to LinearLayout and passes as phone.
     sViewsWithIds.put(2131298562, 6);
-    sViewsWithIds.put(R.ViewIds.txtPhone, 7);
-    sViewsWithIds.put(R.ViewIds.txtAddress, 8);
-    sViewsWithIds.put(R.ViewIds.txtLatestVisitDate, 9);
-    sViewsWithIds.put(R.ViewIds.tv_plant_num, 10);
-    sViewsWithIds.put(R.ViewIds.requirementNum, 11);
-    sViewsWithIds.put(R.ViewIds.visitTimes, 12);
-    sViewsWithIds.put(R.ViewIds.lastVolume, 13);
-    sViewsWithIds.put(R.ViewIds.validVisitTimes, 14);
-    sViewsWithIds.put(R.ViewIds.thisVolume, 15);
-    sViewsWithIds.put(R.ViewIds.uploadStatus, 16);
-    sViewsWithIds.put(R.ViewIds.tv_order_rate, 17);
-    sViewsWithIds.put(R.ViewIds.txtInfoFrom, 18);
-    sViewsWithIds.put(R.ViewIds.layout_do, 19);
-    sViewsWithIds.put(R.ViewIds.btn_large_visit, 20);
-    sViewsWithIds.put(R.ViewIds.btn_large_check, 21);
+    sViewsWithIds.put(R.id.txtPhone, 7);
+    sViewsWithIds.put(R.id.txtAddress, 8);
+    sViewsWithIds.put(R.id.txtLatestVisitDate, 9);
+    sViewsWithIds.put(R.id.tv_plant_num, 10);
+    sViewsWithIds.put(R.id.requirementNum, 11);
+    sViewsWithIds.put(R.id.visitTimes, 12);
+    sViewsWithIds.put(R.id.lastVolume, 13);
+    sViewsWithIds.put(R.id.validVisitTimes, 14);
+    sViewsWithIds.put(R.id.thisVolume, 15);
+    sViewsWithIds.put(R.id.uploadStatus, 16);
+    sViewsWithIds.put(R.id.tv_order_rate, 17);
+    sViewsWithIds.put(R.id.txtInfoFrom, 18);
+    sViewsWithIds.put(R.id.layout_do, 19);
+    sViewsWithIds.put(R.id.btn_large_visit, 20);
+    sViewsWithIds.put(R.id.btn_large_check, 21);
   }
 
   public ItemLargeGrowerListBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -74,26 +74,26 @@ public final class ItemLargeGrowerMeetingOrderFatBinding implements ViewBinding 
   public static ItemLargeGrowerMeetingOrderFatBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.matchEq;
-      TextView matchEq = rootView.findViewById(R.ViewIds.matchEq);
+      id = R.id.matchEq;
+      TextView matchEq = rootView.findViewById(R.id.matchEq);
       if (matchEq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      TextView name = rootView.findViewById(R.ViewIds.name);
+      id = R.id.name;
+      TextView name = rootView.findViewById(R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num;
-      TextView num = rootView.findViewById(R.ViewIds.num);
+      id = R.id.num;
+      TextView num = rootView.findViewById(R.id.num);
       if (num == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tel;
-      TextView tel = rootView.findViewById(R.ViewIds.tel);
+      id = R.id.tel;
+      TextView tel = rootView.findViewById(R.id.tel);
       if (tel == null) {
         break missingId;
       }

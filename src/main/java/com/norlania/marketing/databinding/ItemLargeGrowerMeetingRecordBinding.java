@@ -67,20 +67,20 @@ public final class ItemLargeGrowerMeetingRecordBinding implements ViewBinding {
     // pointing at it.
     int id;
     missingId: {
-      id = R.ViewIds.text1;
-      TextView text1 = rootView.findViewById(R.ViewIds.text1);
+      id = R.id.text1;
+      TextView text1 = rootView.findViewById(R.id.text1);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text2;
-      TextView text2 = rootView.findViewById(R.ViewIds.text2);
+      id = R.id.text2;
+      TextView text2 = rootView.findViewById(R.id.text2);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text3;
-      TextView text3 = rootView.findViewById(R.ViewIds.text3);
+      id = R.id.text3;
+      TextView text3 = rootView.findViewById(R.id.text3);
       if (text3 == null) {
         break missingId;
       }

@@ -55,8 +55,8 @@ public final class ItemListPlantBinding implements ViewBinding {
     int id;
     // If tvPlant is absent, the exception names it by resource name.
     missingId: {
-      id = R.ViewIds.tvPlant;
-      TextView tvPlant = rootView.findViewById(R.ViewIds.tvPlant);
+      id = R.id.tvPlant;
+      TextView tvPlant = rootView.findViewById(R.id.tvPlant);
       if (tvPlant == null) {
         break missingId;
       }

@@ -158,121 +158,121 @@ public final class ItemModelFieldListBinding implements ViewBinding {
     // The checks run in field order, so if several views are missing, only the first one is named
     // in the message.
     missingId: {
-      id = R.ViewIds.btn_model_check;
+      id = R.id.btn_model_check;
       TextView btnModelCheck = (TextView) rootView.findViewById(id);
       if (btnModelCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_model_visit;
+      id = R.id.btn_model_visit;
       TextView btnModelVisit = (TextView) rootView.findViewById(id);
       if (btnModelVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item;
+      id = R.id.item;
       LinearLayout item = (LinearLayout) rootView.findViewById(id);
       if (item == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_do;
+      id = R.id.layout_do;
       LinearLayout layoutDo = (LinearLayout) rootView.findViewById(id);
       if (layoutDo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       LinearLayout phone = (LinearLayout) rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrand;
+      id = R.id.txtBrand;
       TextView txtBrand = (TextView) rootView.findViewById(id);
       if (txtBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBusinessMasterName;
+      id = R.id.txtBusinessMasterName;
       TextView txtBusinessMasterName = (TextView) rootView.findViewById(id);
       if (txtBusinessMasterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreateTime;
+      id = R.id.txtCreateTime;
       TextView txtCreateTime = (TextView) rootView.findViewById(id);
       if (txtCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistance;
+      id = R.id.txtDistance;
       TextView txtDistance = (TextView) rootView.findViewById(id);
       if (txtDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorCode;
+      id = R.id.txtDistributorCode;
       TextView txtDistributorCode = (TextView) rootView.findViewById(id);
       if (txtDistributorCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
+      id = R.id.txtDistributorName;
       TextView txtDistributorName = (TextView) rootView.findViewById(id);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLatestVisitDate;
+      id = R.id.txtLatestVisitDate;
       TextView txtLatestVisitDate = (TextView) rootView.findViewById(id);
       if (txtLatestVisitDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMeetingTimes;
+      id = R.id.txtMeetingTimes;
       TextView txtMeetingTimes = (TextView) rootView.findViewById(id);
       if (txtMeetingTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelFieldName;
+      id = R.id.txtModelFieldName;
       TextView txtModelFieldName = (TextView) rootView.findViewById(id);
       if (txtModelFieldName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelFieldStatus;
+      id = R.id.txtModelFieldStatus;
       TextView txtModelFieldStatus = (TextView) rootView.findViewById(id);
       if (txtModelFieldStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelFieldTypeName;
+      id = R.id.txtModelFieldTypeName;
       TextView txtModelFieldTypeName = (TextView) rootView.findViewById(id);
       if (txtModelFieldTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = (TextView) rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlantCover;
+      id = R.id.txtPlantCover;
       TextView txtPlantCover = (TextView) rootView.findViewById(id);
       if (txtPlantCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlantNum;
+      id = R.id.txtPlantNum;
       TextView txtPlantNum = (TextView) rootView.findViewById(id);
       if (txtPlantNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVisitTimes;
+      id = R.id.txtVisitTimes;
       TextView txtVisitTimes = (TextView) rootView.findViewById(id);
       if (txtVisitTimes == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ItemMonthBinding implements ViewBinding {
     // Any missing child view leaves the block with its id set, for the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.txtDepartment;
+      id = R.id.txtDepartment;
       TextView txtDepartment = (TextView) rootView.findViewById(id);
       if (txtDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUseDays;
+      id = R.id.txtUseDays;
       TextView txtUseDays = (TextView) rootView.findViewById(id);
       if (txtUseDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUseNum;
+      id = R.id.txtUseNum;
       TextView txtUseNum = (TextView) rootView.findViewById(id);
       if (txtUseNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUseRate;
+      id = R.id.txtUseRate;
       TextView txtUseRate = (TextView) rootView.findViewById(id);
       if (txtUseRate == null) {
         break missingId;

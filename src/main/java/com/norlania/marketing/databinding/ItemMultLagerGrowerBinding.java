@@ -70,19 +70,19 @@ public final class ItemMultLagerGrowerBinding implements ViewBinding {
     // Any missing child view leaves the block with its id set, for the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.btnSelectCrop;
+      id = R.id.btnSelectCrop;
       LinearLayout btnSelectCrop = (LinearLayout) rootView.findViewById(id);
       if (btnSelectCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check;
+      id = R.id.check;
       ImageView check = (ImageView) rootView.findViewById(id);
       if (check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact;
+      id = R.id.contact;
       TextView contact = (TextView) rootView.findViewById(id);
       if (contact == null) {
         break missingId;

@@ -92,49 +92,49 @@ public final class ItemMyPutTaskFinishedBinding implements ViewBinding {
     // Any missing child view leaves the block with its id set, for the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.finish;
+      id = R.id.finish;
       ImageView finish = (ImageView) rootView.findViewById(id);
       if (finish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExecutePerson;
+      id = R.id.txtExecutePerson;
       TextView txtExecutePerson = (TextView) rootView.findViewById(id);
       if (txtExecutePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIssuePerson;
+      id = R.id.txtIssuePerson;
       TextView txtIssuePerson = (TextView) rootView.findViewById(id);
       if (txtIssuePerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskDate;
+      id = R.id.txtTaskDate;
       TextView txtTaskDate = (TextView) rootView.findViewById(id);
       if (txtTaskDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskName;
+      id = R.id.txtTaskName;
       TextView txtTaskName = (TextView) rootView.findViewById(id);
       if (txtTaskName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskState;
+      id = R.id.txtTaskState;
       TextView txtTaskState = (TextView) rootView.findViewById(id);
       if (txtTaskState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaskType;
+      id = R.id.txtTaskType;
       TextView txtTaskType = (TextView) rootView.findViewById(id);
       if (txtTaskType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unread;
+      id = R.id.unread;
       ImageView unread = (ImageView) rootView.findViewById(id);
       if (unread == null) {
         break missingId;

@@ -30,8 +30,8 @@ public class ItemMyPutTaskUnfinishedBindingImpl extends ItemMyPutTaskUnfinishedB
         // Only these two views are located by id, in slots 6 and 7. The other six views fill slots
         // 0 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtTaskState, 6);
-        sViewsWithIds.put(R.ViewIds.unread, 7);
+        sViewsWithIds.put(R.id.txtTaskState, 6);
+        sViewsWithIds.put(R.id.unread, 7);
     }
 
     public ItemMyPutTaskUnfinishedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

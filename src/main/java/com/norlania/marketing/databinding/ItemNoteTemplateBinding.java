@@ -68,13 +68,13 @@ public final class ItemNoteTemplateBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception names the first view that is
     // missing.
     missingId: {
-      id = R.ViewIds.sms_content;
+      id = R.id.sms_content;
       TextView smsContent = rootView.findViewById(id);
       if (smsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sms_title;
+      id = R.id.sms_title;
       TextView smsTitle = rootView.findViewById(id);
       if (smsTitle == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class ItemNoticeBinding implements ViewBinding {
     // Views are checked in field order. A break leaves id at the failing lookup, so only the first
     // missing view is reported, even when several are absent.
     missingId: {
-      id = R.ViewIds.read;
+      id = R.id.read;
       ImageView read = rootView.findViewById(id);
       if (read == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContent;
+      id = R.id.txtContent;
       TextView txtContent = rootView.findViewById(id);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = rootView.findViewById(id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ItemOrderApproveBinding implements ViewBinding {
     // Lookup order matches field order. When several views are missing, only the first in this
     // order is named.
     missingId: {
-      id = R.ViewIds.txtActStates;
+      id = R.id.txtActStates;
       TextView txtActStates = rootView.findViewById(id);
       if (txtActStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateAct;
+      id = R.id.txtDateAct;
       TextView txtDateAct = rootView.findViewById(id);
       if (txtDateAct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateRecieve;
+      id = R.id.txtDateRecieve;
       TextView txtDateRecieve = rootView.findViewById(id);
       if (txtDateRecieve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOpinion;
+      id = R.id.txtOpinion;
       TextView txtOpinion = rootView.findViewById(id);
       if (txtOpinion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPeople;
+      id = R.id.txtPeople;
       TextView txtPeople = rootView.findViewById(id);
       if (txtPeople == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ItemOrderApproveBinding implements ViewBinding {
 
       // The resource is named txtaprrove_process while the field is txtaprroveProcess. Both
       // spellings must match the layout as they stand.
-      id = R.ViewIds.txtaprrove_process;
+      id = R.id.txtaprrove_process;
       TextView txtaprroveProcess = rootView.findViewById(id);
       if (txtaprroveProcess == null) {
         break missingId;

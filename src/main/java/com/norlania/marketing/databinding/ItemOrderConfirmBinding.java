@@ -128,7 +128,7 @@ public final class ItemOrderConfirmBinding implements ViewBinding {
     // Sixteen lookups run in field order and stop at the first null. Fixing one missing view can
     // reveal the next one on the following run.
     missingId: {
-      id = R.ViewIds.TotalMoney;
+      id = R.id.TotalMoney;
       // The declared type must match the view in the layout. findViewById is generic, so a
       // mismatch surfaces as ClassCastException at this assignment, not as the missing-id error.
       TextView TotalMoney = rootView.findViewById(id);
@@ -136,19 +136,19 @@ public final class ItemOrderConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.TotalSum;
+      id = R.id.TotalSum;
       TextView TotalSum = rootView.findViewById(id);
       if (TotalSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAdd;
+      id = R.id.btnAdd;
       ImageView btnAdd = rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDelete;
+      id = R.id.btnDelete;
       ImageView btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
@@ -156,73 +156,73 @@ public final class ItemOrderConfirmBinding implements ViewBinding {
 
       // The resource name btn_reduce differs in form from the field btnReduce. Lookup depends only
       // on the resource name.
-      id = R.ViewIds.btn_reduce;
+      id = R.id.btn_reduce;
       ImageView btnReduce = rootView.findViewById(id);
       if (btnReduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountPrice;
+      id = R.id.discountPrice;
       TextView discountPrice = rootView.findViewById(id);
       if (discountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fanliMoney;
+      id = R.id.fanliMoney;
       TextView fanliMoney = rootView.findViewById(id);
       if (fanliMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fanliUnitPrice;
+      id = R.id.fanliUnitPrice;
       TextView fanliUnitPrice = rootView.findViewById(id);
       if (fanliUnitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loggr;
+      id = R.id.loggr;
       TextView loggr = rootView.findViewById(id);
       if (loggr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loggrNum;
+      id = R.id.loggrNum;
       TextView loggrNum = rootView.findViewById(id);
       if (loggrNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBagWeight;
+      id = R.id.txtBagWeight;
       TextView txtBagWeight = rootView.findViewById(id);
       if (txtBagWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMatchEq;
+      id = R.id.txtMatchEq;
       TextView txtMatchEq = rootView.findViewById(id);
       if (txtMatchEq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMaterialCode;
+      id = R.id.txtMaterialCode;
       TextView txtMaterialCode = rootView.findViewById(id);
       if (txtMaterialCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMaterialName;
+      id = R.id.txtMaterialName;
       TextView txtMaterialName = rootView.findViewById(id);
       if (txtMaterialName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTransPrice;
+      id = R.id.txtTransPrice;
       TextView txtTransPrice = rootView.findViewById(id);
       if (txtTransPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnitPrice;
+      id = R.id.txtUnitPrice;
       TextView txtUnitPrice = rootView.findViewById(id);
       if (txtUnitPrice == null) {
         break missingId;

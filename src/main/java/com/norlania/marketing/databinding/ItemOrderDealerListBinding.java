@@ -80,31 +80,31 @@ public final class ItemOrderDealerListBinding implements ViewBinding {
     // Checks run in field order, and id keeps the failing one. With several views absent, only the
     // first in this order is named.
     missingId: {
-      id = R.ViewIds.txtDistributorName;
+      id = R.id.txtDistributorName;
       TextView txtDistributorName = rootView.findViewById(id);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorNumber;
+      id = R.id.txtDistributorNumber;
       TextView txtDistributorNumber = rootView.findViewById(id);
       if (txtDistributorNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderNumber;
+      id = R.id.txtOrderNumber;
       TextView txtOrderNumber = rootView.findViewById(id);
       if (txtOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSPAState;
+      id = R.id.txtSPAState;
       TextView txtSPAState = rootView.findViewById(id);
       if (txtSPAState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
+      id = R.id.txtSalesman;
       TextView txtSalesman = rootView.findViewById(id);
       if (txtSalesman == null) {
         break missingId;

@@ -110,67 +110,67 @@ public final class ItemOrderListBinding implements ViewBinding {
     missingId: {
       // findViewById searches all descendants of rootView, so these views may sit nested inside
       // layout_btn or layout_info rather than directly under the root.
-      id = R.ViewIds.btn_del_order;
+      id = R.id.btn_del_order;
       FrameLayout btnDelOrder = rootView.findViewById(id);
       if (btnDelOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_info;
+      id = R.id.btn_info;
       FrameLayout btnInfo = rootView.findViewById(id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_modify_order;
+      id = R.id.btn_modify_order;
       FrameLayout btnModifyOrder = rootView.findViewById(id);
       if (btnModifyOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       LinearLayout layoutBtn = rootView.findViewById(id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_info;
+      id = R.id.layout_info;
       LinearLayout layoutInfo = rootView.findViewById(id);
       if (layoutInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorName;
+      id = R.id.txtDistributorName;
       TextView txtDistributorName = rootView.findViewById(id);
       if (txtDistributorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributorNumber;
+      id = R.id.txtDistributorNumber;
       TextView txtDistributorNumber = rootView.findViewById(id);
       if (txtDistributorNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderDate;
+      id = R.id.txtOrderDate;
       TextView txtOrderDate = rootView.findViewById(id);
       if (txtOrderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderNumber;
+      id = R.id.txtOrderNumber;
       TextView txtOrderNumber = rootView.findViewById(id);
       if (txtOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSPAState;
+      id = R.id.txtSPAState;
       TextView txtSPAState = rootView.findViewById(id);
       if (txtSPAState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesman;
+      id = R.id.txtSalesman;
       TextView txtSalesman = rootView.findViewById(id);
       if (txtSalesman == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemOutLineImageBinding implements ViewBinding {
   public static ItemOutLineImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.check;
+      id = R.id.check;
       ImageView check = rootView.findViewById(id);
       if (check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       // The view with this id must be a RoundedImageView or a subclass of it; otherwise this
       // assignment throws ClassCastException.
       RoundedImageView img = rootView.findViewById(id);
@@ -80,7 +80,7 @@ public final class ItemOutLineImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item;
+      id = R.id.item;
       FrameLayout item = rootView.findViewById(id);
       if (item == null) {
         break missingId;

@@ -24,23 +24,23 @@ public class ItemPerformanceListBindingImpl extends ItemPerformanceListBinding  
         // Maps each view id to its slot in the bindings array. The root takes slot 0, so the ids
         // fill slots 1 to 17 and mapBindings is asked for 18 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_item, 1);
-        sViewsWithIds.put(R.ViewIds.contact, 2);
-        sViewsWithIds.put(R.ViewIds.performance_status, 3);
-        sViewsWithIds.put(R.ViewIds.distance, 4);
-        sViewsWithIds.put(R.ViewIds.txtDealerName, 5);
-        sViewsWithIds.put(R.ViewIds.txtStatus, 6);
-        sViewsWithIds.put(R.ViewIds.txtSalesman, 7);
-        sViewsWithIds.put(R.ViewIds.txtCanAddVolume, 8);
-        sViewsWithIds.put(R.ViewIds.txtTotalCapacity, 9);
-        sViewsWithIds.put(R.ViewIds.txtSalesVolume, 10);
-        sViewsWithIds.put(R.ViewIds.txtTqNumLeft, 11);
-        sViewsWithIds.put(R.ViewIds.txtTqNum, 12);
-        sViewsWithIds.put(R.ViewIds.txtRate, 13);
-        sViewsWithIds.put(R.ViewIds.visitNum, 14);
-        sViewsWithIds.put(R.ViewIds.txtLastVisit, 15);
-        sViewsWithIds.put(R.ViewIds.monthVisitNum, 16);
-        sViewsWithIds.put(R.ViewIds.quarterVisitNum, 17);
+        sViewsWithIds.put(R.id.btn_item, 1);
+        sViewsWithIds.put(R.id.contact, 2);
+        sViewsWithIds.put(R.id.performance_status, 3);
+        sViewsWithIds.put(R.id.distance, 4);
+        sViewsWithIds.put(R.id.txtDealerName, 5);
+        sViewsWithIds.put(R.id.txtStatus, 6);
+        sViewsWithIds.put(R.id.txtSalesman, 7);
+        sViewsWithIds.put(R.id.txtCanAddVolume, 8);
+        sViewsWithIds.put(R.id.txtTotalCapacity, 9);
+        sViewsWithIds.put(R.id.txtSalesVolume, 10);
+        sViewsWithIds.put(R.id.txtTqNumLeft, 11);
+        sViewsWithIds.put(R.id.txtTqNum, 12);
+        sViewsWithIds.put(R.id.txtRate, 13);
+        sViewsWithIds.put(R.id.visitNum, 14);
+        sViewsWithIds.put(R.id.txtLastVisit, 15);
+        sViewsWithIds.put(R.id.monthVisitNum, 16);
+        sViewsWithIds.put(R.id.quarterVisitNum, 17);
     }
 
     public ItemPerformanceListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

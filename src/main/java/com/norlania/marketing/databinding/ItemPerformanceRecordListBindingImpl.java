@@ -24,7 +24,7 @@ public class ItemPerformanceRecordListBindingImpl extends ItemPerformanceRecordL
         sViewsWithIds = new SparseIntArray();
         // btn_item follows the seven bound views in slots 0 to 6, so mapBindings is asked for 8
         // slots.
-        sViewsWithIds.put(R.ViewIds.btn_item, 7);
+        sViewsWithIds.put(R.id.btn_item, 7);
     }
     @NonNull
     private final android.widget.TextView mboundView6;

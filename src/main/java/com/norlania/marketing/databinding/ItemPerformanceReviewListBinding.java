@@ -89,44 +89,44 @@ public final class ItemPerformanceReviewListBinding implements ViewBinding {
     // Breaking out of this block skips the constructor, and id then names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.btn_item;
-      LinearLayout btnItem = rootView.findViewById(R.ViewIds.btn_item);
+      id = R.id.btn_item;
+      LinearLayout btnItem = rootView.findViewById(R.id.btn_item);
       if (btnItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddDate;
-      TextView txtAddDate = rootView.findViewById(R.ViewIds.txtAddDate);
+      id = R.id.txtAddDate;
+      TextView txtAddDate = rootView.findViewById(R.id.txtAddDate);
       if (txtAddDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApplicantName;
-      TextView txtApplicantName = rootView.findViewById(R.ViewIds.txtApplicantName);
+      id = R.id.txtApplicantName;
+      TextView txtApplicantName = rootView.findViewById(R.id.txtApplicantName);
       if (txtApplicantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApplicantRole;
-      TextView txtApplicantRole = rootView.findViewById(R.ViewIds.txtApplicantRole);
+      id = R.id.txtApplicantRole;
+      TextView txtApplicantRole = rootView.findViewById(R.id.txtApplicantRole);
       if (txtApplicantRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOpinion;
-      TextView txtOpinion = rootView.findViewById(R.ViewIds.txtOpinion);
+      id = R.id.txtOpinion;
+      TextView txtOpinion = rootView.findViewById(R.id.txtOpinion);
       if (txtOpinion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
-      TextView txtStatus = rootView.findViewById(R.ViewIds.txtStatus);
+      id = R.id.txtStatus;
+      TextView txtStatus = rootView.findViewById(R.id.txtStatus);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUpdDate;
-      TextView txtUpdDate = rootView.findViewById(R.ViewIds.txtUpdDate);
+      id = R.id.txtUpdDate;
+      TextView txtUpdDate = rootView.findViewById(R.id.txtUpdDate);
       if (txtUpdDate == null) {
         break missingId;
       }

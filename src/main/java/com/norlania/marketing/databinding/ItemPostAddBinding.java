@@ -65,14 +65,14 @@ public final class ItemPostAddBinding implements ViewBinding {
     // id holds the view that was looked up last, for the error message
     int id;
     missingId: {
-      id = R.ViewIds.image;
-      ImageView image = rootView.findViewById(R.ViewIds.image);
+      id = R.id.image;
+      ImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      TextView name = rootView.findViewById(R.ViewIds.name);
+      id = R.id.name;
+      TextView name = rootView.findViewById(R.id.name);
       if (name == null) {
         break missingId;
       }

@@ -79,26 +79,26 @@ public final class ItemProductBoundListBinding implements ViewBinding {
 
       // text, text1, text2 and text3 are checked in this order, and the first one missing is named
       // in the exception.
-      id = R.ViewIds.text;
-      TextView text = rootView.findViewById(R.ViewIds.text);
+      id = R.id.text;
+      TextView text = rootView.findViewById(R.id.text);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
-      TextView text1 = rootView.findViewById(R.ViewIds.text1);
+      id = R.id.text1;
+      TextView text1 = rootView.findViewById(R.id.text1);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text2;
-      TextView text2 = rootView.findViewById(R.ViewIds.text2);
+      id = R.id.text2;
+      TextView text2 = rootView.findViewById(R.id.text2);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text3;
-      TextView text3 = rootView.findViewById(R.ViewIds.text3);
+      id = R.id.text3;
+      TextView text3 = rootView.findViewById(R.id.text3);
       if (text3 == null) {
         break missingId;
       }

@@ -54,9 +54,9 @@ public final class ItemProductKnowledgeBinding implements ViewBinding {
   public static ItemProductKnowledgeBinding bind(@NonNull View rootView) {
     // With only one view to find, a missing text throws at once with its resource name. The root
     // must be a LinearLayout.
-    TextView text = rootView.findViewById(R.ViewIds.text);
+    TextView text = rootView.findViewById(R.id.text);
     if (text == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.text);
+      String missingId = rootView.getResources().getResourceName(R.id.text);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new ItemProductKnowledgeBinding((LinearLayout) rootView, text);

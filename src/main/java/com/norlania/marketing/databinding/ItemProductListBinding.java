@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Holds the fourteen TextViews of the item_product_list layout under a LinearLayout root. Every
@@ -128,85 +127,85 @@ public final class ItemProductListBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = ViewIds.txtApplyNum;
+      id = R.id.txtApplyNum;
       TextView txtApplyNum = (TextView) rootView.findViewById(id);
       if (txtApplyNum == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBagWeight;
+      id = R.id.txtBagWeight;
       TextView txtBagWeight = (TextView) rootView.findViewById(id);
       if (txtBagWeight == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDisCount;
+      id = R.id.txtDisCount;
       TextView txtDisCount = (TextView) rootView.findViewById(id);
       if (txtDisCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLoggr;
+      id = R.id.txtLoggr;
       TextView txtLoggr = (TextView) rootView.findViewById(id);
       if (txtLoggr == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLoggrNum;
+      id = R.id.txtLoggrNum;
       TextView txtLoggrNum = (TextView) rootView.findViewById(id);
       if (txtLoggrNum == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMatchEq;
+      id = R.id.txtMatchEq;
       TextView txtMatchEq = (TextView) rootView.findViewById(id);
       if (txtMatchEq == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMaterialCode;
+      id = R.id.txtMaterialCode;
       TextView txtMaterialCode = (TextView) rootView.findViewById(id);
       if (txtMaterialCode == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMaterialName;
+      id = R.id.txtMaterialName;
       TextView txtMaterialName = (TextView) rootView.findViewById(id);
       if (txtMaterialName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPostNum;
+      id = R.id.txtPostNum;
       TextView txtPostNum = (TextView) rootView.findViewById(id);
       if (txtPostNum == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTotalMoney;
+      id = R.id.txtTotalMoney;
       TextView txtTotalMoney = (TextView) rootView.findViewById(id);
       if (txtTotalMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTransAllPrice;
+      id = R.id.txtTransAllPrice;
       TextView txtTransAllPrice = (TextView) rootView.findViewById(id);
       if (txtTransAllPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txtUnitPrice;
+      id = R.id.txtUnitPrice;
       TextView txtUnitPrice = (TextView) rootView.findViewById(id);
       if (txtUnitPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txtZhAllprice;
+      id = R.id.txtZhAllprice;
       TextView txtZhAllprice = (TextView) rootView.findViewById(id);
       if (txtZhAllprice == null) {
         break missingId;
       }
 
-      id = ViewIds.txtZhprice;
+      id = R.id.txtZhprice;
       TextView txtZhprice = (TextView) rootView.findViewById(id);
       if (txtZhprice == null) {
         break missingId;

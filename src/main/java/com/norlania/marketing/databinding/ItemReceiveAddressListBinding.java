@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binds the seven views of item_receive_address_list. btnEdit and item are LinearLayouts and
@@ -86,7 +85,7 @@ public final class ItemReceiveAddressListBinding implements ViewBinding {
     missingId: {
       // The id entry is btn_edit while the field is btnEdit, so the field name alone does not give
       // the id to search for.
-      id = ViewIds.btn_edit;
+      id = R.id.btn_edit;
       // A view with this id but of another type throws ClassCastException here, not the
       // missing-view exception.
       LinearLayout btnEdit = (LinearLayout) rootView.findViewById(id);
@@ -94,37 +93,37 @@ public final class ItemReceiveAddressListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btnModify;
+      id = R.id.btnModify;
       ImageView btnModify = (ImageView) rootView.findViewById(id);
       if (btnModify == null) {
         break missingId;
       }
 
-      id = ViewIds.check;
+      id = R.id.check;
       ImageView check = (ImageView) rootView.findViewById(id);
       if (check == null) {
         break missingId;
       }
 
-      id = ViewIds.item;
+      id = R.id.item;
       LinearLayout item = (LinearLayout) rootView.findViewById(id);
       if (item == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAddress;
+      id = R.id.txtAddress;
       TextView txtAddress = (TextView) rootView.findViewById(id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = (TextView) rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReceivePerson;
+      id = R.id.txtReceivePerson;
       TextView txtReceivePerson = (TextView) rootView.findViewById(id);
       if (txtReceivePerson == null) {
         break missingId;

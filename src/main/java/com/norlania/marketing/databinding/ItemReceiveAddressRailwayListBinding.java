@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binds item_receive_address_railway_list. It shares btnModify, check, item, txtPhone and
@@ -96,56 +95,56 @@ public final class ItemReceiveAddressRailwayListBinding implements ViewBinding {
     // id is overwritten before each lookup, so a break leaves it pointing at the missing view.
     int id;
     missingId: {
-      id = ViewIds.btnModify;
+      id = R.id.btnModify;
       ImageView btnModify = (ImageView) rootView.findViewById(id);
       if (btnModify == null) {
         break missingId;
       }
 
-      id = ViewIds.check;
+      id = R.id.check;
       ImageView check = (ImageView) rootView.findViewById(id);
       if (check == null) {
         break missingId;
       }
 
-      id = ViewIds.item;
+      id = R.id.item;
       // Must be a LinearLayout in the layout; any other type fails the cast.
       LinearLayout item = (LinearLayout) rootView.findViewById(id);
       if (item == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = (TextView) rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPlatform;
+      id = R.id.txtPlatform;
       TextView txtPlatform = (TextView) rootView.findViewById(id);
       if (txtPlatform == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRailwaysBureau;
+      id = R.id.txtRailwaysBureau;
       TextView txtRailwaysBureau = (TextView) rootView.findViewById(id);
       if (txtRailwaysBureau == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReceiptDeliveryAddress;
+      id = R.id.txtReceiptDeliveryAddress;
       TextView txtReceiptDeliveryAddress = (TextView) rootView.findViewById(id);
       if (txtReceiptDeliveryAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReceiveAddress;
+      id = R.id.txtReceiveAddress;
       TextView txtReceiveAddress = (TextView) rootView.findViewById(id);
       if (txtReceiveAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReceivePerson;
+      id = R.id.txtReceivePerson;
       TextView txtReceivePerson = (TextView) rootView.findViewById(id);
       if (txtReceivePerson == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 import com.norlania.marketing.widget.MyCheckBox;
 
 /**
@@ -53,7 +52,7 @@ public final class ItemSaleTypeBinding implements ViewBinding {
   public static ItemSaleTypeBinding bind(@NonNull View rootView) {
     // With only one lookup, the missing-view check is inline rather than in a labeled block, but
     // the exception type and message match the other bindings.
-    int id = ViewIds.rb_type;
+    int id = R.id.rb_type;
     // A view under rb_type that is not a MyCheckBox throws ClassCastException here.
     MyCheckBox rbType = (MyCheckBox) rootView.findViewById(id);
     if (rbType == null) {

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binds six TextViews, text0 to text5, under a LinearLayout root. The number in each name is all
@@ -79,37 +78,37 @@ public final class ItemSaleYearBinding implements ViewBinding {
     // Holds the id most recently looked up, so the exception names the first absent text view.
     int id;
     missingId: {
-      id = ViewIds.text0;
+      id = R.id.text0;
       TextView text0 = (TextView) rootView.findViewById(id);
       if (text0 == null) {
         break missingId;
       }
 
-      id = ViewIds.text1;
+      id = R.id.text1;
       TextView text1 = (TextView) rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = ViewIds.text2;
+      id = R.id.text2;
       TextView text2 = (TextView) rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = ViewIds.text3;
+      id = R.id.text3;
       TextView text3 = (TextView) rootView.findViewById(id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = ViewIds.text4;
+      id = R.id.text4;
       TextView text4 = (TextView) rootView.findViewById(id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = ViewIds.text5;
+      id = R.id.text5;
       TextView text5 = (TextView) rootView.findViewById(id);
       if (text5 == null) {
         break missingId;

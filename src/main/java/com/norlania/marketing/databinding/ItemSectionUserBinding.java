@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binds item_section_user: name, phone and section TextViews under a LinearLayout root.
@@ -66,19 +65,19 @@ public final class ItemSectionUserBinding implements ViewBinding {
     missingId: {
       // The ids are snake_case (tv_name, tv_phone, tv_section), while the fields are tvName,
       // tvPhone and tvSection.
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = (TextView) rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_section;
+      id = R.id.tv_section;
       TextView tvSection = (TextView) rootView.findViewById(id);
       if (tvSection == null) {
         break missingId;

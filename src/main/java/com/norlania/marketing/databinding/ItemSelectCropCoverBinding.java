@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * The root here is a ConstraintLayout rather than a LinearLayout, so getRoot returns that type.
@@ -73,13 +72,13 @@ public final class ItemSelectCropCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtCrop;
+      id = R.id.txtCrop;
       TextView txtCrop = (TextView) rootView.findViewById(id);
       if (txtCrop == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCropType;
+      id = R.id.txtCropType;
       TextView txtCropType = (TextView) rootView.findViewById(id);
       if (txtCropType == null) {
         break missingId;

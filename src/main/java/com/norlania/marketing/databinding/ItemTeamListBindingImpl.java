@@ -25,16 +25,16 @@ public class ItemTeamListBindingImpl extends ItemTeamListBinding {
         // Slots 0 to 5 are the root and the five bound text views. These ids take slots 6 to 15,
         // 16 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_item, 6);
-        sViewsWithIds.put(R.ViewIds.total0, 7);
-        sViewsWithIds.put(R.ViewIds.total1, 8);
-        sViewsWithIds.put(R.ViewIds.total3, 9);
-        sViewsWithIds.put(R.ViewIds.total4, 10);
-        sViewsWithIds.put(R.ViewIds.total5, 11);
-        sViewsWithIds.put(R.ViewIds.total2, 12);
-        sViewsWithIds.put(R.ViewIds.layout_do, 13);
-        sViewsWithIds.put(R.ViewIds.btn_visit, 14);
-        sViewsWithIds.put(R.ViewIds.btn_check, 15);
+        sViewsWithIds.put(R.id.btn_item, 6);
+        sViewsWithIds.put(R.id.total0, 7);
+        sViewsWithIds.put(R.id.total1, 8);
+        sViewsWithIds.put(R.id.total3, 9);
+        sViewsWithIds.put(R.id.total4, 10);
+        sViewsWithIds.put(R.id.total5, 11);
+        sViewsWithIds.put(R.id.total2, 12);
+        sViewsWithIds.put(R.id.layout_do, 13);
+        sViewsWithIds.put(R.id.btn_visit, 14);
+        sViewsWithIds.put(R.id.btn_check, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

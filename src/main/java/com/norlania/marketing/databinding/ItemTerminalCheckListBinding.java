@@ -82,37 +82,37 @@ public final class ItemTerminalCheckListBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below. Only a complete set reaches
     // the return.
     missingId: {
-      id = R.ViewIds.item;
+      id = R.id.item;
       LinearLayout item = rootView.findViewById(id);
       if (item == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckState;
+      id = R.id.txtCheckState;
       TextView txtCheckState = rootView.findViewById(id);
       if (txtCheckState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLatestVisitDate;
+      id = R.id.txtLatestVisitDate;
       TextView txtLatestVisitDate = rootView.findViewById(id);
       if (txtLatestVisitDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtResponseState;
+      id = R.id.txtResponseState;
       TextView txtResponseState = rootView.findViewById(id);
       if (txtResponseState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVisitPerson;
+      id = R.id.txtVisitPerson;
       TextView txtVisitPerson = rootView.findViewById(id);
       if (txtVisitPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVisitRecard;
+      id = R.id.txtVisitRecard;
       TextView txtVisitRecard = rootView.findViewById(id);
       if (txtVisitRecard == null) {
         break missingId;

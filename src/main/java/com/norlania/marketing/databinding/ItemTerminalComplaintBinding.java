@@ -76,31 +76,31 @@ public final class ItemTerminalComplaintBinding implements ViewBinding {
     // Lookups run in field order. The first null stops the block with id still holding that view's
     // id.
     missingId: {
-      id = R.ViewIds.contact;
+      id = R.id.contact;
       TextView contact = rootView.findViewById(id);
       if (contact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createTime;
+      id = R.id.createTime;
       TextView createTime = rootView.findViewById(id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to;
+      id = R.id.to;
       TextView to = rootView.findViewById(id);
       if (to == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = rootView.findViewById(id);
       if (type == null) {
         break missingId;

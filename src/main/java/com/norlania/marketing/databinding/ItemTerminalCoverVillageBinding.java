@@ -68,19 +68,19 @@ public final class ItemTerminalCoverVillageBinding implements ViewBinding {
     int id;
     // Checks the three views in order and exits to the throw on the first missing one.
     missingId: {
-      id = R.ViewIds.check_villagecover;
+      id = R.id.check_villagecover;
       ImageView checkVillagecover = rootView.findViewById(id);
       if (checkVillagecover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVillageName;
+      id = R.id.txtVillageName;
       TextView txtVillageName = rootView.findViewById(id);
       if (txtVillageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.villagecover;
+      id = R.id.villagecover;
       LinearLayout villagecover = rootView.findViewById(id);
       if (villagecover == null) {
         break missingId;

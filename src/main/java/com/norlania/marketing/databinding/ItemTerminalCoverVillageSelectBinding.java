@@ -82,37 +82,37 @@ public final class ItemTerminalCoverVillageSelectBinding implements ViewBinding 
     // Six lookups in declaration order. id keeps the one that failed, so the message names the
     // first missing view, not the last.
     missingId: {
-      id = R.ViewIds.check_isweakVillage;
+      id = R.id.check_isweakVillage;
       ImageView checkIsweakVillage = rootView.findViewById(id);
       if (checkIsweakVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_villagecover;
+      id = R.id.check_villagecover;
       ImageView checkVillagecover = rootView.findViewById(id);
       if (checkVillagecover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isWeakVillage;
+      id = R.id.isWeakVillage;
       LinearLayout isWeakVillage = rootView.findViewById(id);
       if (isWeakVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTownName;
+      id = R.id.txtTownName;
       TextView txtTownName = rootView.findViewById(id);
       if (txtTownName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVillageName;
+      id = R.id.txtVillageName;
       TextView txtVillageName = rootView.findViewById(id);
       if (txtVillageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.villagecover;
+      id = R.id.villagecover;
       LinearLayout villagecover = rootView.findViewById(id);
       if (villagecover == null) {
         break missingId;

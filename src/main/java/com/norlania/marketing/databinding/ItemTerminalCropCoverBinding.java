@@ -73,25 +73,25 @@ public final class ItemTerminalCropCoverBinding implements ViewBinding {
     int id;
     // Stops at the first missing view. id then still holds that view's id.
     missingId: {
-      id = R.ViewIds.btnSelectCrop;
+      id = R.id.btnSelectCrop;
       LinearLayout btnSelectCrop = rootView.findViewById(id);
       if (btnSelectCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check;
+      id = R.id.check;
       ImageView check = rootView.findViewById(id);
       if (check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlantName;
+      id = R.id.txtPlantName;
       TextView txtPlantName = rootView.findViewById(id);
       if (txtPlantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlantType;
+      id = R.id.txtPlantType;
       TextView txtPlantType = rootView.findViewById(id);
       if (txtPlantType == null) {
         break missingId;

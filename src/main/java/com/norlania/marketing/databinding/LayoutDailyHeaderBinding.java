@@ -107,56 +107,56 @@ public final class LayoutDailyHeaderBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup so that a break reports the view that failed, not the one
       // before it.
-      id = R.ViewIds.txtDepartmentLeader;
-      TextView txtDepartmentLeader = rootView.findViewById(R.ViewIds.txtDepartmentLeader);
+      id = R.id.txtDepartmentLeader;
+      TextView txtDepartmentLeader = rootView.findViewById(R.id.txtDepartmentLeader);
       if (txtDepartmentLeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerBigFarmer;
-      TextView txtPerBigFarmer = rootView.findViewById(R.ViewIds.txtPerBigFarmer);
+      id = R.id.txtPerBigFarmer;
+      TextView txtPerBigFarmer = rootView.findViewById(R.id.txtPerBigFarmer);
       if (txtPerBigFarmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerBlankVillage;
-      TextView txtPerBlankVillage = rootView.findViewById(R.ViewIds.txtPerBlankVillage);
+      id = R.id.txtPerBlankVillage;
+      TextView txtPerBlankVillage = rootView.findViewById(R.id.txtPerBlankVillage);
       if (txtPerBlankVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerDistributor;
-      TextView txtPerDistributor = rootView.findViewById(R.ViewIds.txtPerDistributor);
+      id = R.id.txtPerDistributor;
+      TextView txtPerDistributor = rootView.findViewById(R.id.txtPerDistributor);
       if (txtPerDistributor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerFarmTechMeeting;
-      TextView txtPerFarmTechMeeting = rootView.findViewById(R.ViewIds.txtPerFarmTechMeeting);
+      id = R.id.txtPerFarmTechMeeting;
+      TextView txtPerFarmTechMeeting = rootView.findViewById(R.id.txtPerFarmTechMeeting);
       if (txtPerFarmTechMeeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerHiddenCustomer;
-      TextView txtPerHiddenCustomer = rootView.findViewById(R.ViewIds.txtPerHiddenCustomer);
+      id = R.id.txtPerHiddenCustomer;
+      TextView txtPerHiddenCustomer = rootView.findViewById(R.id.txtPerHiddenCustomer);
       if (txtPerHiddenCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerModelfield;
-      TextView txtPerModelfield = rootView.findViewById(R.ViewIds.txtPerModelfield);
+      id = R.id.txtPerModelfield;
+      TextView txtPerModelfield = rootView.findViewById(R.id.txtPerModelfield);
       if (txtPerModelfield == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerTerminal;
-      TextView txtPerTerminal = rootView.findViewById(R.ViewIds.txtPerTerminal);
+      id = R.id.txtPerTerminal;
+      TextView txtPerTerminal = rootView.findViewById(R.id.txtPerTerminal);
       if (txtPerTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPerTotalUseNum;
-      TextView txtPerTotalUseNum = rootView.findViewById(R.ViewIds.txtPerTotalUseNum);
+      id = R.id.txtPerTotalUseNum;
+      TextView txtPerTotalUseNum = rootView.findViewById(R.id.txtPerTotalUseNum);
       if (txtPerTotalUseNum == null) {
         break missingId;
       }

@@ -97,60 +97,60 @@ public final class LayoutDailyTotalHeaderBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.txtDePBigFarmer;
+      id = R.id.txtDePBigFarmer;
       // findViewById takes its return type from the local variable. A view of another type under
       // this id fails with ClassCastException rather than taking the missing-view path.
-      TextView txtDePBigFarmer = rootView.findViewById(R.ViewIds.txtDePBigFarmer);
+      TextView txtDePBigFarmer = rootView.findViewById(R.id.txtDePBigFarmer);
       if (txtDePBigFarmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDePBlankVillage;
-      TextView txtDePBlankVillage = rootView.findViewById(R.ViewIds.txtDePBlankVillage);
+      id = R.id.txtDePBlankVillage;
+      TextView txtDePBlankVillage = rootView.findViewById(R.id.txtDePBlankVillage);
       if (txtDePBlankVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDePFarmTechMeeting;
-      TextView txtDePFarmTechMeeting = rootView.findViewById(R.ViewIds.txtDePFarmTechMeeting);
+      id = R.id.txtDePFarmTechMeeting;
+      TextView txtDePFarmTechMeeting = rootView.findViewById(R.id.txtDePFarmTechMeeting);
       if (txtDePFarmTechMeeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDePHiddenCustomer;
-      TextView txtDePHiddenCustomer = rootView.findViewById(R.ViewIds.txtDePHiddenCustomer);
+      id = R.id.txtDePHiddenCustomer;
+      TextView txtDePHiddenCustomer = rootView.findViewById(R.id.txtDePHiddenCustomer);
       if (txtDePHiddenCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDePModelfield;
-      TextView txtDePModelfield = rootView.findViewById(R.ViewIds.txtDePModelfield);
+      id = R.id.txtDePModelfield;
+      TextView txtDePModelfield = rootView.findViewById(R.id.txtDePModelfield);
       if (txtDePModelfield == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDePTerminal;
-      TextView txtDePTerminal = rootView.findViewById(R.ViewIds.txtDePTerminal);
+      id = R.id.txtDePTerminal;
+      TextView txtDePTerminal = rootView.findViewById(R.id.txtDePTerminal);
       if (txtDePTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDePTotalUseNum;
-      TextView txtDePTotalUseNum = rootView.findViewById(R.ViewIds.txtDePTotalUseNum);
+      id = R.id.txtDePTotalUseNum;
+      TextView txtDePTotalUseNum = rootView.findViewById(R.id.txtDePTotalUseNum);
       if (txtDePTotalUseNum == null) {
         break missingId;
       }
 
       // Ids are checked in field order, so if several are absent, only the first one in this
       // sequence is reported.
-      id = R.ViewIds.txtDepartmentDate;
-      TextView txtDepartmentDate = rootView.findViewById(R.ViewIds.txtDepartmentDate);
+      id = R.id.txtDepartmentDate;
+      TextView txtDepartmentDate = rootView.findViewById(R.id.txtDepartmentDate);
       if (txtDepartmentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistributor;
-      TextView txtDistributor = rootView.findViewById(R.ViewIds.txtDistributor);
+      id = R.id.txtDistributor;
+      TextView txtDistributor = rootView.findViewById(R.id.txtDistributor);
       if (txtDistributor == null) {
         break missingId;
       }

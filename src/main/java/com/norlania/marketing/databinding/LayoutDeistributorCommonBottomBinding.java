@@ -194,96 +194,96 @@ public final class LayoutDeistributorCommonBottomBinding implements ViewBinding 
     missingId: {
       // Resource ids here keep their snake_case XML names, while the fields use camelCase. For
       // example, bank_arrow is bound to bankArrow.
-      id = R.ViewIds.bank_arrow;
+      id = R.id.bank_arrow;
       // The ImageView type is inferred from the local variable. A view of a different class under
       // this id throws ClassCastException at this assignment instead of breaking out.
-      ImageView bankArrow = rootView.findViewById(R.ViewIds.bank_arrow);
+      ImageView bankArrow = rootView.findViewById(R.id.bank_arrow);
       if (bankArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.channel_arrow;
-      ImageView channelArrow = rootView.findViewById(R.ViewIds.channel_arrow);
+      id = R.id.channel_arrow;
+      ImageView channelArrow = rootView.findViewById(R.id.channel_arrow);
       if (channelArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_arrow;
-      ImageView goodsArrow = rootView.findViewById(R.ViewIds.goods_arrow);
+      id = R.id.goods_arrow;
+      ImageView goodsArrow = rootView.findViewById(R.id.goods_arrow);
       if (goodsArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_bank;
-      LinearLayout itemBank = rootView.findViewById(R.ViewIds.item_bank);
+      id = R.id.item_bank;
+      LinearLayout itemBank = rootView.findViewById(R.id.item_bank);
       if (itemBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_channel;
-      LinearLayout itemChannel = rootView.findViewById(R.ViewIds.item_channel);
+      id = R.id.item_channel;
+      LinearLayout itemChannel = rootView.findViewById(R.id.item_channel);
       if (itemChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_check;
-      LinearLayout itemCheck = rootView.findViewById(R.ViewIds.item_check);
+      id = R.id.item_check;
+      LinearLayout itemCheck = rootView.findViewById(R.id.item_check);
       if (itemCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_goods;
-      LinearLayout itemGoods = rootView.findViewById(R.ViewIds.item_goods);
+      id = R.id.item_goods;
+      LinearLayout itemGoods = rootView.findViewById(R.id.item_goods);
       if (itemGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_order;
-      LinearLayout itemOrder = rootView.findViewById(R.ViewIds.item_order);
+      id = R.id.item_order;
+      LinearLayout itemOrder = rootView.findViewById(R.id.item_order);
       if (itemOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sale_year;
-      LinearLayout itemSaleYear = rootView.findViewById(R.ViewIds.item_sale_year);
+      id = R.id.item_sale_year;
+      LinearLayout itemSaleYear = rootView.findViewById(R.id.item_sale_year);
       if (itemSaleYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_visit;
-      LinearLayout itemVisit = rootView.findViewById(R.ViewIds.item_visit);
+      id = R.id.item_visit;
+      LinearLayout itemVisit = rootView.findViewById(R.id.item_visit);
       if (itemVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bank_content;
-      LinearLayout layoutBankContent = rootView.findViewById(R.ViewIds.layout_bank_content);
+      id = R.id.layout_bank_content;
+      LinearLayout layoutBankContent = rootView.findViewById(R.id.layout_bank_content);
       if (layoutBankContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_channel_content;
-      LinearLayout layoutChannelContent = rootView.findViewById(R.ViewIds.layout_channel_content);
+      id = R.id.layout_channel_content;
+      LinearLayout layoutChannelContent = rootView.findViewById(R.id.layout_channel_content);
       if (layoutChannelContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_goods_content;
-      LinearLayout layoutGoodsContent = rootView.findViewById(R.ViewIds.layout_goods_content);
+      id = R.id.layout_goods_content;
+      LinearLayout layoutGoodsContent = rootView.findViewById(R.id.layout_goods_content);
       if (layoutGoodsContent == null) {
         break missingId;
       }
 
       // findViewById searches rootView and all its descendants. If this id occurs more than once
       // in the tree, the first match found is the one bound.
-      id = R.ViewIds.list;
-      ListView list = rootView.findViewById(R.ViewIds.list);
+      id = R.id.list;
+      ListView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_visit_record;
-      LinearLayout llVisitRecord = rootView.findViewById(R.ViewIds.ll_visit_record);
+      id = R.id.ll_visit_record;
+      LinearLayout llVisitRecord = rootView.findViewById(R.id.ll_visit_record);
       if (llVisitRecord == null) {
         break missingId;
       }
@@ -291,80 +291,80 @@ public final class LayoutDeistributorCommonBottomBinding implements ViewBinding 
       // The four text views text0 to text3 are bound individually by id. Their order in the
       // constructor must match the parameter order, because all share the TextView type and a swap
       // would still compile.
-      id = R.ViewIds.text0;
-      TextView text0 = rootView.findViewById(R.ViewIds.text0);
+      id = R.id.text0;
+      TextView text0 = rootView.findViewById(R.id.text0);
       if (text0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
-      TextView text1 = rootView.findViewById(R.ViewIds.text1);
+      id = R.id.text1;
+      TextView text1 = rootView.findViewById(R.id.text1);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text2;
-      TextView text2 = rootView.findViewById(R.ViewIds.text2);
+      id = R.id.text2;
+      TextView text2 = rootView.findViewById(R.id.text2);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text3;
-      TextView text3 = rootView.findViewById(R.ViewIds.text3);
+      id = R.id.text3;
+      TextView text3 = rootView.findViewById(R.id.text3);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCoverage;
-      TextView txtCoverage = rootView.findViewById(R.ViewIds.txtCoverage);
+      id = R.id.txtCoverage;
+      TextView txtCoverage = rootView.findViewById(R.id.txtCoverage);
       if (txtCoverage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyVillage;
-      TextView txtEmptyVillage = rootView.findViewById(R.ViewIds.txtEmptyVillage);
+      id = R.id.txtEmptyVillage;
+      TextView txtEmptyVillage = rootView.findViewById(R.id.txtEmptyVillage);
       if (txtEmptyVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGrowers;
-      TextView txtGrowers = rootView.findViewById(R.ViewIds.txtGrowers);
+      id = R.id.txtGrowers;
+      TextView txtGrowers = rootView.findViewById(R.id.txtGrowers);
       if (txtGrowers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderQuantity;
-      TextView txtOrderQuantity = rootView.findViewById(R.ViewIds.txtOrderQuantity);
+      id = R.id.txtOrderQuantity;
+      TextView txtOrderQuantity = rootView.findViewById(R.id.txtOrderQuantity);
       if (txtOrderQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTeminalContent;
-      TextView txtTeminalContent = rootView.findViewById(R.ViewIds.txtTeminalContent);
+      id = R.id.txtTeminalContent;
+      TextView txtTeminalContent = rootView.findViewById(R.id.txtTeminalContent);
       if (txtTeminalContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTerminalQuantity;
-      TextView txtTerminalQuantity = rootView.findViewById(R.ViewIds.txtTerminalQuantity);
+      id = R.id.txtTerminalQuantity;
+      TextView txtTerminalQuantity = rootView.findViewById(R.id.txtTerminalQuantity);
       if (txtTerminalQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTerminalVolumeRate;
-      TextView txtTerminalVolumeRate = rootView.findViewById(R.ViewIds.txtTerminalVolumeRate);
+      id = R.id.txtTerminalVolumeRate;
+      TextView txtTerminalVolumeRate = rootView.findViewById(R.id.txtTerminalVolumeRate);
       if (txtTerminalVolumeRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalDemand;
-      TextView txtTotalDemand = rootView.findViewById(R.ViewIds.txtTotalDemand);
+      id = R.id.txtTotalDemand;
+      TextView txtTotalDemand = rootView.findViewById(R.id.txtTotalDemand);
       if (txtTotalDemand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVillageQuantity;
-      TextView txtVillageQuantity = rootView.findViewById(R.ViewIds.txtVillageQuantity);
+      id = R.id.txtVillageQuantity;
+      TextView txtVillageQuantity = rootView.findViewById(R.id.txtVillageQuantity);
       if (txtVillageQuantity == null) {
         break missingId;
       }

@@ -99,56 +99,56 @@ public final class LayoutFilterAddressBinding implements ViewBinding {
     int id;
     missingId: {
       // Setting id first keeps the error message pointing at the view whose lookup just failed.
-      id = R.ViewIds.btnCity;
-      LinearLayout btnCity = rootView.findViewById(R.ViewIds.btnCity);
+      id = R.id.btnCity;
+      LinearLayout btnCity = rootView.findViewById(R.id.btnCity);
       if (btnCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnProvince;
-      LinearLayout btnProvince = rootView.findViewById(R.ViewIds.btnProvince);
+      id = R.id.btnProvince;
+      LinearLayout btnProvince = rootView.findViewById(R.id.btnProvince);
       if (btnProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTown;
-      LinearLayout btnTown = rootView.findViewById(R.ViewIds.btnTown);
+      id = R.id.btnTown;
+      LinearLayout btnTown = rootView.findViewById(R.id.btnTown);
       if (btnTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTown1;
-      LinearLayout btnTown1 = rootView.findViewById(R.ViewIds.btnTown1);
+      id = R.id.btnTown1;
+      LinearLayout btnTown1 = rootView.findViewById(R.id.btnTown1);
       if (btnTown1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_address;
-      LinearLayout layoutAddress = rootView.findViewById(R.ViewIds.layout_address);
+      id = R.id.layout_address;
+      LinearLayout layoutAddress = rootView.findViewById(R.id.layout_address);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCity;
-      TextView txtCity = rootView.findViewById(R.ViewIds.txtCity);
+      id = R.id.txtCity;
+      TextView txtCity = rootView.findViewById(R.id.txtCity);
       if (txtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProvince;
-      TextView txtProvince = rootView.findViewById(R.ViewIds.txtProvince);
+      id = R.id.txtProvince;
+      TextView txtProvince = rootView.findViewById(R.id.txtProvince);
       if (txtProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTown;
-      TextView txtTown = rootView.findViewById(R.ViewIds.txtTown);
+      id = R.id.txtTown;
+      TextView txtTown = rootView.findViewById(R.id.txtTown);
       if (txtTown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTown1;
-      TextView txtTown1 = rootView.findViewById(R.ViewIds.txtTown1);
+      id = R.id.txtTown1;
+      TextView txtTown1 = rootView.findViewById(R.id.txtTown1);
       if (txtTown1 == null) {
         break missingId;
       }

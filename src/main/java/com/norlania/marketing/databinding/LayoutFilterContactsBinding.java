@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Typed access to the views of R.layout.layout_filter_contacts. Each field is set once in the
@@ -85,25 +84,25 @@ public final class LayoutFilterContactsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btn_reset;
+      id = R.id.btn_reset;
       TextView btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = ViewIds.list;
+      id = R.id.list;
       ListView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = ViewIds.list0;
+      id = R.id.list0;
       ListView list0 = rootView.findViewById(id);
       if (list0 == null) {
         break missingId;
       }
 
-      id = ViewIds.list1;
+      id = R.id.list1;
       ListView list1 = rootView.findViewById(id);
       if (list1 == null) {
         break missingId;

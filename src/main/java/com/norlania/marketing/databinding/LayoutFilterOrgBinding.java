@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Typed access to R.layout.layout_filter_org: four item rows, their four text views and
@@ -96,55 +95,55 @@ public final class LayoutFilterOrgBinding implements ViewBinding {
     // A view that exists but whose type differs from its field fails with ClassCastException at
     // the assignment, not with the missing-view error.
     missingId: {
-      id = ViewIds.item_org0;
+      id = R.id.item_org0;
       LinearLayout itemOrg0 = rootView.findViewById(id);
       if (itemOrg0 == null) {
         break missingId;
       }
 
-      id = ViewIds.item_org1;
+      id = R.id.item_org1;
       LinearLayout itemOrg1 = rootView.findViewById(id);
       if (itemOrg1 == null) {
         break missingId;
       }
 
-      id = ViewIds.item_org2;
+      id = R.id.item_org2;
       LinearLayout itemOrg2 = rootView.findViewById(id);
       if (itemOrg2 == null) {
         break missingId;
       }
 
-      id = ViewIds.item_org3;
+      id = R.id.item_org3;
       LinearLayout itemOrg3 = rootView.findViewById(id);
       if (itemOrg3 == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_organize;
+      id = R.id.layout_organize;
       LinearLayout layoutOrganize = rootView.findViewById(id);
       if (layoutOrganize == null) {
         break missingId;
       }
 
-      id = ViewIds.txtorg0;
+      id = R.id.txtorg0;
       TextView txtorg0 = rootView.findViewById(id);
       if (txtorg0 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtorg1;
+      id = R.id.txtorg1;
       TextView txtorg1 = rootView.findViewById(id);
       if (txtorg1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtorg2;
+      id = R.id.txtorg2;
       TextView txtorg2 = rootView.findViewById(id);
       if (txtorg2 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtorg3;
+      id = R.id.txtorg3;
       TextView txtorg3 = rootView.findViewById(id);
       if (txtorg3 == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binding for R.layout.layout_list_empty_view. Its root must be a FrameLayout containing
@@ -56,7 +55,7 @@ public final class LayoutListEmptyViewBinding implements ViewBinding {
     // When a view is missing, the block is left with id naming that view.
     int id;
     missingId: {
-      id = ViewIds.txt_empty;
+      id = R.id.txt_empty;
       TextView txtEmpty = rootView.findViewById(id);
       if (txtEmpty == null) {
         break missingId;

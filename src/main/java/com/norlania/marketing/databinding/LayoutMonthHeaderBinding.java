@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Typed access to the eleven text views of R.layout.layout_month_header. The constructor takes
@@ -106,67 +105,67 @@ public final class LayoutMonthHeaderBinding implements ViewBinding {
     // Each lookup must succeed before the next runs. The id in the exception is the first absent
     // one in this order, even if later views are also absent.
     missingId: {
-      id = ViewIds.txtDepartmentLeader;
+      id = R.id.txtDepartmentLeader;
       TextView txtDepartmentLeader = rootView.findViewById(id);
       if (txtDepartmentLeader == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPerBigFarmer;
+      id = R.id.txtPerBigFarmer;
       TextView txtPerBigFarmer = rootView.findViewById(id);
       if (txtPerBigFarmer == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPerBlankVillage;
+      id = R.id.txtPerBlankVillage;
       TextView txtPerBlankVillage = rootView.findViewById(id);
       if (txtPerBlankVillage == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPerDistributor;
+      id = R.id.txtPerDistributor;
       TextView txtPerDistributor = rootView.findViewById(id);
       if (txtPerDistributor == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPerFarmTechMeeting;
+      id = R.id.txtPerFarmTechMeeting;
       TextView txtPerFarmTechMeeting = rootView.findViewById(id);
       if (txtPerFarmTechMeeting == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPerHiddenCustomer;
+      id = R.id.txtPerHiddenCustomer;
       TextView txtPerHiddenCustomer = rootView.findViewById(id);
       if (txtPerHiddenCustomer == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPerModelfield;
+      id = R.id.txtPerModelfield;
       TextView txtPerModelfield = rootView.findViewById(id);
       if (txtPerModelfield == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPerTerminal;
+      id = R.id.txtPerTerminal;
       TextView txtPerTerminal = rootView.findViewById(id);
       if (txtPerTerminal == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPerTotalUseDays;
+      id = R.id.txtPerTotalUseDays;
       TextView txtPerTotalUseDays = rootView.findViewById(id);
       if (txtPerTotalUseDays == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPerTotalUseNum;
+      id = R.id.txtPerTotalUseNum;
       TextView txtPerTotalUseNum = rootView.findViewById(id);
       if (txtPerTotalUseNum == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPerTotalUseRate;
+      id = R.id.txtPerTotalUseRate;
       TextView txtPerTotalUseRate = rootView.findViewById(id);
       if (txtPerTotalUseRate == null) {
         break missingId;

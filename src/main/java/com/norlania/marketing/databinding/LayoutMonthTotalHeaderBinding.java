@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Typed access to R.layout.layout_month_total_header: a date, a distributor and nine txtDeP
@@ -113,61 +112,61 @@ public final class LayoutMonthTotalHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtDePBigFarmer;
+      id = R.id.txtDePBigFarmer;
       TextView txtDePBigFarmer = rootView.findViewById(id);
       if (txtDePBigFarmer == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDePBlankVillage;
+      id = R.id.txtDePBlankVillage;
       TextView txtDePBlankVillage = rootView.findViewById(id);
       if (txtDePBlankVillage == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDePFarmTechMeeting;
+      id = R.id.txtDePFarmTechMeeting;
       TextView txtDePFarmTechMeeting = rootView.findViewById(id);
       if (txtDePFarmTechMeeting == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDePHiddenCustomer;
+      id = R.id.txtDePHiddenCustomer;
       TextView txtDePHiddenCustomer = rootView.findViewById(id);
       if (txtDePHiddenCustomer == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDePModelfield;
+      id = R.id.txtDePModelfield;
       TextView txtDePModelfield = rootView.findViewById(id);
       if (txtDePModelfield == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDePTerminal;
+      id = R.id.txtDePTerminal;
       TextView txtDePTerminal = rootView.findViewById(id);
       if (txtDePTerminal == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDePTotalUseDays;
+      id = R.id.txtDePTotalUseDays;
       TextView txtDePTotalUseDays = rootView.findViewById(id);
       if (txtDePTotalUseDays == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDePTotalUseNum;
+      id = R.id.txtDePTotalUseNum;
       TextView txtDePTotalUseNum = rootView.findViewById(id);
       if (txtDePTotalUseNum == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDePTotalUseRate;
+      id = R.id.txtDePTotalUseRate;
       TextView txtDePTotalUseRate = rootView.findViewById(id);
       if (txtDePTotalUseRate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDistributor;
+      id = R.id.txtDistributor;
       TextView txtDistributor = rootView.findViewById(id);
       if (txtDistributor == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binding for R.layout.layout_nav, with a LinearLayout root holding btnNavigate and txtLocation.
@@ -62,13 +61,13 @@ public final class LayoutNavBinding implements ViewBinding {
     // When a view is missing, the block is left with id naming that view.
     int id;
     missingId: {
-      id = ViewIds.btnNavigate;
+      id = R.id.btnNavigate;
       TextView btnNavigate = rootView.findViewById(id);
       if (btnNavigate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = rootView.findViewById(id);
       if (txtLocation == null) {
         break missingId;

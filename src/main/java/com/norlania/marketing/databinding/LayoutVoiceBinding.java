@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 import com.norlania.marketing.widget.voice.RecorderButton;
 
 /**
@@ -81,31 +80,31 @@ public final class LayoutVoiceBinding implements ViewBinding {
     // There are five lookups in order. The first absent one ends the block and is the one named in
     // the thrown exception.
     missingId: {
-      id = ViewIds.voice_btn_record;
+      id = R.id.voice_btn_record;
       RecorderButton voiceBtnRecord = rootView.findViewById(id);
       if (voiceBtnRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.voice_delete;
+      id = R.id.voice_delete;
       TextView voiceDelete = rootView.findViewById(id);
       if (voiceDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.voice_image;
+      id = R.id.voice_image;
       ImageView voiceImage = rootView.findViewById(id);
       if (voiceImage == null) {
         break missingId;
       }
 
-      id = ViewIds.voice_layout;
+      id = R.id.voice_layout;
       FrameLayout voiceLayout = rootView.findViewById(id);
       if (voiceLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.voice_time;
+      id = R.id.voice_time;
       TextView voiceTime = rootView.findViewById(id);
       if (voiceTime == null) {
         break missingId;

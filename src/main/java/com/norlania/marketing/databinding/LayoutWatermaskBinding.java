@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binds the ten TextViews of layout_watermask. Every field is non-null once bind returns, so a
@@ -101,62 +100,62 @@ public final class LayoutWatermaskBinding implements ViewBinding {
     // Lookups run in field order and break out on the first null, so only the first missing id is
     // reported even when several are absent.
     missingId: {
-      id = ViewIds.tv_address;
-      TextView tvAddress = rootView.findViewById(ViewIds.tv_address);
+      id = R.id.tv_address;
+      TextView tvAddress = rootView.findViewById(R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_address2;
-      TextView tvAddress2 = rootView.findViewById(ViewIds.tv_address2);
+      id = R.id.tv_address2;
+      TextView tvAddress2 = rootView.findViewById(R.id.tv_address2);
       if (tvAddress2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date;
-      TextView tvDate = rootView.findViewById(ViewIds.tv_date);
+      id = R.id.tv_date;
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date2;
-      TextView tvDate2 = rootView.findViewById(ViewIds.tv_date2);
+      id = R.id.tv_date2;
+      TextView tvDate2 = rootView.findViewById(R.id.tv_date2);
       if (tvDate2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_lat;
-      TextView tvLat = rootView.findViewById(ViewIds.tv_lat);
+      id = R.id.tv_lat;
+      TextView tvLat = rootView.findViewById(R.id.tv_lat);
       if (tvLat == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_lat2;
-      TextView tvLat2 = rootView.findViewById(ViewIds.tv_lat2);
+      id = R.id.tv_lat2;
+      TextView tvLat2 = rootView.findViewById(R.id.tv_lat2);
       if (tvLat2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_long;
-      TextView tvLong = rootView.findViewById(ViewIds.tv_long);
+      id = R.id.tv_long;
+      TextView tvLong = rootView.findViewById(R.id.tv_long);
       if (tvLong == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_long2;
-      TextView tvLong2 = rootView.findViewById(ViewIds.tv_long2);
+      id = R.id.tv_long2;
+      TextView tvLong2 = rootView.findViewById(R.id.tv_long2);
       if (tvLong2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_stationName;
-      TextView tvStationName = rootView.findViewById(ViewIds.tv_stationName);
+      id = R.id.tv_stationName;
+      TextView tvStationName = rootView.findViewById(R.id.tv_stationName);
       if (tvStationName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_stationName2;
-      TextView tvStationName2 = rootView.findViewById(ViewIds.tv_stationName2);
+      id = R.id.tv_stationName2;
+      TextView tvStationName2 = rootView.findViewById(R.id.tv_stationName2);
       if (tvStationName2 == null) {
         break missingId;
       }

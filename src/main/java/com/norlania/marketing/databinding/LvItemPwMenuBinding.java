@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binding for lv_item_pw_menu, whose only required child is tv_item_pw_menu.
@@ -57,8 +56,8 @@ public final class LvItemPwMenuBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.tv_item_pw_menu;
-      TextView tvItemPwMenu = rootView.findViewById(ViewIds.tv_item_pw_menu);
+      id = R.id.tv_item_pw_menu;
+      TextView tvItemPwMenu = rootView.findViewById(R.id.tv_item_pw_menu);
       if (tvItemPwMenu == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binding for lv_pw_menu: a LinearLayout root holding the ListView lv_pop_list.
@@ -57,8 +56,8 @@ public final class LvPwMenuBinding implements ViewBinding {
     int id;
     // lv_pop_list may sit at any depth under the root. The first match in the traversal is taken.
     missingId: {
-      id = ViewIds.lv_pop_list;
-      ListView lvPopList = rootView.findViewById(ViewIds.lv_pop_list);
+      id = R.id.lv_pop_list;
+      ListView lvPopList = rootView.findViewById(R.id.lv_pop_list);
       if (lvPopList == null) {
         break missingId;
       }

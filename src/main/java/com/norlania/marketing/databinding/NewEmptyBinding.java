@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 /**
  * Binding for new_empty. emptyLay and the private rootView are the same ConstraintLayout instance.
@@ -70,14 +69,14 @@ public final class NewEmptyBinding implements ViewBinding {
       // missing-view error.
       ConstraintLayout emptyLay = (ConstraintLayout) rootView;
 
-      id = ViewIds.image;
-      ImageView image = rootView.findViewById(ViewIds.image);
+      id = R.id.image;
+      ImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEmpty;
-      TextView tvEmpty = rootView.findViewById(ViewIds.tvEmpty);
+      id = R.id.tvEmpty;
+      TextView tvEmpty = rootView.findViewById(R.id.tvEmpty);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 import com.norlania.marketing.newcode.wiget.ParentRecyclerView;
 import com.norlania.marketing.newcode.wiget.SearchView;
 import com.xuexiang.xui.widget.statelayout.StatefulLayout;
@@ -145,8 +144,8 @@ public final class NewFragmentProductListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.parentLay;
-      LinearLayout parentLay = rootView.findViewById(ViewIds.parentLay);
+      id = R.id.parentLay;
+      LinearLayout parentLay = rootView.findViewById(R.id.parentLay);
       if (parentLay == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 
 public class NewItemDealerProductBoundBindingImpl extends NewItemDealerProductBoundBinding  {
 
@@ -19,10 +18,10 @@ public class NewItemDealerProductBoundBindingImpl extends NewItemDealerProductBo
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 5 to 8 hold the views found by id, and 0 to 4 are the views whose text is bound,
         // so the bindings array built below has 9 slots.
-        sViewsWithIds.put(ViewIds.info, 5);
-        sViewsWithIds.put(ViewIds.txtDealerName, 6);
+        sViewsWithIds.put(R.id.info, 5);
+        sViewsWithIds.put(R.id.txtDealerName, 6);
         sViewsWithIds.put(R.id.tv_brand, 7);
-        sViewsWithIds.put(ViewIds.btnDelete, 8);
+        sViewsWithIds.put(R.id.btnDelete, 8);
     }
     // views
     @NonNull

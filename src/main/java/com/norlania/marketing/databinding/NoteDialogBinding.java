@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norlania.marketing.R;
 import com.norlania.marketing.newcode.wiget.TextConfigNumberPicker;
-import com.solvefen.updateapp.R.Ids;
 
 /**
  * Holds the child views of R.layout.note_dialog. All twenty fields are required and never null
@@ -158,118 +157,118 @@ public final class NoteDialogBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.item_linear_layout;
+      id = R.id.item_linear_layout;
       // The variable's type is the cast target: a view with this id that is not a LinearLayout
       // throws ClassCastException here, not the missing-view error.
-      LinearLayout itemLinearLayout = rootView.findViewById(R.ViewIds.item_linear_layout);
+      LinearLayout itemLinearLayout = rootView.findViewById(R.id.item_linear_layout);
       if (itemLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = rootView.findViewById(R.ViewIds.ivClose);
+      id = R.id.ivClose;
+      ImageView ivClose = rootView.findViewById(R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       // The view with id ivHead must be a RoundedImageView or a subclass. A plain ImageView with
       // that id fails the cast.
-      RoundedImageView ivHead = rootView.findViewById(R.ViewIds.ivHead);
+      RoundedImageView ivHead = rootView.findViewById(R.id.ivHead);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboard_top_rl;
-      LinearLayout keyboardTopRl = rootView.findViewById(R.ViewIds.keyboard_top_rl);
+      id = R.id.keyboard_top_rl;
+      LinearLayout keyboardTopRl = rootView.findViewById(R.id.keyboard_top_rl);
       if (keyboardTopRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_picker_date;
+      id = R.id.number_picker_date;
       // The five pickers must be TextConfigNumberPicker instances. They are looked up in date,
       // hour, minute, month, year order, which is the order a missing one is reported in.
-      TextConfigNumberPicker numberPickerDate = rootView.findViewById(R.ViewIds.number_picker_date);
+      TextConfigNumberPicker numberPickerDate = rootView.findViewById(R.id.number_picker_date);
       if (numberPickerDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_picker_hour;
-      TextConfigNumberPicker numberPickerHour = rootView.findViewById(R.ViewIds.number_picker_hour);
+      id = R.id.number_picker_hour;
+      TextConfigNumberPicker numberPickerHour = rootView.findViewById(R.id.number_picker_hour);
       if (numberPickerHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_picker_minute;
-      TextConfigNumberPicker numberPickerMinute = rootView.findViewById(R.ViewIds.number_picker_minute);
+      id = R.id.number_picker_minute;
+      TextConfigNumberPicker numberPickerMinute = rootView.findViewById(R.id.number_picker_minute);
       if (numberPickerMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_picker_month;
-      TextConfigNumberPicker numberPickerMonth = rootView.findViewById(R.ViewIds.number_picker_month);
+      id = R.id.number_picker_month;
+      TextConfigNumberPicker numberPickerMonth = rootView.findViewById(R.id.number_picker_month);
       if (numberPickerMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_picker_year;
-      TextConfigNumberPicker numberPickerYear = rootView.findViewById(R.ViewIds.number_picker_year);
+      id = R.id.number_picker_year;
+      TextConfigNumberPicker numberPickerYear = rootView.findViewById(R.id.number_picker_year);
       if (numberPickerYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_date;
-      TextView textViewDate = rootView.findViewById(R.ViewIds.text_view_date);
+      id = R.id.text_view_date;
+      TextView textViewDate = rootView.findViewById(R.id.text_view_date);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_hour;
-      TextView textViewHour = rootView.findViewById(R.ViewIds.text_view_hour);
+      id = R.id.text_view_hour;
+      TextView textViewHour = rootView.findViewById(R.id.text_view_hour);
       if (textViewHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_month;
-      TextView textViewMonth = rootView.findViewById(R.ViewIds.text_view_month);
+      id = R.id.text_view_month;
+      TextView textViewMonth = rootView.findViewById(R.id.text_view_month);
       if (textViewMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_year;
-      TextView textViewYear = rootView.findViewById(R.ViewIds.text_view_year);
+      id = R.id.text_view_year;
+      TextView textViewYear = rootView.findViewById(R.id.text_view_year);
       if (textViewYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailableBalance;
-      TextView tvAvailableBalance = rootView.findViewById(R.ViewIds.tvAvailableBalance);
+      id = R.id.tvAvailableBalance;
+      TextView tvAvailableBalance = rootView.findViewById(R.id.tvAvailableBalance);
       if (tvAvailableBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailableRebates;
-      TextView tvAvailableRebates = rootView.findViewById(R.ViewIds.tvAvailableRebates);
+      id = R.id.tvAvailableRebates;
+      TextView tvAvailableRebates = rootView.findViewById(R.id.tvAvailableRebates);
       if (tvAvailableRebates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderMoney;
-      TextView tvOrderMoney = rootView.findViewById(R.ViewIds.tvOrderMoney);
+      id = R.id.tvOrderMoney;
+      TextView tvOrderMoney = rootView.findViewById(R.id.tvOrderMoney);
       if (tvOrderMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSave;
+      id = R.id.tvSave;
       // tvSave must be a Button here. A plain TextView with that id fails the cast even though the
       // name suggests a TextView.
-      Button tvSave = rootView.findViewById(R.ViewIds.tvSave);
+      Button tvSave = rootView.findViewById(R.id.tvSave);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecurityDeposit;
-      TextView tvSecurityDeposit = rootView.findViewById(R.ViewIds.tvSecurityDeposit);
+      id = R.id.tvSecurityDeposit;
+      TextView tvSecurityDeposit = rootView.findViewById(R.id.tvSecurityDeposit);
       if (tvSecurityDeposit == null) {
         break missingId;
       }
@@ -277,14 +276,14 @@ public final class NoteDialogBinding implements ViewBinding {
       // This id comes from com.solvefen.updateapp.R.Ids, not this app's R.ViewIds, so the layout's
       // title view must carry that id. It is also the id named in the error if the title is
       // absent.
-      id = Ids.tvTitle;
-      TextView tvTitle = rootView.findViewById(Ids.tvTitle);
+      id = com.solvefen.updateapp.R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(com.solvefen.updateapp.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnsettledExpenses;
-      TextView tvUnsettledExpenses = rootView.findViewById(R.ViewIds.tvUnsettledExpenses);
+      id = R.id.tvUnsettledExpenses;
+      TextView tvUnsettledExpenses = rootView.findViewById(R.id.tvUnsettledExpenses);
       if (tvUnsettledExpenses == null) {
         break missingId;
       }

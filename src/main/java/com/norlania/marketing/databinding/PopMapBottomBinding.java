@@ -96,60 +96,60 @@ public final class PopMapBottomBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_check;
+      id = R.id.btn_check;
       // The assignment casts to TextView, so a view with this id of another type throws
       // ClassCastException rather than the missing-view error.
-      TextView btnCheck = rootView.findViewById(R.ViewIds.btn_check);
+      TextView btnCheck = rootView.findViewById(R.id.btn_check);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_nav;
-      TextView btnNav = rootView.findViewById(R.ViewIds.btn_nav);
+      id = R.id.btn_nav;
+      TextView btnNav = rootView.findViewById(R.id.btn_nav);
       if (btnNav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_visit;
-      TextView btnVisit = rootView.findViewById(R.ViewIds.btn_visit);
+      id = R.id.btn_visit;
+      TextView btnVisit = rootView.findViewById(R.id.btn_visit);
       if (btnVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance;
-      TextView distance = rootView.findViewById(R.ViewIds.distance);
+      id = R.id.distance;
+      TextView distance = rootView.findViewById(R.id.distance);
       if (distance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_visit_time;
-      TextView lastVisitTime = rootView.findViewById(R.ViewIds.last_visit_time);
+      id = R.id.last_visit_time;
+      TextView lastVisitTime = rootView.findViewById(R.id.last_visit_time);
       if (lastVisitTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
-      LinearLayout layoutBottom = rootView.findViewById(R.ViewIds.layout_bottom);
+      id = R.id.layout_bottom;
+      LinearLayout layoutBottom = rootView.findViewById(R.id.layout_bottom);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
-      TextView phone = rootView.findViewById(R.ViewIds.phone);
+      id = R.id.phone;
+      TextView phone = rootView.findViewById(R.id.phone);
       if (phone == null) {
         break missingId;
       }
 
       // The id spelling teminalStar must match the layout exactly. A view with any other id is not
       // found, and the lookup breaks out here.
-      id = R.ViewIds.teminalStar;
-      TextView teminalStar = rootView.findViewById(R.ViewIds.teminalStar);
+      id = R.id.teminalStar;
+      TextView teminalStar = rootView.findViewById(R.id.teminalStar);
       if (teminalStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
-      TextView username = rootView.findViewById(R.ViewIds.username);
+      id = R.id.username;
+      TextView username = rootView.findViewById(R.id.username);
       if (username == null) {
         break missingId;
       }

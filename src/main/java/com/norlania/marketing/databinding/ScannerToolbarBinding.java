@@ -65,14 +65,14 @@ public final class ScannerToolbarBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.scanner_toolbar_back;
-      ImageView scannerToolbarBack = rootView.findViewById(R.ViewIds.scanner_toolbar_back);
+      id = R.id.scanner_toolbar_back;
+      ImageView scannerToolbarBack = rootView.findViewById(R.id.scanner_toolbar_back);
       if (scannerToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanner_toolbar_title;
-      TextView scannerToolbarTitle = rootView.findViewById(R.ViewIds.scanner_toolbar_title);
+      id = R.id.scanner_toolbar_title;
+      TextView scannerToolbarTitle = rootView.findViewById(R.id.scanner_toolbar_title);
       if (scannerToolbarTitle == null) {
         break missingId;
       }

@@ -112,71 +112,71 @@ public final class SearchListDialogBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.btnEmpty;
-      TextView btnEmpty = rootView.findViewById(R.ViewIds.btnEmpty);
+      id = R.id.btnEmpty;
+      TextView btnEmpty = rootView.findViewById(R.id.btnEmpty);
       if (btnEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSure;
-      TextView btnSure = rootView.findViewById(R.ViewIds.btnSure);
+      id = R.id.btnSure;
+      TextView btnSure = rootView.findViewById(R.id.btnSure);
       if (btnSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
-      TextView etSearch = rootView.findViewById(R.ViewIds.et_search);
+      id = R.id.et_search;
+      TextView etSearch = rootView.findViewById(R.id.et_search);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = rootView.findViewById(R.ViewIds.ivClose);
+      id = R.id.ivClose;
+      ImageView ivClose = rootView.findViewById(R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
-      ImageView ivSearch = rootView.findViewById(R.ViewIds.iv_search);
+      id = R.id.iv_search;
+      ImageView ivSearch = rootView.findViewById(R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboard_top_rl;
-      LinearLayout keyboardTopRl = rootView.findViewById(R.ViewIds.keyboard_top_rl);
+      id = R.id.keyboard_top_rl;
+      LinearLayout keyboardTopRl = rootView.findViewById(R.id.keyboard_top_rl);
       if (keyboardTopRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_stateful;
+      id = R.id.ll_stateful;
       // llStateful must be a StatefulLayout and mShadowLayout a ShadowLayout. A view of any other
       // class with these ids throws ClassCastException at the assignment.
-      StatefulLayout llStateful = rootView.findViewById(R.ViewIds.ll_stateful);
+      StatefulLayout llStateful = rootView.findViewById(R.id.ll_stateful);
       if (llStateful == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mShadowLayout;
-      ShadowLayout mShadowLayout = rootView.findViewById(R.ViewIds.mShadowLayout);
+      id = R.id.mShadowLayout;
+      ShadowLayout mShadowLayout = rootView.findViewById(R.id.mShadowLayout);
       if (mShadowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       // rvList must be a RecyclerView or a subclass.
-      RecyclerView rvList = rootView.findViewById(R.ViewIds.rv_list);
+      RecyclerView rvList = rootView.findViewById(R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefa;
-      TextView tvRefa = rootView.findViewById(R.ViewIds.tvRefa);
+      id = R.id.tvRefa;
+      TextView tvRefa = rootView.findViewById(R.id.tvRefa);
       if (tvRefa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSave;
-      TextView tvSave = rootView.findViewById(R.ViewIds.tvSave);
+      id = R.id.tvSave;
+      TextView tvSave = rootView.findViewById(R.id.tvSave);
       if (tvSave == null) {
         break missingId;
       }

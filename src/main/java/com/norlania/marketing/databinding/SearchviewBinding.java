@@ -67,22 +67,22 @@ public final class SearchviewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       // This binding types et_search as EditText. A plain TextView with that id throws
       // ClassCastException, although SearchListDialogBinding accepts one.
-      EditText etSearch = rootView.findViewById(R.ViewIds.et_search);
+      EditText etSearch = rootView.findViewById(R.id.et_search);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
-      ImageView ivSearch = rootView.findViewById(R.ViewIds.iv_search);
+      id = R.id.iv_search;
+      ImageView ivSearch = rootView.findViewById(R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tvCancel);
+      id = R.id.tvCancel;
+      TextView tvCancel = rootView.findViewById(R.id.tvCancel);
       if (tvCancel == null) {
         break missingId;
       }

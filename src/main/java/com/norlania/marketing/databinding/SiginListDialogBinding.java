@@ -90,26 +90,26 @@ public final class SiginListDialogBinding implements ViewBinding {
     // id is set before each lookup, so on a break it still names the first view not found. Views
     // after that one are not looked up.
     missingId: {
-      id = R.ViewIds.btnLay;
-      LinearLayout btnLay = rootView.findViewById(R.ViewIds.btnLay);
+      id = R.id.btnLay;
+      LinearLayout btnLay = rootView.findViewById(R.id.btnLay);
       if (btnLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRemark;
-      EditText etRemark = rootView.findViewById(R.ViewIds.etRemark);
+      id = R.id.etRemark;
+      EditText etRemark = rootView.findViewById(R.id.etRemark);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = rootView.findViewById(R.ViewIds.ivClose);
+      id = R.id.ivClose;
+      ImageView ivClose = rootView.findViewById(R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboard_top_rl;
-      LinearLayout keyboardTopRl = rootView.findViewById(R.ViewIds.keyboard_top_rl);
+      id = R.id.keyboard_top_rl;
+      LinearLayout keyboardTopRl = rootView.findViewById(R.id.keyboard_top_rl);
       if (keyboardTopRl == null) {
         break missingId;
       }

@@ -54,8 +54,8 @@ public final class TabItemBinding implements ViewBinding {
   public static TabItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvTabName;
-      TextView tvTabName = rootView.findViewById(R.ViewIds.tvTabName);
+      id = R.id.tvTabName;
+      TextView tvTabName = rootView.findViewById(R.id.tvTabName);
       if (tvTabName == null) {
         break missingId;
       }

@@ -82,28 +82,28 @@ public final class TitleviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
-      ConstraintLayout titleBar = rootView.findViewById(R.ViewIds.titleBar);
+      id = R.id.titleBar;
+      ConstraintLayout titleBar = rootView.findViewById(R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleMore;
-      ImageView titleMore = rootView.findViewById(R.ViewIds.titleMore);
+      id = R.id.titleMore;
+      ImageView titleMore = rootView.findViewById(R.id.titleMore);
       if (titleMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleRight;
-      TextView titleRight = rootView.findViewById(R.ViewIds.titleRight);
+      id = R.id.titleRight;
+      TextView titleRight = rootView.findViewById(R.id.titleRight);
       if (titleRight == null) {
         break missingId;
       }
 
       // This id comes from com.solvefen.updateapp.R, not this app's R. The lookup matches only a
       // view carrying that id value.
-      id = com.solvefen.updateapp.R.ViewIds.tvTitle;
-      TextView tvTitle = rootView.findViewById(com.solvefen.updateapp.R.ViewIds.tvTitle);
+      id = com.solvefen.updateapp.R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(com.solvefen.updateapp.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

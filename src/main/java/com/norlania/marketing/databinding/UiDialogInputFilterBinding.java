@@ -80,38 +80,38 @@ public final class UiDialogInputFilterBinding implements ViewBinding {
     // Each id is assigned just before its lookup. On a break, id holds the first view not found,
     // and the later views are not looked up.
     missingId: {
-      id = R.ViewIds.etMatercode;
-      EditText etMatercode = rootView.findViewById(R.ViewIds.etMatercode);
+      id = R.id.etMatercode;
+      EditText etMatercode = rootView.findViewById(R.id.etMatercode);
       if (etMatercode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMatereq;
-      EditText etMatereq = rootView.findViewById(R.ViewIds.etMatereq);
+      id = R.id.etMatereq;
+      EditText etMatereq = rootView.findViewById(R.id.etMatereq);
       if (etMatereq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMatername;
-      EditText etMatername = rootView.findViewById(R.ViewIds.etMatername);
+      id = R.id.etMatername;
+      EditText etMatername = rootView.findViewById(R.id.etMatername);
       if (etMatername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMaterpic;
-      EditText etMaterpic = rootView.findViewById(R.ViewIds.etMaterpic);
+      id = R.id.etMaterpic;
+      EditText etMaterpic = rootView.findViewById(R.id.etMaterpic);
       if (etMaterpic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
-      TextView tvEmpty = rootView.findViewById(R.ViewIds.tvEmpty);
+      id = R.id.tvEmpty;
+      TextView tvEmpty = rootView.findViewById(R.id.tvEmpty);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSure;
-      TextView tvSure = rootView.findViewById(R.ViewIds.tvSure);
+      id = R.id.tvSure;
+      TextView tvSure = rootView.findViewById(R.id.tvSure);
       if (tvSure == null) {
         break missingId;
       }

@@ -60,14 +60,14 @@ public final class UiDialogScreenBinding implements ViewBinding {
     int id;
     // The first missing view leaves its id in id for the exception message.
     missingId: {
-      id = R.ViewIds.recycle_view;
-      RecyclerView recycleView = rootView.findViewById(R.ViewIds.recycle_view);
+      id = R.id.recycle_view;
+      RecyclerView recycleView = rootView.findViewById(R.id.recycle_view);
       if (recycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTag;
-      TextView tvTag = rootView.findViewById(R.ViewIds.tvTag);
+      id = R.id.tvTag;
+      TextView tvTag = rootView.findViewById(R.id.tvTag);
       if (tvTag == null) {
         break missingId;
       }

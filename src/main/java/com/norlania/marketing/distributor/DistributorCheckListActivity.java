@@ -120,7 +120,7 @@ public class DistributorCheckListActivity extends BaseAppActivity {
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -139,27 +139,27 @@ public class DistributorCheckListActivity extends BaseAppActivity {
         // The refresh layout must be found before autoRefresh below, and the adapter built first,
         // because load() uses both.
         initRefreshLayout();
-        list = findViewById(R.ViewIds.list);
+        list = findViewById(R.id.list);
         commonAdapter = new CommonAdapter<DistributorCheckInfo>(DistributorCheckListActivity.this, data, R.layout.item_check_simple) {
             @Override
             public void convert(ViewHolder viewHolder, DistributorCheckInfo checkInfo) {
-                viewHolder.setText(R.ViewIds.time, StringUtil.getStr(checkInfo.getUpdateTime(), checkInfo.getCreateTime()));
-                viewHolder.setText(R.ViewIds.tip, MyStringUtils.isNull(checkInfo.getCheckTip(), ""));
+                viewHolder.setText(R.id.time, StringUtil.getStr(checkInfo.getUpdateTime(), checkInfo.getCreateTime()));
+                viewHolder.setText(R.id.tip, MyStringUtils.isNull(checkInfo.getCheckTip(), ""));
                 // "0" shows 否, any other non-empty value shows 是, and an empty or missing state
                 // shows "-".
                 if (!TextUtils.isEmpty(checkInfo.getDataState())) {
-                    viewHolder.setText(R.ViewIds.tv_correct, checkInfo.getDataState().equals("0") ? "否" : "是");
+                    viewHolder.setText(R.id.tv_correct, checkInfo.getDataState().equals("0") ? "否" : "是");
                 } else {
-                    viewHolder.setText(R.ViewIds.tv_correct, "-");
+                    viewHolder.setText(R.id.tv_correct, "-");
                 }
                 if (checkInfo.getCreateBy() != null) {
-                    viewHolder.setText(R.ViewIds.username, checkInfo.getCreateByName());
+                    viewHolder.setText(R.id.username, checkInfo.getCreateByName());
                 } else {
-                    viewHolder.setText(R.ViewIds.username, "-");
+                    viewHolder.setText(R.id.username, "-");
                 }
                 // The voice and photo sections are hidden when the value is null or empty.
-                viewHolder.setVisible(R.ViewIds.layout_voice, checkInfo.getCheckVoice() != null && checkInfo.getCheckVoice().length() > 0);
-                viewHolder.setVisible(R.ViewIds.layout_img, checkInfo.getCheckPhoto() != null && checkInfo.getCheckPhoto().length() > 0);
+                viewHolder.setVisible(R.id.layout_voice, checkInfo.getCheckVoice() != null && checkInfo.getCheckVoice().length() > 0);
+                viewHolder.setVisible(R.id.layout_img, checkInfo.getCheckPhoto() != null && checkInfo.getCheckPhoto().length() > 0);
             }
         };
         list.setAdapter(commonAdapter);

@@ -64,8 +64,8 @@ public class DistributorVisitFragActivity extends BaseAppActivity {
         mFragments.add(new RunVisitFrag());
         mFragments.add(new VisitRecardFrag1());
 
-        viewPager =  findViewById(R.ViewIds.myviewPager);
-        tabLayout =  findViewById(R.ViewIds.tl);
+        viewPager =  findViewById(R.id.myviewPager);
+        tabLayout =  findViewById(R.id.tl);
 
         tabLayout.setTabData(mTabEntitis);
         tabLayout.setTextsize(15);

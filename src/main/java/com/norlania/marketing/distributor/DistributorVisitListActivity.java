@@ -116,7 +116,7 @@ public class DistributorVisitListActivity extends BaseAppActivity {
 
 
     private void initRefreshLayout(){
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             load(false);
         });
@@ -126,31 +126,31 @@ public class DistributorVisitListActivity extends BaseAppActivity {
     }
     private void initList(){
         initRefreshLayout();
-        list = findViewById(R.ViewIds.list);
+        list = findViewById(R.id.list);
         commonAdapter = new CommonAdapter<DistributorVisitInfo>(this,data,R.layout.item_visit_simple) {
             @Override
             public void convert(ViewHolder holder, DistributorVisitInfo o) {
-                holder.setText(R.ViewIds.time, StringUtil.getStr(o.getUpdateDate(),o.getCreateDate()));
-                holder.setText(R.ViewIds.tip,MyStringUtils.isNull(o.getVisitTip(),""));
+                holder.setText(R.id.time, StringUtil.getStr(o.getUpdateDate(),o.getCreateDate()));
+                holder.setText(R.id.tip,MyStringUtils.isNull(o.getVisitTip(),""));
                 if (o.getCreateBy() != null)
-                    holder.setText(R.ViewIds.username, o.getCreateByName());
+                    holder.setText(R.id.username, o.getCreateByName());
                 else
-                    holder.setText(R.ViewIds.username, "-");
+                    holder.setText(R.id.username, "-");
 
                 // The voice row is shown only when both the voice value and its length are
                 // non-empty.
                 if (o.getVisitVoice() != null && o.getVisitVoice().length() > 0&&o.getVisitVoiceLength().length()>0) {
-                    holder.setVisible(R.ViewIds.layout_voice,true);
+                    holder.setVisible(R.id.layout_voice,true);
                 }
                 else {
-                    holder.setVisible(R.ViewIds.layout_voice,false);
+                    holder.setVisible(R.id.layout_voice,false);
                 }
 
                 if (o.getVisitPhoto() != null && o.getVisitPhoto().length() > 0) {
-                    holder.setVisible(R.ViewIds.layout_img,true);
+                    holder.setVisible(R.id.layout_img,true);
                 }
                 else {
-                    holder.setVisible(R.ViewIds.layout_img,false);
+                    holder.setVisible(R.id.layout_img,false);
                 }
 
             }

@@ -47,13 +47,13 @@ public class DistributorYearSaleActivity extends AppCompatActivity implements Vi
         // The "json" extra is required, because load calls distributor.getId() on the first
         // refresh.
         distributor = new Gson().fromJson(getIntent().getStringExtra("json"),Distributor.class);
-        findViewById(R.ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
         initList();
     }
 
     private void initList(){
         initRefreshLayout();
-        listView = findViewById(R.ViewIds.list);
+        listView = findViewById(R.id.list);
 
 
         commonAdapter = new CommonAdapter<SaleYearModel>(this,data,R.layout.item_sale_year) {
@@ -62,12 +62,12 @@ public class DistributorYearSaleActivity extends AppCompatActivity implements Vi
 
                 // Each value is prefixed with "" so a null field shows as the text "null" instead
                 // of failing setText.
-                holder.setText(R.ViewIds.text0,""+o.getGroupName());
-                holder.setText(R.ViewIds.text1,""+o.getMatch());
-                holder.setText(R.ViewIds.text2,""+o.getBrand());
-                holder.setText(R.ViewIds.text3,""+o.getLast());
-                holder.setText(R.ViewIds.text4,""+o.getNow());
-                holder.setText(R.ViewIds.text5,""+o.getRate());
+                holder.setText(R.id.text0,""+o.getGroupName());
+                holder.setText(R.id.text1,""+o.getMatch());
+                holder.setText(R.id.text2,""+o.getBrand());
+                holder.setText(R.id.text3,""+o.getLast());
+                holder.setText(R.id.text4,""+o.getNow());
+                holder.setText(R.id.text5,""+o.getRate());
             }
         };
         listView.setAdapter(commonAdapter);
@@ -77,7 +77,7 @@ public class DistributorYearSaleActivity extends AppCompatActivity implements Vi
     }
 
     private void initRefreshLayout(){
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // Load-more is disabled, so the load-more listener and the isLoadMore branch are not
         // reached from the UI. A page size of 1000 takes the place of paging.
         refreshLayout.setEnableLoadMore(false);
@@ -142,7 +142,7 @@ public class DistributorYearSaleActivity extends AppCompatActivity implements Vi
     }
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.back) {
+        if (v.getId() == R.id.back) {
             finish();
         }
     }

@@ -377,41 +377,41 @@ public class FarmTechMeetingApproveActivity extends BaseAppActivity implements V
      * layout.
      */
     private void initView() {
-        findViewById(R.ViewIds.ll_approve_content).setVisibility(View.VISIBLE);
-        findViewById(R.ViewIds.ll_approve_button).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_approve_content).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_approve_button).setVisibility(View.VISIBLE);
 
-        LayoutTerminal = findViewById(R.ViewIds.LayoutTerminal);
-        LayoutLargeGrower = findViewById(R.ViewIds.LayoutLargeGrower);
-        LayoutModelField = findViewById(R.ViewIds.LayoutModelField);
+        LayoutTerminal = findViewById(R.id.LayoutTerminal);
+        LayoutLargeGrower = findViewById(R.id.LayoutLargeGrower);
+        LayoutModelField = findViewById(R.id.LayoutModelField);
 
-        txtTerminal = (TextView) findViewById(R.ViewIds.txtTerminal);
-        txtFarmTechMeetingType = (TextView) findViewById(R.ViewIds.txtFarmTechMeetingType);
-        txtDistributor = (TextView) findViewById(R.ViewIds.txtDistributor);
-        txtFarmTechMeetingName = (TextView) findViewById(R.ViewIds.txtFarmTechMeetingName);
-        txtMeetingAddress = (TextView) findViewById(R.ViewIds.txtMeetingAddress);
-        txtMeetingDate = (TextView) findViewById(R.ViewIds.txtMeetingDate);
-        txtNumberOfPeople = (TextView) findViewById(R.ViewIds.txtNumberOfPeople);
-        txtOrderQuantity = (TextView) findViewById(R.ViewIds.txtOrderQuantity);
-        orderTimeTv = (TextView) findViewById(R.ViewIds.tv_order_time);
+        txtTerminal = (TextView) findViewById(R.id.txtTerminal);
+        txtFarmTechMeetingType = (TextView) findViewById(R.id.txtFarmTechMeetingType);
+        txtDistributor = (TextView) findViewById(R.id.txtDistributor);
+        txtFarmTechMeetingName = (TextView) findViewById(R.id.txtFarmTechMeetingName);
+        txtMeetingAddress = (TextView) findViewById(R.id.txtMeetingAddress);
+        txtMeetingDate = (TextView) findViewById(R.id.txtMeetingDate);
+        txtNumberOfPeople = (TextView) findViewById(R.id.txtNumberOfPeople);
+        txtOrderQuantity = (TextView) findViewById(R.id.txtOrderQuantity);
+        orderTimeTv = (TextView) findViewById(R.id.tv_order_time);
 
-        txtLargeGrower = (TextView) findViewById(R.ViewIds.txtLargeGrower);
-        txtModelField = (TextView) findViewById(R.ViewIds.txtModelField);
+        txtLargeGrower = (TextView) findViewById(R.id.txtLargeGrower);
+        txtModelField = (TextView) findViewById(R.id.txtModelField);
 
-        txtRemark = (TextView) findViewById(R.ViewIds.txtRemark);
+        txtRemark = (TextView) findViewById(R.id.txtRemark);
 
-        ll0 = (LinearLayout) findViewById(R.ViewIds.ll0);
-        ll1 = (LinearLayout) findViewById(R.ViewIds.ll1);
-        ll3 = (LinearLayout) findViewById(R.ViewIds.ll3);
-        ll4 = (LinearLayout) findViewById(R.ViewIds.ll4);
-        txtManagerFlag = (TextView) findViewById(R.ViewIds.txtManagerFlag);
+        ll0 = (LinearLayout) findViewById(R.id.ll0);
+        ll1 = (LinearLayout) findViewById(R.id.ll1);
+        ll3 = (LinearLayout) findViewById(R.id.ll3);
+        ll4 = (LinearLayout) findViewById(R.id.ll4);
+        txtManagerFlag = (TextView) findViewById(R.id.txtManagerFlag);
 
-        llPolicy = findViewById(R.ViewIds.ll_policy);
-        llWechat = findViewById(R.ViewIds.ll_wechat);
+        llPolicy = findViewById(R.id.ll_policy);
+        llWechat = findViewById(R.id.ll_wechat);
 
-        etApproveContent = (EditText) findViewById(R.ViewIds.et_approve_content);
+        etApproveContent = (EditText) findViewById(R.id.et_approve_content);
 
-        findViewById(R.ViewIds.btn_pass).setOnClickListener(this);
-        findViewById(R.ViewIds.btn_reject).setOnClickListener(this);
+        findViewById(R.id.btn_pass).setOnClickListener(this);
+        findViewById(R.id.btn_reject).setOnClickListener(this);
     }
 
     /**
@@ -420,7 +420,7 @@ public class FarmTechMeetingApproveActivity extends BaseAppActivity implements V
      */
     private void initImageGrid() {
 
-        imageGrid0 = (GridView) findViewById(R.ViewIds.grid0);
+        imageGrid0 = (GridView) findViewById(R.id.grid0);
         adapter0 = new ImagePickerAdapter<>(this);
         adapter0.setAddAble(false);
         adapter0.setDeleteAble(false);
@@ -438,7 +438,7 @@ public class FarmTechMeetingApproveActivity extends BaseAppActivity implements V
             }
         });
 
-        imageGrid1 = (GridView) findViewById(R.ViewIds.grid1);
+        imageGrid1 = (GridView) findViewById(R.id.grid1);
         adapter1 = new ImagePickerAdapter<>(this);
         adapter1.setAddAble(false);
         adapter1.setDeleteAble(false);
@@ -458,7 +458,7 @@ public class FarmTechMeetingApproveActivity extends BaseAppActivity implements V
             }
         });
 
-        imageGrid2 = (GridView) findViewById(R.ViewIds.grid2);
+        imageGrid2 = (GridView) findViewById(R.id.grid2);
         adapter2 = new ImagePickerAdapter<>(this);
         adapter2.setAddAble(false);
         adapter2.setDeleteAble(false);
@@ -476,7 +476,7 @@ public class FarmTechMeetingApproveActivity extends BaseAppActivity implements V
                         .putStringArrayListExtra("images", arrayList));
             }
         });
-        imageGrid3 = (GridView) findViewById(R.ViewIds.grid3);
+        imageGrid3 = (GridView) findViewById(R.id.grid3);
         adapter3 = new ImagePickerAdapter<>(this);
         adapter3.setAddAble(false);
         adapter3.setDeleteAble(false);
@@ -495,7 +495,7 @@ public class FarmTechMeetingApproveActivity extends BaseAppActivity implements V
             }
         });
 
-        imageGrid4 = (GridView) findViewById(R.ViewIds.grid4);
+        imageGrid4 = (GridView) findViewById(R.id.grid4);
         adapter4 = new ImagePickerAdapter<>(this);
         adapter4.setAddAble(false);
         adapter4.setDeleteAble(false);
@@ -514,7 +514,7 @@ public class FarmTechMeetingApproveActivity extends BaseAppActivity implements V
             }
         });
 
-        imageGridPolicy = findViewById(R.ViewIds.grid_policy);
+        imageGridPolicy = findViewById(R.id.grid_policy);
         adapterPolicy = new ImagePickerAdapter<>(this);
         adapterPolicy.setAddAble(false);
         adapterPolicy.setDeleteAble(false);
@@ -533,7 +533,7 @@ public class FarmTechMeetingApproveActivity extends BaseAppActivity implements V
             }
         });
 
-        imageGridWechat = findViewById(R.ViewIds.grid_wechat);
+        imageGridWechat = findViewById(R.id.grid_wechat);
         adapterWechat = new ImagePickerAdapter<>(this);
         adapterWechat.setAddAble(false);
         adapterWechat.setDeleteAble(false);
@@ -614,10 +614,10 @@ public class FarmTechMeetingApproveActivity extends BaseAppActivity implements V
     public void onClick(View v) {
         // Each button maps to one status code. Only these two views register this listener.
         switch (v.getId()) {
-            case R.ViewIds.btn_pass:
+            case R.id.btn_pass:
                 submit("1");
                 break;
-            case R.ViewIds.btn_reject:
+            case R.id.btn_reject:
                 submit("-1");
                 break;
         }

@@ -24,10 +24,10 @@ public class BelongsDistributorActivity extends BaseAppActivity {
      * no views before the layout is inflated.
      */
     private void initView() {
-        txtDistributorName = (TextView) findViewById(R.ViewIds.txtDistributorName);
-        txtDistributorNumber = (TextView) findViewById(R.ViewIds.txtDistributorNumber);
-        txtTerminalQuantity = (TextView) findViewById(R.ViewIds.txtTerminalQuantity);
-        txtTerminalVolume = (TextView) findViewById(R.ViewIds.txtTerminalVolume);
+        txtDistributorName = (TextView) findViewById(R.id.txtDistributorName);
+        txtDistributorNumber = (TextView) findViewById(R.id.txtDistributorNumber);
+        txtTerminalQuantity = (TextView) findViewById(R.id.txtTerminalQuantity);
+        txtTerminalVolume = (TextView) findViewById(R.id.txtTerminalVolume);
     }
 
 }

@@ -24,8 +24,8 @@ public class BelongsTownActivity extends BaseAppActivity {
      * lookups have no layout to search.
      */
     private void initView() {
-        txtTown = (TextView) findViewById(R.ViewIds.txtTown);
-        txtBelongCounty = (TextView) findViewById(R.ViewIds.txtBelongCounty);
+        txtTown = (TextView) findViewById(R.id.txtTown);
+        txtBelongCounty = (TextView) findViewById(R.id.txtBelongCounty);
     }
 
 }

@@ -24,8 +24,8 @@ public class BusinessControllerListActivity extends BaseAppActivity {
      * because before that findViewById returns no views.
      */
     private void initView() {
-        txtSalesman = (TextView) findViewById(R.ViewIds.txtSalesman);
-        txtNumberOfTerminalPoint = (TextView) findViewById(R.ViewIds.txtNumberOfTerminalPoint);
-        txtTerminalVolume = (TextView) findViewById(R.ViewIds.txtTerminalVolume);
+        txtSalesman = (TextView) findViewById(R.id.txtSalesman);
+        txtNumberOfTerminalPoint = (TextView) findViewById(R.id.txtNumberOfTerminalPoint);
+        txtTerminalVolume = (TextView) findViewById(R.id.txtTerminalVolume);
     }
 }

@@ -62,33 +62,33 @@ public class HiddenCustomerBasicInfoActivity extends BaseAppActivity implements 
     }
 
     private void initView() {
-        txtContact = (TextView) findViewById(R.ViewIds.txtContact);
-        txtPhone = (TextView) findViewById(R.ViewIds.txtPhone);
-        txtSalesman = (TextView) findViewById(R.ViewIds.txtSalesman);
+        txtContact = (TextView) findViewById(R.id.txtContact);
+        txtPhone = (TextView) findViewById(R.id.txtPhone);
+        txtSalesman = (TextView) findViewById(R.id.txtSalesman);
 
-        txtBelongDistributor = (TextView) findViewById(R.ViewIds.txtBelongDistributor);
-        txtBelongCounty = (TextView) findViewById(R.ViewIds.txtBelongCounty);
-        txtBelongTown = (TextView) findViewById(R.ViewIds.txtBelongTown);
-        txtVillage = (TextView) findViewById(R.ViewIds.txtVillage);
-        txtVillageCoverState = (TextView) findViewById(R.ViewIds.txtVillageCoverState);
-        txtVyingBrand = (TextView) findViewById(R.ViewIds.txtVyingBrand);
-        txtOtherBrand = (TextView) findViewById(R.ViewIds.txtOtherBrand);
-        txtLastYearSalesVolume = (TextView) findViewById(R.ViewIds.txtLastYearSalesVolume);
-        btnNavigate = (TextView) findViewById(R.ViewIds.btnNavigate);
-        txtLocation = (TextView) findViewById(R.ViewIds.txtLocation);
-        txtLatestVisitDate = (TextView) findViewById(R.ViewIds.txtLatestVisitDate);
+        txtBelongDistributor = (TextView) findViewById(R.id.txtBelongDistributor);
+        txtBelongCounty = (TextView) findViewById(R.id.txtBelongCounty);
+        txtBelongTown = (TextView) findViewById(R.id.txtBelongTown);
+        txtVillage = (TextView) findViewById(R.id.txtVillage);
+        txtVillageCoverState = (TextView) findViewById(R.id.txtVillageCoverState);
+        txtVyingBrand = (TextView) findViewById(R.id.txtVyingBrand);
+        txtOtherBrand = (TextView) findViewById(R.id.txtOtherBrand);
+        txtLastYearSalesVolume = (TextView) findViewById(R.id.txtLastYearSalesVolume);
+        btnNavigate = (TextView) findViewById(R.id.btnNavigate);
+        txtLocation = (TextView) findViewById(R.id.txtLocation);
+        txtLatestVisitDate = (TextView) findViewById(R.id.txtLatestVisitDate);
 
-        txtVisitPerson = (TextView) findViewById(R.ViewIds.txtVisitPerson);
-        txtVisitRecard = (TextView) findViewById(R.ViewIds.txtVisitRecard);
-        txtRecordLength = (TextView) findViewById(R.ViewIds.txtRecordLength);
-        btnLocation = (ImageView) findViewById(R.ViewIds.btnLocation);
-        txtBelongSalesman = (TextView) findViewById(R.ViewIds.txtBelongSalesman);
-        txtHiddenCustomerTypeName = (TextView) findViewById(R.ViewIds.txtHiddenCustomerTypeName);
-        txtBirthday = findViewById(R.ViewIds.txtBirthday);
-        plantCover1 = findViewById(R.ViewIds.plantCover);
+        txtVisitPerson = (TextView) findViewById(R.id.txtVisitPerson);
+        txtVisitRecard = (TextView) findViewById(R.id.txtVisitRecard);
+        txtRecordLength = (TextView) findViewById(R.id.txtRecordLength);
+        btnLocation = (ImageView) findViewById(R.id.btnLocation);
+        txtBelongSalesman = (TextView) findViewById(R.id.txtBelongSalesman);
+        txtHiddenCustomerTypeName = (TextView) findViewById(R.id.txtHiddenCustomerTypeName);
+        txtBirthday = findViewById(R.id.txtBirthday);
+        plantCover1 = findViewById(R.id.plantCover);
 
-        findViewById(R.ViewIds.btn_recent_check).setOnClickListener(this);
-        findViewById(R.ViewIds.btn_recent_visit).setOnClickListener(this);
+        findViewById(R.id.btn_recent_check).setOnClickListener(this);
+        findViewById(R.id.btn_recent_visit).setOnClickListener(this);
         btnLocation.setOnClickListener(this);
         btnNavigate.setOnClickListener(this);
     }
@@ -223,17 +223,17 @@ public class HiddenCustomerBasicInfoActivity extends BaseAppActivity implements 
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.btn_recent_visit) {
+        if (v.getId() == R.id.btn_recent_visit) {
             Intent intent = new Intent(HiddenCustomerBasicInfoActivity.this,
                     HiddenCustomerVisitListActivity.class);
             intent.putExtra("id", hiddenCustomerID);
             startActivity(intent);
-        } else if (v.getId() == R.ViewIds.btn_recent_check) {
+        } else if (v.getId() == R.id.btn_recent_check) {
             Intent intent = new Intent(HiddenCustomerBasicInfoActivity.this,
                     HiddenCustomerCheckListActivity.class);
             intent.putExtra("id", hiddenCustomerID);
             startActivity(intent);
-        } else if (v.getId() == R.ViewIds.btnNavigate) {
+        } else if (v.getId() == R.id.btnNavigate) {
             if (hiddenCustomer != null) {
                 // Navigation uses the coordinate field, not the location text shown on screen.
                 MapUtil.navMapPoint(this, hiddenCustomer.getCoordinate());

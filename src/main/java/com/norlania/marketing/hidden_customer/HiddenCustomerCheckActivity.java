@@ -57,7 +57,7 @@ public class HiddenCustomerCheckActivity extends BaseAppActivity {
         mFragments.add(new HiddenCustomerCheckFrag0());
         mFragments.add(new HiddenCustomerCheckFrag1());
 
-        mviewPager = (ViewPager) findViewById(R.ViewIds.myviewPager);
+        mviewPager = (ViewPager) findViewById(R.id.myviewPager);
 
 
         mviewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
@@ -86,7 +86,7 @@ public class HiddenCustomerCheckActivity extends BaseAppActivity {
         });
 
 
-        tabLayout = (CommonTabLayout) findViewById(R.ViewIds.tl);
+        tabLayout = (CommonTabLayout) findViewById(R.id.tl);
 
         tabLayout.setTabData(mTabEntitis);
         tabLayout.setTextsize(15f);

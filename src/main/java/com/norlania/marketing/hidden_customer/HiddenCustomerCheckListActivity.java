@@ -128,7 +128,7 @@ public class HiddenCustomerCheckListActivity extends BaseAppActivity {
     }
 
     private void initRefreshLayout() {
-        refreshLayout = (RefreshLayout) findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -150,44 +150,44 @@ public class HiddenCustomerCheckListActivity extends BaseAppActivity {
      */
     private void initList() {
         initRefreshLayout();
-        list = (ListView) findViewById(R.ViewIds.list);
+        list = (ListView) findViewById(R.id.list);
         commonAdapter = new CommonAdapter<HiddenCustomerCheckItem>(this, data, R.layout.item_check_simple) {
             @Override
             public void convert(ViewHolder holder, HiddenCustomerCheckItem item) {
-                holder.setText(R.ViewIds.time, item.getCreateTime());
-                holder.setText(R.ViewIds.tip, MyStringUtils.isNull(item.getCheckTip(), ""));
+                holder.setText(R.id.time, item.getCreateTime());
+                holder.setText(R.id.tip, MyStringUtils.isNull(item.getCheckTip(), ""));
                 // A dataState of "0" shows 否, any other non-empty value shows 是, and null or empty
                 // shows "-".
                 if (!TextUtils.isEmpty(item.getDataState())) {
                     //是否属实
                     if (item.getDataState().equals("0")) {
-                        holder.setText(R.ViewIds.tv_correct, "否");
+                        holder.setText(R.id.tv_correct, "否");
                     } else {
-                        holder.setText(R.ViewIds.tv_correct, "是");
+                        holder.setText(R.id.tv_correct, "是");
                     }
                 } else {
-                    holder.setText(R.ViewIds.tv_correct, "-");
+                    holder.setText(R.id.tv_correct, "-");
                 }
 
 
                 // The name is shown whenever the creator id is set; "-" appears only when the id
                 // is null.
                 if (item.getCreateBy() != null) {
-                    holder.setText(R.ViewIds.username, item.getCreateByName());
+                    holder.setText(R.id.username, item.getCreateByName());
                 } else {
-                    holder.setText(R.ViewIds.username, "-");
+                    holder.setText(R.id.username, "-");
                 }
 
                 // The voice row needs both a non-empty voice value and a non-empty length text.
                 if (item.getCheckVoice() != null && item.getCheckVoice().length() > 0 && item.getCheckVoiceLength().length() > 0) {
-                    holder.setVisible(R.ViewIds.layout_voice, true);
+                    holder.setVisible(R.id.layout_voice, true);
                 } else {
-                    holder.setVisible(R.ViewIds.layout_voice, false);
+                    holder.setVisible(R.id.layout_voice, false);
                 }
                 if (item.getCheckPhoto() != null && item.getCheckPhoto().length() > 0) {
-                    holder.setVisible(R.ViewIds.layout_img, true);
+                    holder.setVisible(R.id.layout_img, true);
                 } else {
-                    holder.setVisible(R.ViewIds.layout_img, false);
+                    holder.setVisible(R.id.layout_img, false);
                 }
 
             }

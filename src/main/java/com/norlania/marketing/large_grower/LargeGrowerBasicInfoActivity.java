@@ -127,7 +127,7 @@ public class LargeGrowerBasicInfoActivity extends BaseAppActivity implements Vie
                                         // The phone row is clickable only when a number came back.
                                         // The handler reads the number from largeGrower at click
                                         // time.
-                                        findViewById(R.ViewIds.item_phone).setOnClickListener(new View.OnClickListener() {
+                                        findViewById(R.id.item_phone).setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
                                                 DeviceUtil.call(LargeGrowerBasicInfoActivity.this, largeGrower.getBigfarmersTel());
@@ -215,67 +215,67 @@ public class LargeGrowerBasicInfoActivity extends BaseAppActivity implements Vie
      * Binds every view and click listener. This must run before getLargeGrowerInfo.
      */
     private void initView(){
-        findViewById(R.ViewIds.back).setOnClickListener(this
+        findViewById(R.id.back).setOnClickListener(this
         );
-        LayoutTerminal = findViewById(R.ViewIds.LayoutTerminal);
-        txtTerminal = findViewById(R.ViewIds.txtTerminal);
-        txtDistributor = findViewById(R.ViewIds.txtDistributor);
-        txtLargeGrowerType = findViewById(R.ViewIds.txtLargeGrowerType);
-        txtContact = findViewById(R.ViewIds.txtContact);
-        txtPhone = findViewById(R.ViewIds.txtPhone);
-        txtBirthday = findViewById(R.ViewIds.txtBirthday);
-        txtGender = findViewById(R.ViewIds.txtGender);
-        txtTotalDemand = findViewById(R.ViewIds.txtTotalDemand);
-        txtTotalOrderQuantity = findViewById(R.ViewIds.txtTotalOrderQuantity);
-        txtGrowAcreage = findViewById(R.ViewIds.txtGrowAcreage);
-        txtOrderRate = findViewById(R.ViewIds.txtOrderRate);
-        txtGrowType = findViewById(R.ViewIds.txtGrowType);
-        txtVyingBrand = findViewById(R.ViewIds.txtVyingBrand);
-        btnNavigate = findViewById(R.ViewIds.btnNavigate);
-        txtLocation = findViewById(R.ViewIds.txtLocation);
-        txtBelongSalesman = findViewById(R.ViewIds.txtBelongSalesman);
-        btnLatestVisitRecard = findViewById(R.ViewIds.btnLatestVisitRecard);
-        btnLatestChekcRecard = findViewById(R.ViewIds.btnLatestChekcRecard);
-        otherGrowTv = findViewById(R.ViewIds.tv_other_grow);
-        otherBrandTv = findViewById(R.ViewIds.tv_other_brand);
-        cityTv = findViewById(R.ViewIds.tv_city);
-        townTv = findViewById(R.ViewIds.tv_town);
-        villageTv = findViewById(R.ViewIds.tv_village);
-        txtDirector = findViewById(R.ViewIds.txtDirector);
+        LayoutTerminal = findViewById(R.id.LayoutTerminal);
+        txtTerminal = findViewById(R.id.txtTerminal);
+        txtDistributor = findViewById(R.id.txtDistributor);
+        txtLargeGrowerType = findViewById(R.id.txtLargeGrowerType);
+        txtContact = findViewById(R.id.txtContact);
+        txtPhone = findViewById(R.id.txtPhone);
+        txtBirthday = findViewById(R.id.txtBirthday);
+        txtGender = findViewById(R.id.txtGender);
+        txtTotalDemand = findViewById(R.id.txtTotalDemand);
+        txtTotalOrderQuantity = findViewById(R.id.txtTotalOrderQuantity);
+        txtGrowAcreage = findViewById(R.id.txtGrowAcreage);
+        txtOrderRate = findViewById(R.id.txtOrderRate);
+        txtGrowType = findViewById(R.id.txtGrowType);
+        txtVyingBrand = findViewById(R.id.txtVyingBrand);
+        btnNavigate = findViewById(R.id.btnNavigate);
+        txtLocation = findViewById(R.id.txtLocation);
+        txtBelongSalesman = findViewById(R.id.txtBelongSalesman);
+        btnLatestVisitRecard = findViewById(R.id.btnLatestVisitRecard);
+        btnLatestChekcRecard = findViewById(R.id.btnLatestChekcRecard);
+        otherGrowTv = findViewById(R.id.tv_other_grow);
+        otherBrandTv = findViewById(R.id.tv_other_brand);
+        cityTv = findViewById(R.id.tv_city);
+        townTv = findViewById(R.id.tv_town);
+        villageTv = findViewById(R.id.tv_village);
+        txtDirector = findViewById(R.id.txtDirector);
 
         btnLatestChekcRecard.setOnClickListener(this);
         btnLatestVisitRecard.setOnClickListener(this);
         btnNavigate.setOnClickListener(this);
-        findViewById(R.ViewIds.btn_meeting_record).setOnClickListener(this);
-        findViewById(R.ViewIds.btnSalesVolume).setOnClickListener(this);
-        findViewById(R.ViewIds.btnYearSale).setOnClickListener(this);
+        findViewById(R.id.btn_meeting_record).setOnClickListener(this);
+        findViewById(R.id.btnSalesVolume).setOnClickListener(this);
+        findViewById(R.id.btnYearSale).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.btnLatestVisitRecard:
+            case R.id.btnLatestVisitRecard:
                 // The visit, check and meeting screens all receive the id under "mBigfarmerID".
                 startActivity(new Intent(this,LargeGrowerVisitListActivity.class).putExtra("mBigfarmerID",mBigfarmerID));
                 break;
-            case R.ViewIds.btnLatestChekcRecard:
+            case R.id.btnLatestChekcRecard:
                 startActivity(new Intent(this, LargeGrowerCheckListActivity.class).putExtra("mBigfarmerID",mBigfarmerID));
                 break;
                 //导航
-            case R.ViewIds.btnNavigate:
+            case R.id.btnNavigate:
                 // largeGrower is null until a load returns data. Taps made before then are
                 // ignored.
                 if (largeGrower != null) {
                     MapUtil.navMapPoint(this, largeGrower.getCoordinate());
                 }
                 break;
-            case R.ViewIds.btn_meeting_record://会议记录
+            case R.id.btn_meeting_record://会议记录
                 startActivity(new Intent(this, LargeGrowerMeetingRecordActivity.class).putExtra("mBigfarmerID", mBigfarmerID));
                 break;
-            case R.ViewIds.btnSalesVolume://销量
+            case R.id.btnSalesVolume://销量
                 // The dealer, brand and name extras all come from the loaded record, so nothing
                 // starts until it exists.
                 if (largeGrower != null) {
@@ -288,7 +288,7 @@ public class LargeGrowerBasicInfoActivity extends BaseAppActivity implements Vie
                             .putExtra("name", largeGrower.getBigfarmersPerson()));
                 }
                 break;
-            case R.ViewIds.btnYearSale://年度订货销售
+            case R.id.btnYearSale://年度订货销售
                 // This screen takes the id under "id", not "mBigfarmerID".
                 startActivity(new Intent(this, LargeGrowerYearSaleActivity.class).putExtra("id", mBigfarmerID));
                 break;

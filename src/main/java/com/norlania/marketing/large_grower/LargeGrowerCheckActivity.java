@@ -56,7 +56,7 @@ public class LargeGrowerCheckActivity extends BaseAppActivity implements View.On
         setContentView(R.layout.activity_large_grower_check);
         initBase();
         initViewPager();
-        findViewById(R.ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
         mBigfarmerID = getIntent().getStringExtra("id");
         right_key = "bigfarmers:check";
         right_name = "种植大户检核";
@@ -65,7 +65,7 @@ public class LargeGrowerCheckActivity extends BaseAppActivity implements View.On
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
         }
@@ -83,8 +83,8 @@ public class LargeGrowerCheckActivity extends BaseAppActivity implements View.On
         mFragments.add(checkBasicInfo);
         mFragments.add(new CheckAssignTask());
 
-        viewPager = findViewById(R.ViewIds.myviewPager);
-        tabLayout = findViewById(R.ViewIds.tl);
+        viewPager = findViewById(R.id.myviewPager);
+        tabLayout = findViewById(R.id.tl);
         tabLayout.setTabData(mTabEntitis);
         tabLayout.setTextsize(15);
         tabLayout.setIconVisible(false);

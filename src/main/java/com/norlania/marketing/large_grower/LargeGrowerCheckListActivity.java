@@ -16,7 +16,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.LargeGrowerCheckList;
 import com.norlania.marketing.models.LargeGrowerCheckListResponse;
@@ -131,7 +130,7 @@ public class LargeGrowerCheckListActivity extends BaseAppActivity {
     }
 
     private void initRefreshLayout() {
-        refreshLayout = (RefreshLayout) findViewById(ViewIds.refreshLayout);
+        refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -151,40 +150,40 @@ public class LargeGrowerCheckListActivity extends BaseAppActivity {
         // refreshLayout.
         initRefreshLayout();
 
-        list = (ListView) findViewById(ViewIds.list);
+        list = (ListView) findViewById(R.id.list);
 
         commonAdapter = new CommonAdapter<LargeGrowerCheckList>(this, data, R.layout.item_check_simple) {
             @Override
             public void convert(ViewHolder holder, LargeGrowerCheckList s) {
-                holder.setText(ViewIds.time, s.getUpdateTime());
-                holder.setText(ViewIds.tip, MyStringUtils.isNull(s.getCheckTip(), ""));
+                holder.setText(R.id.time, s.getUpdateTime());
+                holder.setText(R.id.tip, MyStringUtils.isNull(s.getCheckTip(), ""));
                 if (!TextUtils.isEmpty(s.getDataState())) {
                     // A state of "0" shows 否, any other non-empty value shows 是, and null or empty
                     // shows "-".
-                    holder.setText(ViewIds.tv_correct, s.getDataState().equals("0") ? "否" : "是");
+                    holder.setText(R.id.tv_correct, s.getDataState().equals("0") ? "否" : "是");
                 } else {
-                    holder.setText(ViewIds.tv_correct, "-");
+                    holder.setText(R.id.tv_correct, "-");
                 }
                 // The name is shown only when createBy is non-null, even though the text comes
                 // from createByName.
                 if (s.getCreateBy() != null) {
-                    holder.setText(ViewIds.username, s.getCreateByName());
+                    holder.setText(R.id.username, s.getCreateByName());
                 } else {
-                    holder.setText(ViewIds.username, "-");
+                    holder.setText(R.id.username, "-");
                 }
 
                 // The voice row appears only when both the voice reference and its length are
                 // non-empty.
                 if (s.getCheckVoice() != null && s.getCheckVoice().length() > 0 && s.getCheckVoiceLength().length() > 0) {
-                    holder.setVisible(ViewIds.layout_voice, true);
+                    holder.setVisible(R.id.layout_voice, true);
                 } else {
-                    holder.setVisible(ViewIds.layout_voice, false);
+                    holder.setVisible(R.id.layout_voice, false);
                 }
 
                 if (s.getCheckPhoto() != null && s.getCheckPhoto().length() > 0) {
-                    holder.setVisible(ViewIds.layout_img, true);
+                    holder.setVisible(R.id.layout_img, true);
                 } else {
-                    holder.setVisible(ViewIds.layout_img, false);
+                    holder.setVisible(R.id.layout_img, false);
                 }
             }
         };

@@ -52,32 +52,32 @@ public class NoteSendActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     private void initView() {
-        sent_num = findViewById(R.ViewIds.sent_num);
-        sent_content = findViewById(R.ViewIds.sent_content);
-        all_sent_num = findViewById(R.ViewIds.all_sent_num);
+        sent_num = findViewById(R.id.sent_num);
+        sent_content = findViewById(R.id.sent_content);
+        all_sent_num = findViewById(R.id.all_sent_num);
         // Paint.setFlags replaces the whole flag set, which also clears anti-aliasing, so each
         // underline call is followed by setAntiAlias(true).
         all_sent_num.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         all_sent_num.getPaint().setAntiAlias(true);
-        all_sent_count= findViewById(R.ViewIds.all_sent_count);
-        month_sent = findViewById(R.ViewIds.month_sent);
+        all_sent_count= findViewById(R.id.all_sent_count);
+        month_sent = findViewById(R.id.month_sent);
         month_sent.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         month_sent.getPaint().setAntiAlias(true);
-        month_sent_count = findViewById(R.ViewIds.month_sent_count);
-        reject_num = findViewById(R.ViewIds.reject_num);
+        month_sent_count = findViewById(R.id.month_sent_count);
+        reject_num = findViewById(R.id.reject_num);
         reject_num.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         reject_num.getPaint().setAntiAlias(true);
-        check_num = findViewById(R.ViewIds.check_num);
+        check_num = findViewById(R.id.check_num);
         check_num.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         check_num.getPaint().setAntiAlias(true);
 
-        findViewById(R.ViewIds.count_principle).setOnClickListener(this);
-        findViewById(R.ViewIds.note_edit).setOnClickListener(this);
-        findViewById(R.ViewIds.repost).setOnClickListener(this);
-        findViewById(R.ViewIds.all_sent).setOnClickListener(this);
-        findViewById(R.ViewIds.ll_month_sent).setOnClickListener(this);
-        findViewById(R.ViewIds.ll_reject).setOnClickListener(this);
-        findViewById(R.ViewIds.ll_check).setOnClickListener(this);
+        findViewById(R.id.count_principle).setOnClickListener(this);
+        findViewById(R.id.note_edit).setOnClickListener(this);
+        findViewById(R.id.repost).setOnClickListener(this);
+        findViewById(R.id.all_sent).setOnClickListener(this);
+        findViewById(R.id.ll_month_sent).setOnClickListener(this);
+        findViewById(R.id.ll_reject).setOnClickListener(this);
+        findViewById(R.id.ll_check).setOnClickListener(this);
         // All three startup requests share this one dialog, so it closes when the first of them
         // answers even if the others are still running.
         dialog = ProgressUtil.createDialog(this,"加载中");
@@ -189,24 +189,24 @@ public class NoteSendActivity extends BaseAppActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            case R.ViewIds.count_principle://计次原则
+            case R.id.count_principle://计次原则
                 startActivity(new Intent(this,CountPrincipleActivity.class));
                 break;
-            case R.ViewIds.note_edit://编辑
+            case R.id.note_edit://编辑
                 startActivityForResult(new Intent(this,NoteEditActivity.class),FINISH_SEND);
                 break;
-            case R.ViewIds.repost://重新编辑
+            case R.id.repost://重新编辑
                 // Passes whatever sent_content currently shows, which is the last loaded SMS text,
                 // to the editor for re-editing.
                 String content = sent_content.getText().toString();
                 startActivityForResult(new Intent(this,NoteEditActivity.class).putExtra("sentContent",content),FINISH_SEND);
                 break;
-            case R.ViewIds.all_sent://累计发送
+            case R.id.all_sent://累计发送
                 startActivity(new Intent(this,NoteCommonListActivity.class)
                         .putExtra("approveStatus","5")
                         .putExtra("title","累计发送"));
                 break;
-            case R.ViewIds.ll_month_sent://本月发送
+            case R.id.ll_month_sent://本月发送
                 // This depends on stamp from loadDate. The two dates bound the monthly list.
                 List<String> list = getFirstOrLastDayOfMonth();
                 startActivity(new Intent(this,NoteCommonListActivity.class)
@@ -215,12 +215,12 @@ public class NoteSendActivity extends BaseAppActivity implements View.OnClickLis
                         .putExtra("firstDay",list.get(0))
                         .putExtra("lastDay",list.get(1)));
                 break;
-            case R.ViewIds.ll_reject://驳回
+            case R.id.ll_reject://驳回
                 startActivity(new Intent(this,NoteCommonListActivity.class)
                         .putExtra("approveStatus","-1")
                         .putExtra("title","驳回"));
                 break;
-            case R.ViewIds.ll_check://待审核
+            case R.id.ll_check://待审核
                 startActivity(new Intent(this,NoteCommonListActivity.class)
                         .putExtra("approveStatus","1,2,3")
                         .putExtra("title","待审核"));

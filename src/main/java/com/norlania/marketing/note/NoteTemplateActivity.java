@@ -53,13 +53,13 @@ public class NoteTemplateActivity extends BaseAppActivity {
     }
     private void initList() {
         initRefreshLayout();
-        listView = findViewById(R.ViewIds.list);
+        listView = findViewById(R.id.list);
 
         commonAdapter = new CommonAdapter<CropTemplateResponse.CropTemplate>(this,data,R.layout.item_note_template) {
             @Override
             public void convert(ViewHolder holder, final CropTemplateResponse.CropTemplate entry) {
-                    holder.setText(R.ViewIds.sms_title, entry.getPlantName());
-                    holder.setText(R.ViewIds.sms_content, entry.getSmsContent());
+                    holder.setText(R.id.sms_title, entry.getPlantName());
+                    holder.setText(R.id.sms_content, entry.getSmsContent());
             }
         };
         listView.setAdapter(commonAdapter);
@@ -80,7 +80,7 @@ public class NoteTemplateActivity extends BaseAppActivity {
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {

@@ -61,25 +61,25 @@ public class SelectNoteHiddenGrowerActivity extends BaseAppActivity implements V
         // The caller must have stored a List<HiddenCustomer> in ModelSingle before starting. The
         // cast is unchecked, and no copy is made here, so taps change that stored list in place.
         select = (List<HiddenCustomer>) ModelSingle.getInstance().getModel();
-        title = findViewById(R.ViewIds.title);
+        title = findViewById(R.id.title);
         checkbox = findViewById(com.lihang.R.id.checkbox);
-        findViewById(R.ViewIds.all_check).setOnClickListener(this);
-        findViewById(R.ViewIds.btn_right).setOnClickListener(this);
+        findViewById(R.id.all_check).setOnClickListener(this);
+        findViewById(R.id.btn_right).setOnClickListener(this);
         title.setText(sTitle);
     }
     private void initList() {
-        listView = findViewById(R.ViewIds.list);
+        listView = findViewById(R.id.list);
         getList();
         commonAdapter = new CommonAdapter<HiddenCustomer>(this, data, R.layout.item_data_dict) {
             @Override
             public void convert(ViewHolder holder, final HiddenCustomer entry) {
-                holder.setText(R.ViewIds.name, entry.getContactPerson() + "");
+                holder.setText(R.id.name, entry.getContactPerson() + "");
                 // contains and remove rely on HiddenCustomer.equals. Earlier picks show as checked
                 // in a freshly loaded list only if equals compares content rather than identity.
                 if (select.contains(entry)){
-                    holder.setImageResource(R.ViewIds.check,R.drawable.checkbox_red);
+                    holder.setImageResource(R.id.check,R.drawable.checkbox_red);
                 } else {
-                    holder.setImageResource(R.ViewIds.check,R.drawable.checkbox_white);
+                    holder.setImageResource(R.id.check,R.drawable.checkbox_white);
                 }
             }
         };
@@ -148,7 +148,7 @@ public class SelectNoteHiddenGrowerActivity extends BaseAppActivity implements V
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            case R.ViewIds.all_check:
+            case R.id.all_check:
                 // allSelect tracks only this button. Tapping single rows never changes it, so it
                 // can disagree with the row marks.
                 if (allSelect){//已全选，再点则全部取消
@@ -168,7 +168,7 @@ public class SelectNoteHiddenGrowerActivity extends BaseAppActivity implements V
                     commonAdapter.notifyDataSetChanged();
                 }
                 break;
-            case R.ViewIds.btn_right://确定
+            case R.id.btn_right://确定
                 // Hands back the same list object and replaces whatever ModelSingle held.
                 ModelSingle.getInstance().setModel(select);
                 setResult(RESULT_OK);

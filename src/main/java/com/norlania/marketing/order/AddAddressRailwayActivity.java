@@ -108,9 +108,9 @@ public class AddAddressRailwayActivity extends BaseAppActivity implements View.O
         // and that same object is what "1" mode mutates and hands back.
         addrList = new AddrList();
         query = new BaseQueryModel();
-        title = findViewById(R.ViewIds.title);
+        title = findViewById(R.id.title);
         // 控件
-        txtTransportType = findViewById(R.ViewIds.txtTransportType);
+        txtTransportType = findViewById(R.id.txtTransportType);
         // The label is fixed text. The value actually sent as tranType is transType from the
         // intent, which stays null if that extra is absent.
         txtTransportType.setText("铁运");
@@ -123,24 +123,24 @@ public class AddAddressRailwayActivity extends BaseAppActivity implements View.O
         if ( getIntent().getStringExtra("state") != null ) {
             state ="1";
         }
-        txtProvince = findViewById(R.ViewIds.txtProvince);
-        txtCity = findViewById(R.ViewIds.txtCity);
-        txtTown = findViewById(R.ViewIds.txtTown);
-        btnProvince = findViewById(R.ViewIds.btnProvince);
-        btnCity = findViewById(R.ViewIds.btnCity);
-        btnTown = findViewById(R.ViewIds.btnTown);
+        txtProvince = findViewById(R.id.txtProvince);
+        txtCity = findViewById(R.id.txtCity);
+        txtTown = findViewById(R.id.txtTown);
+        btnProvince = findViewById(R.id.btnProvince);
+        btnCity = findViewById(R.id.btnCity);
+        btnTown = findViewById(R.id.btnTown);
         btnTown.setOnClickListener(this);
         btnCity.setOnClickListener(this);
         btnProvince.setOnClickListener(this);
         btnSubmit = findViewById(R.id.btnSubmit);
-        editDeliveryAddress = findViewById(R.ViewIds.editDeliveryAddress);
-        editConsignee = findViewById(R.ViewIds.editConsignee);
-        editPhone = findViewById(R.ViewIds.editPhone);
-        editBureau = findViewById(R.ViewIds.editBureau);
-        editPlatform = findViewById(R.ViewIds.editPlatform);
-        editReceiptDeliveryAddress = findViewById(R.ViewIds.editReceiptDeliveryAddress);
-        editReceiptRecipients = findViewById(R.ViewIds.editReceiptRecipients);
-        editPostcode = findViewById(R.ViewIds.editPostcode);
+        editDeliveryAddress = findViewById(R.id.editDeliveryAddress);
+        editConsignee = findViewById(R.id.editConsignee);
+        editPhone = findViewById(R.id.editPhone);
+        editBureau = findViewById(R.id.editBureau);
+        editPlatform = findViewById(R.id.editPlatform);
+        editReceiptDeliveryAddress = findViewById(R.id.editReceiptDeliveryAddress);
+        editReceiptRecipients = findViewById(R.id.editReceiptRecipients);
+        editPostcode = findViewById(R.id.editPostcode);
 
         btnSubmit.setOnClickListener(this);
         // Modify mode takes its data from ModelSingle, so the caller must have stored an AddrList
@@ -470,7 +470,7 @@ public class AddAddressRailwayActivity extends BaseAppActivity implements View.O
         switch ( v.getId() ) {
 
 
-            case R.ViewIds.btnProvince:
+            case R.id.btnProvince:
                 // The province list arrives asynchronously. A null or empty list shows "没有数据" and
                 // opens no picker.
                 AreaUtil.getProvince(this, dataList -> {
@@ -481,7 +481,7 @@ public class AddAddressRailwayActivity extends BaseAppActivity implements View.O
                     openProvinceSelect(dataList);
                 });
                 break;
-            case R.ViewIds.btnCity:
+            case R.id.btnCity:
                 // A city list can only be fetched under a chosen or restored province.
                 if (provinceId == null) {
                     Toast.makeText(AddAddressRailwayActivity.this, "请先选择省份", Toast.LENGTH_SHORT).show();
@@ -524,7 +524,7 @@ public class AddAddressRailwayActivity extends BaseAppActivity implements View.O
                     }
                 });
                 break;
-            case R.ViewIds.btnTown:
+            case R.id.btnTown:
                 // Towns are fetched as the children of cityId, which either the city picker or
                 // modify mode supplied.
                 AreaUtil.getCityTown(this, cityId, new AreaUtil.LoadCallback<City>() {

@@ -72,14 +72,14 @@ public class OutLineHomeActivity extends AppCompatActivity implements EasyPermis
         // A missing "home" extra means picker mode.
         from_home = this.getIntent().getBooleanExtra("home", false);
 
-        txtTitle = (TextView) findViewById(R.ViewIds.title);
-        btnRight = (TextView) findViewById(R.ViewIds.btn_right);
+        txtTitle = (TextView) findViewById(R.id.title);
+        btnRight = (TextView) findViewById(R.id.btn_right);
         if (from_home) {
-            findViewById(R.ViewIds.back).setVisibility(View.GONE);
+            findViewById(R.id.back).setVisibility(View.GONE);
             btnRight.setText("删除");
         } else {
-            findViewById(R.ViewIds.back).setVisibility(View.VISIBLE);
-            findViewById(R.ViewIds.back).setOnClickListener(this);
+            findViewById(R.id.back).setVisibility(View.VISIBLE);
+            findViewById(R.id.back).setOnClickListener(this);
             btnRight.setText("确定");
         }
         // Hidden until the first item is ticked, whatever its label.
@@ -90,13 +90,13 @@ public class OutLineHomeActivity extends AppCompatActivity implements EasyPermis
         requestOptions.placeholder(R.drawable.default_img_grey);
         requestOptions.error(R.drawable.default_img_grey);
 
-        gridView = (GridView) findViewById(R.ViewIds.grid);
+        gridView = (GridView) findViewById(R.id.grid);
         adapter = new CommonAdapter<OutlineImageItem>(this, data, R.layout.item_out_line_image) {
             @Override
             public void convert(ViewHolder helper, OutlineImageItem item) {
 
-                ImageView imageView = (ImageView) helper.getConvertView().findViewById(R.ViewIds.img);
-                ImageView imgCheck = (ImageView) helper.getConvertView().findViewById(R.ViewIds.check);
+                ImageView imageView = (ImageView) helper.getConvertView().findViewById(R.id.img);
+                ImageView imgCheck = (ImageView) helper.getConvertView().findViewById(R.id.check);
                 //设置图片
                 if (from_home && helper.getPosition() == 0) {
                     imgCheck.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class OutLineHomeActivity extends AppCompatActivity implements EasyPermis
                     imgCheck.setImageResource(R.mipmap.check_white);
                 }
 
-                View v = helper.getConvertView().findViewById(R.ViewIds.item);
+                View v = helper.getConvertView().findViewById(R.id.item);
                 //单击显示图片
                 v.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -181,7 +181,7 @@ public class OutLineHomeActivity extends AppCompatActivity implements EasyPermis
         };
         gridView.setAdapter(adapter);
 
-        findViewById(R.ViewIds.btn_right).setOnClickListener(this);
+        findViewById(R.id.btn_right).setOnClickListener(this);
 
         load();
 
@@ -389,9 +389,9 @@ public class OutLineHomeActivity extends AppCompatActivity implements EasyPermis
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.back) {
+        if (view.getId() == R.id.back) {
             finish();
-        } else if (view.getId() == R.ViewIds.btn_right) {
+        } else if (view.getId() == R.id.btn_right) {
             if (from_home) {
                 // Home mode: ticked items are deleted from the database and the grid, and the
                 // screen stays open.

@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.TerminalPerformanceInfo;
 import com.norlania.marketing.models.TerminalPerformanceInfoResponse;
@@ -65,18 +64,18 @@ public class PerformanceInfoActivity extends BaseAppActivity implements View.OnC
     private void initView() {
         performanceId = getIntent().getStringExtra("performanceId");
         remark = getIntent().getStringExtra("remark");
-        txtDecorateState = findViewById(ViewIds.txtDecorateState);
-        txtDecorateNumber = findViewById(ViewIds.txtDecorateNumber);
-        txtPosterState = findViewById(ViewIds.txtPosterState);
-        txtOpinion = findViewById(ViewIds.txtOpinion);
-        txtSalesVolume = findViewById(ViewIds.txtSalesVolume);
-        txtQuarterTimes = findViewById(ViewIds.txtQuarterTimes);
-        txtUnPassUser = findViewById(ViewIds.txtUnPassUser);
-        txtUnPassReason = findViewById(ViewIds.txtUnPassReason);
+        txtDecorateState = findViewById(R.id.txtDecorateState);
+        txtDecorateNumber = findViewById(R.id.txtDecorateNumber);
+        txtPosterState = findViewById(R.id.txtPosterState);
+        txtOpinion = findViewById(R.id.txtOpinion);
+        txtSalesVolume = findViewById(R.id.txtSalesVolume);
+        txtQuarterTimes = findViewById(R.id.txtQuarterTimes);
+        txtUnPassUser = findViewById(R.id.txtUnPassUser);
+        txtUnPassReason = findViewById(R.id.txtUnPassReason);
 
-        findViewById(ViewIds.btn_reject).setOnClickListener(this);
-        findViewById(ViewIds.btn_pass).setOnClickListener(this);
-        findViewById(ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.btn_reject).setOnClickListener(this);
+        findViewById(R.id.btn_pass).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
     }
 
     private void noload() {
@@ -99,15 +98,15 @@ public class PerformanceInfoActivity extends BaseAppActivity implements View.OnC
             // Approve and reject buttons show only for records with flag "0" when the user holds
             // the approve right. Otherwise the rejection panel shows only when a reason exists.
             if ("0".equals(performanceInfo.getApproveFlag()) && RoleUtil.haveRight(PerformanceInfoActivity.this, "performance:terminal:approve")) {
-                findViewById(ViewIds.btnLayout).setVisibility(View.VISIBLE);
+                findViewById(R.id.btnLayout).setVisibility(View.VISIBLE);
             } else {
-                findViewById(ViewIds.btnLayout).setVisibility(View.GONE);
+                findViewById(R.id.btnLayout).setVisibility(View.GONE);
                 if (!StringUtils.isEmpty(performanceInfo.getPerformanceUnpassReason())) {
-                    findViewById(ViewIds.llUnPass).setVisibility(View.VISIBLE);
+                    findViewById(R.id.llUnPass).setVisibility(View.VISIBLE);
                     txtUnPassUser.setText(performanceInfo.getPerformanceUnpassByName());
                     txtUnPassReason.setText(performanceInfo.getPerformanceUnpassReason());
                 } else {
-                    findViewById(ViewIds.llUnPass).setVisibility(View.GONE);
+                    findViewById(R.id.llUnPass).setVisibility(View.GONE);
                 }
             }
         }
@@ -142,15 +141,15 @@ public class PerformanceInfoActivity extends BaseAppActivity implements View.OnC
                                     initGridPicker();
 
                                     if ("0".equals(performanceInfo.getApproveFlag()) && RoleUtil.haveRight(PerformanceInfoActivity.this, "performance:terminal:approve")) {
-                                        findViewById(ViewIds.btnLayout).setVisibility(View.VISIBLE);
+                                        findViewById(R.id.btnLayout).setVisibility(View.VISIBLE);
                                     } else {
-                                        findViewById(ViewIds.btnLayout).setVisibility(View.GONE);
+                                        findViewById(R.id.btnLayout).setVisibility(View.GONE);
                                         if (!StringUtils.isEmpty(performanceInfo.getPerformanceUnpassReason())) {
-                                            findViewById(ViewIds.llUnPass).setVisibility(View.VISIBLE);
+                                            findViewById(R.id.llUnPass).setVisibility(View.VISIBLE);
                                             txtUnPassUser.setText(performanceInfo.getPerformanceUnpassByName());
                                             txtUnPassReason.setText(performanceInfo.getPerformanceUnpassReason());
                                         } else {
-                                            findViewById(ViewIds.llUnPass).setVisibility(View.GONE);
+                                            findViewById(R.id.llUnPass).setVisibility(View.GONE);
                                         }
                                     }
                                 }
@@ -225,13 +224,13 @@ public class PerformanceInfoActivity extends BaseAppActivity implements View.OnC
     public void onClick(View v) {
         // Reject sends status "-1" and pass sends "1".
         switch (v.getId()) {
-            case ViewIds.btn_reject:
+            case R.id.btn_reject:
                 submit("-1");
                 break;
-            case ViewIds.btn_pass:
+            case R.id.btn_pass:
                 submit("1");
                 break;
-            case ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
         }
@@ -243,14 +242,14 @@ public class PerformanceInfoActivity extends BaseAppActivity implements View.OnC
      */
     private void initGridPicker() {
         //初始化图片选择框
-        imageGrid0 = findViewById(ViewIds.images0);
+        imageGrid0 = findViewById(R.id.images0);
         adapter0 = new ImagePickerAdapter<>(this);
         // Both grids are view-only: adding and deleting are turned off.
         adapter0.setAddAble(false);
         adapter0.setDeleteAble(false);
         imageGrid0.setAdapter(adapter0);
 
-        imageGrid1 = findViewById(ViewIds.images1);
+        imageGrid1 = findViewById(R.id.images1);
         adapter1 = new ImagePickerAdapter<>(this);
         adapter1.setAddAble(false);
         adapter1.setDeleteAble(false);

@@ -16,7 +16,6 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.bigtotoro.util.StringUtil;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 import com.norlania.marketing.SelectBusinessDirectorActivity;
 import com.norlania.marketing.SelectDataDictionaryActivity;
 import com.norlania.marketing.models.Area;
@@ -58,53 +57,53 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
         initView();
 
         findViewById(R.id.btn_ok).setOnClickListener(this);
-        findViewById(ViewIds.btn_reset).setOnClickListener(this);
+        findViewById(R.id.btn_reset).setOnClickListener(this);
 
     }
 
 
     private void initView() {
-        findViewById(ViewIds.type1).setOnClickListener(this);
-        findViewById(ViewIds.type2).setOnClickListener(this);
-        findViewById(ViewIds.type3).setOnClickListener(this);
+        findViewById(R.id.type1).setOnClickListener(this);
+        findViewById(R.id.type2).setOnClickListener(this);
+        findViewById(R.id.type3).setOnClickListener(this);
 
         // With flag "map" the address option (type value 2) is not offered.
         if (flag != null && flag.equals("map")) {
-            findViewById(ViewIds.type3).setVisibility(View.GONE);
+            findViewById(R.id.type3).setVisibility(View.GONE);
         } else {
-            findViewById(ViewIds.type3).setVisibility(View.VISIBLE);
+            findViewById(R.id.type3).setVisibility(View.VISIBLE);
         }
 
-        layoutAddress = findViewById(ViewIds.layout_address);
-        layoutOrganize = findViewById(ViewIds.layout_organize);
-        layoutCommon = findViewById(ViewIds.layout_common);
+        layoutAddress = findViewById(R.id.layout_address);
+        layoutOrganize = findViewById(R.id.layout_organize);
+        layoutCommon = findViewById(R.id.layout_common);
 
 
-        findViewById(ViewIds.item_org0).setOnClickListener(this);
-        findViewById(ViewIds.item_org1).setOnClickListener(this);
-        findViewById(ViewIds.item_org2).setOnClickListener(this);
-        findViewById(ViewIds.item_org3).setOnClickListener(this);
-        txtOrg0 = findViewById(ViewIds.txtorg0);
-        txtOrg1 = findViewById(ViewIds.txtorg1);
-        txtOrg2 = findViewById(ViewIds.txtorg2);
-        txtOrg3 = findViewById(ViewIds.txtorg3);
+        findViewById(R.id.item_org0).setOnClickListener(this);
+        findViewById(R.id.item_org1).setOnClickListener(this);
+        findViewById(R.id.item_org2).setOnClickListener(this);
+        findViewById(R.id.item_org3).setOnClickListener(this);
+        txtOrg0 = findViewById(R.id.txtorg0);
+        txtOrg1 = findViewById(R.id.txtorg1);
+        txtOrg2 = findViewById(R.id.txtorg2);
+        txtOrg3 = findViewById(R.id.txtorg3);
 
-        txtProvince = findViewById(ViewIds.txtProvince);
-        txtCity = findViewById(ViewIds.txtCity);
-        txtTown = findViewById(ViewIds.txtTown);
-        txtTown1 = findViewById(ViewIds.txtTown1);
+        txtProvince = findViewById(R.id.txtProvince);
+        txtCity = findViewById(R.id.txtCity);
+        txtTown = findViewById(R.id.txtTown);
+        txtTown1 = findViewById(R.id.txtTown1);
 
-        findViewById(ViewIds.btnProvince).setOnClickListener(this);
-        findViewById(ViewIds.btnCity).setOnClickListener(this);
-        findViewById(ViewIds.btnTown).setOnClickListener(this);
-        findViewById(ViewIds.btnTown1).setOnClickListener(this);
+        findViewById(R.id.btnProvince).setOnClickListener(this);
+        findViewById(R.id.btnCity).setOnClickListener(this);
+        findViewById(R.id.btnTown).setOnClickListener(this);
+        findViewById(R.id.btnTown1).setOnClickListener(this);
 
-        txtPerformanceStatus = findViewById(ViewIds.txtPerformanceStatus);
-        txtStartTime = findViewById(ViewIds.txtStartTime);
-        txtEndTime = findViewById(ViewIds.txtEndTime);
-        findViewById(ViewIds.llPerformanceStatus).setOnClickListener(this);
-        findViewById(ViewIds.llStartTime).setOnClickListener(this);
-        findViewById(ViewIds.llEndTime).setOnClickListener(this);
+        txtPerformanceStatus = findViewById(R.id.txtPerformanceStatus);
+        txtStartTime = findViewById(R.id.txtStartTime);
+        txtEndTime = findViewById(R.id.txtEndTime);
+        findViewById(R.id.llPerformanceStatus).setOnClickListener(this);
+        findViewById(R.id.llStartTime).setOnClickListener(this);
+        findViewById(R.id.llEndTime).setOnClickListener(this);
 
         initQuery();
         updateFilterLayout();
@@ -241,24 +240,24 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
                 break;
             // Button names run one ahead of the type values: type1 sets 0, type2 sets 1, type3
             // sets 2. The type is set before reset so that reset pre-fills for the new type.
-            case ViewIds.type1:
+            case R.id.type1:
                 query.type = 0;
                 reset();
                 updateFilterLayout();
                 break;
-            case ViewIds.type2:
+            case R.id.type2:
                 query.type = 1;
                 reset();
                 updateFilterLayout();
                 break;
-            case ViewIds.type3:
+            case R.id.type3:
                 query.type = 2;
                 reset();
                 updateFilterLayout();
                 break;
 
 
-            case ViewIds.item_org0:
+            case R.id.item_org0:
                 AreaUtil.getOrgWithRight(PerformanceListFilterActivity.this, "/dept/getOfficeHeadByLoginName", null, datas -> {
                     if (datas == null || datas.size() == 0) {
                         Toast.makeText(PerformanceListFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
@@ -273,7 +272,7 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
 
 
                 break;
-            case ViewIds.item_org1:
+            case R.id.item_org1:
                 // Each level needs its parent chosen first, because its list is loaded by the
                 // parent's id.
                 if (query.org0 == null) {
@@ -287,7 +286,7 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
                 });
 
                 break;
-            case ViewIds.item_org2:
+            case R.id.item_org2:
                 if (query.org1 == null) {
                     Toast.makeText(this, "请选择分公司", Toast.LENGTH_SHORT).show();
                     return;
@@ -299,7 +298,7 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
                 });
 
                 break;
-            case ViewIds.item_org3: {
+            case R.id.item_org3: {
                 // the most specific organization level chosen so far
                 String org = query.org2 != null ? query.org2.getId()
                         : query.org1 != null ? query.org1.getId() : query.org0 != null ? query.org0.getId() : "";
@@ -308,7 +307,7 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
                 startActivityForResult(new Intent(this, SelectBusinessDirectorActivity.class).putExtra("org", org), REQUEST_CODE_BUSINESS_DIRECTOR);
                 break;
             }
-            case ViewIds.btnProvince:
+            case R.id.btnProvince:
                 AreaUtil.getAreaWithRight(PerformanceListFilterActivity.this, "/region/getProvinceByLoginName", null, new AreaUtil.LoadCallback<Area>() {
                     @Override
                     public void callback(List<Area> datas) {
@@ -323,7 +322,7 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
                     }
                 });
                 break;
-            case ViewIds.btnCity:
+            case R.id.btnCity:
                 if (query.province == null) {
                     Toast.makeText(this, "请选择省", Toast.LENGTH_SHORT).show();
                     return;
@@ -341,7 +340,7 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
                     }
                 });
                 break;
-            case ViewIds.btnTown:
+            case R.id.btnTown:
                 if (query.city == null) {
                     Toast.makeText(this, "请选择市", Toast.LENGTH_SHORT).show();
                     return;
@@ -359,7 +358,7 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
                     }
                 });
                 break;
-            case ViewIds.btnTown1:
+            case R.id.btnTown1:
                 if (query.Region == null) {
                     Toast.makeText(this, "请选区县", Toast.LENGTH_SHORT).show();
                     return;
@@ -374,21 +373,21 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
                 });
                 break;
 
-            case ViewIds.llPerformanceStatus:
+            case R.id.llPerformanceStatus:
                 Intent intent = new Intent(this, SelectDataDictionaryActivity.class).putExtra("type", "performance_approve_status");
                 // The pick comes back in onActivityResult under this request code and fills
                 // approveStatus.
                 startActivityForResult(intent, REQUEST_CODE_PERFORMANCE_STATUS);
                 break;
-            case ViewIds.llStartTime:
+            case R.id.llStartTime:
                 openStartDatePickerView(TYPE_0);
                 break;
-            case ViewIds.llEndTime:
+            case R.id.llEndTime:
                 openEndDatePickerView(TYPE_0);
                 break;
 
 
-            case ViewIds.btn_reset:
+            case R.id.btn_reset:
                 reset();
                 break;
         }
@@ -603,17 +602,17 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
      */
     private void updateFilterLayout() {
         if (query.type == 0) {
-            ((RadioButton) findViewById(ViewIds.type1)).setChecked(true);
+            ((RadioButton) findViewById(R.id.type1)).setChecked(true);
             layoutAddress.setVisibility(View.GONE);
             layoutOrganize.setVisibility(View.GONE);
             layoutCommon.setVisibility(View.GONE);
         } else if (query.type == 1) {
-            ((RadioButton) findViewById(ViewIds.type2)).setChecked(true);
+            ((RadioButton) findViewById(R.id.type2)).setChecked(true);
             layoutAddress.setVisibility(View.GONE);
             layoutOrganize.setVisibility(View.VISIBLE);
             layoutCommon.setVisibility(View.VISIBLE);
         } else if (query.type == 2) {
-            ((RadioButton) findViewById(ViewIds.type3)).setChecked(true);
+            ((RadioButton) findViewById(R.id.type3)).setChecked(true);
             layoutAddress.setVisibility(View.VISIBLE);
             layoutOrganize.setVisibility(View.GONE);
             layoutCommon.setVisibility(View.VISIBLE);

@@ -21,7 +21,6 @@ import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.DataDictionary;
 import com.norlania.marketing.models.DataDictionaryResponse;
@@ -67,9 +66,9 @@ public class ProductKnowledgeActivity extends BaseAppActivity implements TextVie
         initBase();
         initRefreshLayout();
         initList();
-        btnOrig = findViewById(ViewIds.btn_orig);
-        btnSearch = findViewById(ViewIds.btn_search);
-        editName = findViewById(ViewIds.edit_name);
+        btnOrig = findViewById(R.id.btn_orig);
+        btnSearch = findViewById(R.id.btn_search);
+        editName = findViewById(R.id.edit_name);
         editName.setOnEditorActionListener(this);
         btnOrig.setOnClickListener(view -> {
             loadBrand();
@@ -83,11 +82,11 @@ public class ProductKnowledgeActivity extends BaseAppActivity implements TextVie
         // load() only starts the request. Its callback uses adapter, which is assigned just below,
         // so the response is expected to arrive after this method returns.
         load();
-        listView = findViewById(ViewIds.list);
+        listView = findViewById(R.id.list);
         adapter = new MyAdapter<DataDictionary>(this, data, R.layout.item_product_knowledge) {
             @Override
             public void convert(ViewHolder holder, DataDictionary item) {
-                holder.setText(ViewIds.text, item.getKey());
+                holder.setText(R.id.text, item.getKey());
             }
         };
 
@@ -222,15 +221,15 @@ public class ProductKnowledgeActivity extends BaseAppActivity implements TextVie
     }
 
     private void initGrid() {
-        grid = findViewById(ViewIds.grid);
+        grid = findViewById(R.id.grid);
         orderMaterialCommonAdapter = new CommonAdapter<OrderMaterial>(this, list, R.layout.item_product_short) {
             @Override
             public void convert(ViewHolder holder, OrderMaterial item) {
-                ImageView img = holder.getConvertView().findViewById(ViewIds.image);
+                ImageView img = holder.getConvertView().findViewById(R.id.image);
                 // The same image expression is passed to the detail screen on click, so it
                 // receives the picture shown in the cell.
                 Glide.with(ProductKnowledgeActivity.this).load(MyStringUtils.isNull(item.getLargerUrl(), item.getSmallUrl())).into(img);
-                holder.setText(ViewIds.name, item.getMaterialName());
+                holder.setText(R.id.name, item.getMaterialName());
             }
         };
         grid.setAdapter(orderMaterialCommonAdapter);
@@ -241,7 +240,7 @@ public class ProductKnowledgeActivity extends BaseAppActivity implements TextVie
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findViewById(ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadMaterial(false);
         });

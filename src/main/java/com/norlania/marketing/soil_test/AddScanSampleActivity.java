@@ -156,24 +156,24 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
             state = getIntent().getStringExtra("state");
         }
 
-        txtTotalMoney = findViewById(R.ViewIds.txtTotalMoney);//总价
-        txtSampleNumber = findViewById(R.ViewIds.txtSampleNumber);
-        btnCancel = findViewById(R.ViewIds.btnCancel);
+        txtTotalMoney = findViewById(R.id.txtTotalMoney);//总价
+        txtSampleNumber = findViewById(R.id.txtSampleNumber);
+        btnCancel = findViewById(R.id.btnCancel);
         btnSubmit = findViewById(R.id.btnSubmit);
         btn_add = findViewById(R.id.btn_add);
-        ivScan = findViewById(R.ViewIds.ivScan);
-        editLastYearCrop = findViewById(R.ViewIds.editLastYearCrop);//上一年农作物
-        editThisYearCrop = findViewById(R.ViewIds.editThisYearCrop);//当年农作物
-        txtLocation = findViewById(R.ViewIds.txtLocation);
-        txtTown = findViewById(R.ViewIds.txtTown);//选择乡镇
-        txtVillage = findViewById(R.ViewIds.txtVillage);//选择村庄
+        ivScan = findViewById(R.id.ivScan);
+        editLastYearCrop = findViewById(R.id.editLastYearCrop);//上一年农作物
+        editThisYearCrop = findViewById(R.id.editThisYearCrop);//当年农作物
+        txtLocation = findViewById(R.id.txtLocation);
+        txtTown = findViewById(R.id.txtTown);//选择乡镇
+        txtVillage = findViewById(R.id.txtVillage);//选择村庄
 
-        btnUpdateLocation = findViewById(R.ViewIds.btnUpdateLocation);//更新地址
+        btnUpdateLocation = findViewById(R.id.btnUpdateLocation);//更新地址
         editRemark = findViewById(R.id.editRemark);
-        editProduction = findViewById(R.ViewIds.editProduction);
-        editPlantNum = findViewById(R.ViewIds.editPlantNum);
-        editfarmerName = findViewById(R.ViewIds.editfarmerName);//农户姓名
-        editfarmerTel = findViewById(R.ViewIds.editfarmerTel);//农户电话
+        editProduction = findViewById(R.id.editProduction);
+        editPlantNum = findViewById(R.id.editPlantNum);
+        editfarmerName = findViewById(R.id.editfarmerName);//农户姓名
+        editfarmerTel = findViewById(R.id.editfarmerTel);//农户电话
 
 
         btn_add.setOnClickListener(this);
@@ -182,10 +182,10 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
         btnUpdateLocation.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
         btnSubmit.setOnClickListener(this);
-        findViewById(R.ViewIds.btnRegion).setOnClickListener(
+        findViewById(R.id.btnRegion).setOnClickListener(
                 this);
-        findViewById(R.ViewIds.btnTown).setOnClickListener(this);
-        findViewById(R.ViewIds.btnVillage).setOnClickListener(this);
+        findViewById(R.id.btnTown).setOnClickListener(this);
+        findViewById(R.id.btnVillage).setOnClickListener(this);
         need_location = true;
         getIntent().getStringExtra("sampleId");
 
@@ -233,7 +233,7 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
             lat=getFromBeforeKJList.getLatitude();
             lon=getFromBeforeKJList.getLongitude();
             address=getFromBeforeKJList.getAddress();
-            findViewById(R.ViewIds.btnUpdateLocation).setVisibility(View.GONE);
+            findViewById(R.id.btnUpdateLocation).setVisibility(View.GONE);
             editRemark.setText(getFromBeforeKJList.getContext());
             txtTotalMoney.setText(getFromBeforeKJList.getAmount());
             mTotalMoney = getFromBeforeKJList.getAmount();
@@ -276,7 +276,7 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
             // This lambda replaces the activity as the button's listener, which is why onClick has
             // no case for btnUpdateLocation. With no fix yet it restarts location; once lat and
             // lon exist it opens the map to adjust them.
-            findViewById(R.ViewIds.btnUpdateLocation).setOnClickListener((v)-> {
+            findViewById(R.id.btnUpdateLocation).setOnClickListener((v)-> {
                 //定位,手动移动地图去查看或设置
                 if(StringUtil.isEmpty(lat) || StringUtil.isEmpty(lon)){
                     txtLocation.setText("定位中...");
@@ -299,14 +299,14 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
     }
 
     private void initList() {
-        listView = (ListView) findViewById(R.ViewIds.list);//其实是检测指标的列表
+        listView = (ListView) findViewById(R.id.list);//其实是检测指标的列表
         commonAdapter = new CommonAdapter<TestZhibiao>(this, filterData, R.layout.item_yangpin) {
             @Override
             public void convert(final ViewHolder holder, final TestZhibiao item) {
-                holder.setText(R.ViewIds.txtXiangmu, MyStringUtils.isNull(item.getContext(),"--"));
-                holder.setText(R.ViewIds.txtDetectionName, MyStringUtils.isNull(item.getName(),"--"));
-                holder.setText(R.ViewIds.txtUnitPrice, MyStringUtils.isNull(item.getFee(),"--"));
-                View btn = holder.getConvertView().findViewById(R.ViewIds.btn_delete);
+                holder.setText(R.id.txtXiangmu, MyStringUtils.isNull(item.getContext(),"--"));
+                holder.setText(R.id.txtDetectionName, MyStringUtils.isNull(item.getName(),"--"));
+                holder.setText(R.id.txtUnitPrice, MyStringUtils.isNull(item.getFee(),"--"));
+                View btn = holder.getConvertView().findViewById(R.id.btn_delete);
                 btn.setOnClickListener(v -> {
                     // Rows are recycled, so the tag is re-set with the current position on every
                     // bind.
@@ -355,14 +355,14 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
      * views.
      */
     private void initList1() {
-        listView1 = (ListView) findViewById(R.ViewIds.list1);//其实是检测套餐的列表
+        listView1 = (ListView) findViewById(R.id.list1);//其实是检测套餐的列表
         commonAdapter1 = new CommonAdapter<TestTaocan>(this, filterData1, R.layout.item_yangpin) {
             @Override
             public void convert(final ViewHolder holder, final TestTaocan item) {
-                holder.setText(R.ViewIds.txtXiangmu, MyStringUtils.isNull(item.getSuiteContext(),"--"));
-                holder.setText(R.ViewIds.txtDetectionName, MyStringUtils.isNull(item.getSuiteName(),"--"));
-                holder.setText(R.ViewIds.txtUnitPrice, MyStringUtils.isNull(item.getSuiteFee(),"--"));
-                View btn = holder.getConvertView().findViewById(R.ViewIds.btn_delete);
+                holder.setText(R.id.txtXiangmu, MyStringUtils.isNull(item.getSuiteContext(),"--"));
+                holder.setText(R.id.txtDetectionName, MyStringUtils.isNull(item.getSuiteName(),"--"));
+                holder.setText(R.id.txtUnitPrice, MyStringUtils.isNull(item.getSuiteFee(),"--"));
+                View btn = holder.getConvertView().findViewById(R.id.btn_delete);
                 btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -394,10 +394,10 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btnCancel:
+            case R.id.btnCancel:
                 finish();
                 break;
-            case R.ViewIds.btnRegion:
+            case R.id.btnRegion:
 
                 startActivityForResult(new Intent(this,
                         SelectRegionActivity.class), REQUEST_CODE_SELECT_PROVINCE);
@@ -405,7 +405,7 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
             case R.id.btnSubmit:
                 getInput();//先执行getInput进行校验，如果校验通过，就会把页面上全部字段添加到一个集合，如果点击提交就会返回执行Result请求码
                 break;
-            case R.ViewIds.btnTown:
+            case R.id.btnTown:
 
                 // Towns are listed per region, so a region ID is needed first, either from the
                 // region picker or an edited sample.
@@ -418,7 +418,7 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
 
                 break;
 
-            case R.ViewIds.btnVillage:
+            case R.id.btnVillage:
 
                 // Villages are listed per town, so a town must be chosen first.
                 if (townID == null) {
@@ -433,11 +433,11 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
                         AddTestingIndexActivity.class), REQUEST_CODE_TESTING_INDEX   );//添加检测指标页面
                 break;
 
-            case R.ViewIds.ivScan://扫描
+            case R.id.ivScan://扫描
                 checkPermission(Manifest.permission.CAMERA);
                 break;
 
-        case R.ViewIds.txtSampleNumber:
+        case R.id.txtSampleNumber:
 
             checkPermission(Manifest.permission.CAMERA);
             break;

@@ -45,7 +45,7 @@ public class OrderApproveActivity extends BaseAppActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_approve);
-        findViewById(R.ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
         initBase();
         // This must be read before initList(), because its autoRefresh() leads to load(), which
         // sends orderNo in the request.
@@ -58,7 +58,7 @@ public class OrderApproveActivity extends BaseAppActivity implements View.OnClic
      * never calls load(true).
      */
     private void initRefreshLayout() {
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             load(false);
         });
@@ -67,18 +67,18 @@ public class OrderApproveActivity extends BaseAppActivity implements View.OnClic
 
     private void initList() {
         initRefreshLayout();
-        listView = (ListView) findViewById(R.ViewIds.list);
+        listView = (ListView) findViewById(R.id.list);
         commonAdapter = new CommonAdapter<ShenheOrder>(OrderApproveActivity.this, data, R.layout.item_order_approve) {
             @Override
             public void convert(ViewHolder viewHolder, ShenheOrder order) {
                 // Every field falls back to "--" when null, so a row never shows stale text from a
                 // recycled view.
-                viewHolder.setText(R.ViewIds.txtaprrove_process, MyStringUtils.isNull(order.getCurrentNode(), "--"));
-                viewHolder.setText(R.ViewIds.txtAssigneeName, MyStringUtils.isNull(order.getApproverName(), "--"));
-                viewHolder.setText(R.ViewIds.txtDateRecieve, MyStringUtils.isNull(order.getStartTime(), "--"));
-                viewHolder.setText(R.ViewIds.txtDateAct, MyStringUtils.isNull(order.getEndTime(), "--"));
-                viewHolder.setText(R.ViewIds.txtActStates, MyStringUtils.isNull(order.getStatus(), "--"));
-                viewHolder.setText(R.ViewIds.txtOpinion, MyStringUtils.isNull(order.getOpinion(), "--"));
+                viewHolder.setText(R.id.txtaprrove_process, MyStringUtils.isNull(order.getCurrentNode(), "--"));
+                viewHolder.setText(R.id.txtAssigneeName, MyStringUtils.isNull(order.getApproverName(), "--"));
+                viewHolder.setText(R.id.txtDateRecieve, MyStringUtils.isNull(order.getStartTime(), "--"));
+                viewHolder.setText(R.id.txtDateAct, MyStringUtils.isNull(order.getEndTime(), "--"));
+                viewHolder.setText(R.id.txtActStates, MyStringUtils.isNull(order.getStatus(), "--"));
+                viewHolder.setText(R.id.txtOpinion, MyStringUtils.isNull(order.getOpinion(), "--"));
             }
         };
         listView.setAdapter(commonAdapter);
@@ -147,7 +147,7 @@ public class OrderApproveActivity extends BaseAppActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
         }

@@ -29,15 +29,15 @@ public class SampleReportActivity extends BaseAppActivity implements View.OnClic
      * field null.
      */
     private void initView() {
-        txtSampleNumber = findViewById(R.ViewIds.txtSampleNumber);
-        txtLastYearCrop = findViewById(R.ViewIds.txtLastYearCrop);
-        txtThisYearCrop = findViewById(R.ViewIds.txtThisYearCrop);
-        txtAddress = findViewById(R.ViewIds.txtAddress);
-        txtDetectionName = findViewById(R.ViewIds.txtDetectionName);
-        txtDetectionResult = findViewById(R.ViewIds.txtDetectionResult);
-        txtPackageName = findViewById(R.ViewIds.txtPackageName);
-        txtPackageResult = findViewById(R.ViewIds.txtPackageResult);
-        txtRemark = findViewById(R.ViewIds.txtRemark);
+        txtSampleNumber = findViewById(R.id.txtSampleNumber);
+        txtLastYearCrop = findViewById(R.id.txtLastYearCrop);
+        txtThisYearCrop = findViewById(R.id.txtThisYearCrop);
+        txtAddress = findViewById(R.id.txtAddress);
+        txtDetectionName = findViewById(R.id.txtDetectionName);
+        txtDetectionResult = findViewById(R.id.txtDetectionResult);
+        txtPackageName = findViewById(R.id.txtPackageName);
+        txtPackageResult = findViewById(R.id.txtPackageResult);
+        txtRemark = findViewById(R.id.txtRemark);
     }
 
     @Override

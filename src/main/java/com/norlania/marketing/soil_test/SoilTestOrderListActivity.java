@@ -85,32 +85,32 @@ public class SoilTestOrderListActivity extends BaseAppActivity implements View.O
     }
 
     private void initView() {
-        book = findViewById(R.ViewIds.book);
-        back = findViewById(R.ViewIds.back);
+        book = findViewById(R.id.book);
+        back = findViewById(R.id.back);
         book.setOnClickListener(this);
         back.setOnClickListener(this);
-        btn_add_order = findViewById(R.ViewIds.btn_add_order);
-        findViewById(R.ViewIds.btn_add).setOnClickListener(this);
-        btn_filter = findViewById(R.ViewIds.btn_filter);
+        btn_add_order = findViewById(R.id.btn_add_order);
+        findViewById(R.id.btn_add).setOnClickListener(this);
+        btn_filter = findViewById(R.id.btn_filter);
         btn_add_order.setOnClickListener(this);
         btn_filter.setOnClickListener(this);
-        findViewById(R.ViewIds.btn_refresh).setOnClickListener(this);
+        findViewById(R.id.btn_refresh).setOnClickListener(this);
 
-        editContent = findViewById(R.ViewIds.content);
+        editContent = findViewById(R.id.content);
         editContent.setOnEditorActionListener(this);
-        btnSearch = findViewById(R.ViewIds.btn_search);
+        btnSearch = findViewById(R.id.btn_search);
         btnSearch.setOnClickListener(this);
 
         // Only btn_add is hidden without the right. btn_add_order opens the same add screen and
         // stays visible.
         if (!RoleUtil.haveRight(this, "bigfarmers:add"))
-            findViewById(R.ViewIds.btn_add).setVisibility(View.GONE);
+            findViewById(R.id.btn_add).setVisibility(View.GONE);
 
     }
 
     private void initList() {
         initRefreshLayout();
-        listView = findViewById(R.ViewIds.list);
+        listView = findViewById(R.id.list);
         commonAdapter = new CommonAdapter<SoilTestOrder>(SoilTestOrderListActivity.this, data, R.layout.item_soil_test_order_list) {
             @Override
             public void convert(ViewHolder viewHolder, SoilTestOrder model) {
@@ -118,19 +118,19 @@ public class SoilTestOrderListActivity extends BaseAppActivity implements View.O
                 // Nullable fields are skipped, not cleared, so a recycled row keeps the old text
                 // for them.
                 if (model.getOrderStatus() != null)
-                    viewHolder.setText(R.ViewIds.txtOrderStatus, model.getOrderStatus());
+                    viewHolder.setText(R.id.txtOrderStatus, model.getOrderStatus());
                 // This assumes orderTime is non-null and at least 11 characters long. It keeps the
                 // first 11, such as "2020-05-01 " from "2020-05-01 10:00:00".
-                viewHolder.setText(R.ViewIds.txtOrderDate, model.getOrderTime().substring(0, 11));
-                viewHolder.setText(R.ViewIds.txtOrderNumber, MyStringUtils.isNull(model.getOrderNo(), "--"));
-                viewHolder.setText(R.ViewIds.txtSalesman, MyStringUtils.isNull(model.getUserName(), "--"));
+                viewHolder.setText(R.id.txtOrderDate, model.getOrderTime().substring(0, 11));
+                viewHolder.setText(R.id.txtOrderNumber, MyStringUtils.isNull(model.getOrderNo(), "--"));
+                viewHolder.setText(R.id.txtSalesman, MyStringUtils.isNull(model.getUserName(), "--"));
                 if (model.getKjDealerName() != null)
-                    viewHolder.setText(R.ViewIds.txtDistributor, MyStringUtils.isNull(model.getKjDealerName(), "--"));
-                viewHolder.setText(R.ViewIds.txtMoney, MyStringUtils.isNull(model.getAmount(), "--"));
+                    viewHolder.setText(R.id.txtDistributor, MyStringUtils.isNull(model.getKjDealerName(), "--"));
+                viewHolder.setText(R.id.txtMoney, MyStringUtils.isNull(model.getAmount(), "--"));
                 if (model.getBears() != null)
-                    viewHolder.setText(R.ViewIds.txtPayer, model.getBears());
-                View layoutMailPerson = viewHolder.getConvertView().findViewById(R.ViewIds.layoutMailPerson);
-                View layoutMailPhone = viewHolder.getConvertView().findViewById(R.ViewIds.layoutMailPhone);
+                    viewHolder.setText(R.id.txtPayer, model.getBears());
+                View layoutMailPerson = viewHolder.getConvertView().findViewById(R.id.layoutMailPerson);
+                View layoutMailPhone = viewHolder.getConvertView().findViewById(R.id.layoutMailPhone);
                 // A flag other than "1" or "0", or a null flag, leaves both mail rows as the
                 // recycled view had them.
                 if (model.getMailReportFlag() != null)
@@ -138,20 +138,20 @@ public class SoilTestOrderListActivity extends BaseAppActivity implements View.O
                         layoutMailPerson.setVisibility(View.VISIBLE);
                         layoutMailPhone.setVisibility(View.VISIBLE);
                         if (model.getMailPerson() != null)
-                            viewHolder.setText(R.ViewIds.txtReciver, model.getMailPerson());
+                            viewHolder.setText(R.id.txtReciver, model.getMailPerson());
                         if (model.getMailMobile() != null)
-                            viewHolder.setText(R.ViewIds.txtReciverPhone, model.getMailMobile());
+                            viewHolder.setText(R.id.txtReciverPhone, model.getMailMobile());
                     } else if (model.getMailReportFlag().equals("0")) {
                         layoutMailPerson.setVisibility(View.GONE);
                         layoutMailPhone.setVisibility(View.GONE);
                     }
-                viewHolder.setText(R.ViewIds.txtContact, MyStringUtils.isNull(model.getContact(), "--"));
-                viewHolder.setText(R.ViewIds.txtPhone, MyStringUtils.isNull(model.getContactPhone(), "--"));
+                viewHolder.setText(R.id.txtContact, MyStringUtils.isNull(model.getContact(), "--"));
+                viewHolder.setText(R.id.txtPhone, MyStringUtils.isNull(model.getContactPhone(), "--"));
 
                 // The click handlers read the row position from the view tag when clicked. setTag
                 // below refreshes that tag on every bind, so a recycled row points at its current
                 // item.
-                viewHolder.setOnClickListener(R.ViewIds.btn_delete, view -> {
+                viewHolder.setOnClickListener(R.id.btn_delete, view -> {
                     int position1 = (int) view.getTag();
                     SoilTestOrder model1 = data.get(position1);
                     // Only the creator may delete: the logged-in login name must equal the order's
@@ -174,9 +174,9 @@ public class SoilTestOrderListActivity extends BaseAppActivity implements View.O
                         startActivity(new Intent(SoilTestOrderListActivity.this, DeleteOrderActivity.class).putExtra("id", model1.getOrderNo()).putExtra("money", model1.getAmount()).putExtra("type", "soiltest"));
                     }
                 });
-                viewHolder.setTag(R.ViewIds.btn_delete, viewHolder.getPosition());
+                viewHolder.setTag(R.id.btn_delete, viewHolder.getPosition());
 
-                viewHolder.setOnClickListener(R.ViewIds.btn_modify, view -> {
+                viewHolder.setOnClickListener(R.id.btn_modify, view -> {
                     int position1 = (int) view.getTag();
                     SoilTestOrder model1 = data.get(position1);
                     if (!UserSingle.getInstance().getUser(SoilTestOrderListActivity.this).getLoginName().equals(model1.getUserId())) {
@@ -198,15 +198,15 @@ public class SoilTestOrderListActivity extends BaseAppActivity implements View.O
                         }
                     }
                 });
-                viewHolder.setTag(R.ViewIds.btn_modify, viewHolder.getPosition());
+                viewHolder.setTag(R.id.btn_modify, viewHolder.getPosition());
 
-                viewHolder.setOnClickListener(R.ViewIds.btn_info, view -> {
+                viewHolder.setOnClickListener(R.id.btn_info, view -> {
                     int position1 = (int) view.getTag();
 
                     SoilTestOrder model1 = data.get(position1);
                     startActivityForResult(new Intent(SoilTestOrderListActivity.this, SoilTestOrderInfoActivity.class).putExtra("orderNo", model1.getOrderNo()), REQUEST_CODE_SHENHE);
                 });
-                viewHolder.setTag(R.ViewIds.btn_info, viewHolder.getPosition());
+                viewHolder.setTag(R.id.btn_info, viewHolder.getPosition());
             }
         };
         listView.setAdapter(commonAdapter);
@@ -329,7 +329,7 @@ public class SoilTestOrderListActivity extends BaseAppActivity implements View.O
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // Pull-to-refresh restarts location; the list reloads in onLocationUpdate
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // need_location is forced on so that the restarted location client delivers an update.
@@ -375,19 +375,19 @@ public class SoilTestOrderListActivity extends BaseAppActivity implements View.O
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.btn_search:
+            case R.id.btn_search:
                 search();
                 break;
-            case R.ViewIds.btn_add_order:
+            case R.id.btn_add_order:
                 startActivityForResult(new Intent(SoilTestOrderListActivity.this, AddSoilTestOrderActivity.class).putExtra("addOrder", "addOrder"), REQUEST_CODE_ADD_ORDER);
                 break;
-            case R.ViewIds.btn_add:
+            case R.id.btn_add:
                 startActivityForResult(new Intent(SoilTestOrderListActivity.this, AddSoilTestOrderActivity.class).putExtra("addOrder", "addOrder"), REQUEST_CODE_ADD_ORDER);
                 break;
-            case R.ViewIds.btn_filter:
+            case R.id.btn_filter:
                 // The filter screen receives this same query object, and the reload after
                 // RESULT_OK reads it.
                 ModelSingle.getInstance().setModel(query);

@@ -98,26 +98,26 @@ public class StatisticMonthInfoActivity extends BaseAppActivity implements View.
         // Shows only the month part by dropping the last three characters, so "yyyy-MM-dd" becomes
         // "yyyy-MM". The "startTime" extra must be present and at least three characters long.
         txtDate.setText(startTime.substring(0, startTime.length() - 3));
-        txtDepartmentName = findViewById(R.ViewIds.txtDepartmentName);
+        txtDepartmentName = findViewById(R.id.txtDepartmentName);
         txtDepartmentName.setText(mOfficeName);
-        txtDepartmentLeader = findViewById(R.ViewIds.txtDepartmentLeader);
-        LayoutLeader = findViewById(R.ViewIds.LayoutLeader);
-        txtDePTotalUseRate = findViewById(R.ViewIds.txtDePTotalUseRate);
-        txtDePTotalUseDays = findViewById(R.ViewIds.txtDePTotalUseDays);
-        txtDePTotalUseNum = findViewById(R.ViewIds.txtDePTotalUseNum);
-        txtDePFarmTechMeeting = findViewById(R.ViewIds.txtDePFarmTechMeeting);
-        txtDePTerminal = findViewById(R.ViewIds.txtDePTerminal);
-        txtDePBigFarmer = findViewById(R.ViewIds.txtDePBigFarmer);
-        txtDePHiddenCustomer = findViewById(R.ViewIds.txtDePHiddenCustomer);
-        txtDePBlankVillage = findViewById(R.ViewIds.txtDePBlankVillage);
-        txtPerTotalUseRate = findViewById(R.ViewIds.txtPerTotalUseRate);
-        txtPerTotalUseDays = findViewById(R.ViewIds.txtPerTotalUseDays);
-        txtPerTotalUseNum = findViewById(R.ViewIds.txtPerTotalUseNum);
-        txtPerTerminal = findViewById(R.ViewIds.txtPerTerminal);
-        txtPerBigFarmer = findViewById(R.ViewIds.txtPerBigFarmer);
-        txtPerHiddenCustomer = findViewById(R.ViewIds.txtPerHiddenCustomer);
-        txtPerBlankVillage = findViewById(R.ViewIds.txtPerBlankVillage);
-        txtPerFarmTechMeeting = findViewById(R.ViewIds.txtPerFarmTechMeeting);
+        txtDepartmentLeader = findViewById(R.id.txtDepartmentLeader);
+        LayoutLeader = findViewById(R.id.LayoutLeader);
+        txtDePTotalUseRate = findViewById(R.id.txtDePTotalUseRate);
+        txtDePTotalUseDays = findViewById(R.id.txtDePTotalUseDays);
+        txtDePTotalUseNum = findViewById(R.id.txtDePTotalUseNum);
+        txtDePFarmTechMeeting = findViewById(R.id.txtDePFarmTechMeeting);
+        txtDePTerminal = findViewById(R.id.txtDePTerminal);
+        txtDePBigFarmer = findViewById(R.id.txtDePBigFarmer);
+        txtDePHiddenCustomer = findViewById(R.id.txtDePHiddenCustomer);
+        txtDePBlankVillage = findViewById(R.id.txtDePBlankVillage);
+        txtPerTotalUseRate = findViewById(R.id.txtPerTotalUseRate);
+        txtPerTotalUseDays = findViewById(R.id.txtPerTotalUseDays);
+        txtPerTotalUseNum = findViewById(R.id.txtPerTotalUseNum);
+        txtPerTerminal = findViewById(R.id.txtPerTerminal);
+        txtPerBigFarmer = findViewById(R.id.txtPerBigFarmer);
+        txtPerHiddenCustomer = findViewById(R.id.txtPerHiddenCustomer);
+        txtPerBlankVillage = findViewById(R.id.txtPerBlankVillage);
+        txtPerFarmTechMeeting = findViewById(R.id.txtPerFarmTechMeeting);
 
         // This request is sent before initList() creates commonAdapter. The response handler can
         // reach loadDepartment() and commonAdapter, so it must not complete synchronously inside
@@ -126,16 +126,16 @@ public class StatisticMonthInfoActivity extends BaseAppActivity implements View.
     }
 
     private void initList() {
-        list = findViewById(R.ViewIds.list);
+        list = findViewById(R.id.list);
         // The adapter holds departmentList itself. loadDepartment() appends to that same instance,
         // so the list must be filled in place and never reassigned.
         commonAdapter = new CommonAdapter<StatisticsFromLoginName>(this, departmentList, R.layout.item_month) {
             @Override
             public void convert(ViewHolder holder, StatisticsFromLoginName item) {
-                holder.setText(R.ViewIds.txtDepartment, item.getName());
-                holder.setText(R.ViewIds.txtUseRate, item.getFinishRate());
-                holder.setText(R.ViewIds.txtUseDays, item.getNumberOfDay());
-                holder.setText(R.ViewIds.txtUseNum, item.getNumberOfUse());
+                holder.setText(R.id.txtDepartment, item.getName());
+                holder.setText(R.id.txtUseRate, item.getFinishRate());
+                holder.setText(R.id.txtUseDays, item.getNumberOfDay());
+                holder.setText(R.id.txtUseNum, item.getNumberOfUse());
             }
         };
 
@@ -317,7 +317,7 @@ public class StatisticMonthInfoActivity extends BaseAppActivity implements View.
     @Override
     public void onClick(View view) {
         // Only the back view is handled. Any other click does nothing.
-        if (view.getId() == R.ViewIds.back) {
+        if (view.getId() == R.id.back) {
             finish();
         }
     }

@@ -43,23 +43,23 @@ public class StatisticsFilterActivity extends BaseAppActivity implements View.On
         // 0 (also the default) selects day precision. Any other value selects month precision.
         type = getIntent().getIntExtra("type", 0);
 
-        findViewById(R.ViewIds.item_date).setOnClickListener(this);
-        findViewById(R.ViewIds.btnOK).setOnClickListener(this);
-        findViewById(R.ViewIds.btnReset).setOnClickListener(this);
-        txtDate = findViewById(R.ViewIds.txt_date);
+        findViewById(R.id.item_date).setOnClickListener(this);
+        findViewById(R.id.btnOK).setOnClickListener(this);
+        findViewById(R.id.btnReset).setOnClickListener(this);
+        txtDate = findViewById(R.id.txt_date);
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.item_date:
+            case R.id.item_date:
                 if (type == 0)
                     openStartDatePickerView(TYPE_0);
                 else {
                     openStartDatePickerView(TYPE_1);
                 }
                 break;
-            case R.ViewIds.btnOK:
+            case R.id.btnOK:
                 // The text is returned as shown, which is empty if nothing was picked. type is
                 // echoed back so the caller knows the format.
                 String date = txtDate.getText().toString().trim();

@@ -13,7 +13,6 @@ import com.bigtotoro.util.ProgressUtil;
 import com.google.gson.Gson;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.TaskInfo;
 import com.norlania.marketing.models.TaskInfoResponse;
@@ -54,29 +53,29 @@ public class MyTaskWaitReponseActivity extends BaseAppActivity implements View.O
         needReply = getIntent().getBooleanExtra("needReply", false);
         initBase();
         initView();
-        findViewById(ViewIds.submit).setOnClickListener(this);
-        findViewById(ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.submit).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
     }
 
     private void initView() {
-        txtTaskType = (TextView) findViewById(ViewIds.txtTaskType);
-        txtTaskName = findViewById(ViewIds.txtTaskName);
-        txtIssuePerson = findViewById(ViewIds.txtIssuePerson);
-        txtExecutePerson = findViewById(ViewIds.txtExecutePerson);
-        txtTaskDate = findViewById(ViewIds.txtTaskDate);
-        txtTaskDetails = findViewById(ViewIds.txtTaskDetails);
-        txtRecordLength = findViewById(ViewIds.txtRecordLength);
-        img = findViewById(ViewIds.img);
-        btnReply = findViewById(ViewIds.btn_reply);
+        txtTaskType = (TextView) findViewById(R.id.txtTaskType);
+        txtTaskName = findViewById(R.id.txtTaskName);
+        txtIssuePerson = findViewById(R.id.txtIssuePerson);
+        txtExecutePerson = findViewById(R.id.txtExecutePerson);
+        txtTaskDate = findViewById(R.id.txtTaskDate);
+        txtTaskDetails = findViewById(R.id.txtTaskDetails);
+        txtRecordLength = findViewById(R.id.txtRecordLength);
+        img = findViewById(R.id.img);
+        btnReply = findViewById(R.id.btn_reply);
         // Exactly one of the reply button and the finish view is shown. The finish view is made
         // INVISIBLE rather than GONE, so it still takes up its space in the layout.
         if (needReply) {
             btnReply.setVisibility(View.VISIBLE);
             btnReply.setOnClickListener(this);
-            findViewById(ViewIds.finish).setVisibility(View.INVISIBLE);
+            findViewById(R.id.finish).setVisibility(View.INVISIBLE);
         } else {
             btnReply.setVisibility(View.GONE);
-            findViewById(ViewIds.finish).setVisibility(View.VISIBLE);
+            findViewById(R.id.finish).setVisibility(View.VISIBLE);
         }
     }
 
@@ -139,10 +138,10 @@ public class MyTaskWaitReponseActivity extends BaseAppActivity implements View.O
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case ViewIds.submit:
+            case R.id.submit:
                 // Opens WorkResponseActivity with the same task id, which may be null if the extra
                 // was absent.
                 startActivity(new Intent(this, WorkResponseActivity.class).putExtra("id", taskId));

@@ -23,7 +23,6 @@ import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.BelongSalesChoose;
 import com.norlania.marketing.models.ModelSingle;
@@ -81,7 +80,7 @@ public class SelectTaskPersonActivity extends BaseAppActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_task_person);
         initBase();
-        lay_tab = findViewById(ViewIds.lay_tab);
+        lay_tab = findViewById(R.id.lay_tab);
         mViewPager = findViewById(R.id.view_pager);
         // Users with the "task:selectLocal" authority get the two-tab pager. Everyone else gets
         // the single searchable list with the tabs hidden. PROMO records which path was taken, for
@@ -95,7 +94,7 @@ public class SelectTaskPersonActivity extends BaseAppActivity {
             PROMO = false;
         }
 
-        findViewById(ViewIds.btn_right).setOnClickListener(view -> {
+        findViewById(R.id.btn_right).setOnClickListener(view -> {
             if (PROMO) {
                 // In tab mode a pick from select_ takes precedence, and only its first entry is
                 // used. It is converted to a User and appended to select.
@@ -127,14 +126,14 @@ public class SelectTaskPersonActivity extends BaseAppActivity {
 
     private void initList() {
         initRefreshLayout();
-        list = findViewById(ViewIds.list);
+        list = findViewById(R.id.list);
         commonAdapter = new CommonAdapter<User>(this, data, R.layout.item_user_select) {
             @Override
             public void convert(ViewHolder holder, User user) {
-                holder.setText(ViewIds.name, "" + user.getName());
+                holder.setText(R.id.name, "" + user.getName());
                 holder.setText(R.id.dept_name, "" + user.getDeptName());
                 ImageView iv = holder.getConvertView()
-                        .findViewById(ViewIds.check);
+                        .findViewById(R.id.check);
                 if (select.contains(user)) {
                     iv.setImageResource(R.drawable.checkbox_red);
                 } else {
@@ -162,8 +161,8 @@ public class SelectTaskPersonActivity extends BaseAppActivity {
         });
         // Triggers the refresh listener, which calls load(false) to fetch page 1.
         refreshLayout.autoRefresh();
-        editName = findViewById(ViewIds.et_name);
-        findViewById(ViewIds.iv_search).setOnClickListener(new View.OnClickListener() {
+        editName = findViewById(R.id.et_name);
+        findViewById(R.id.iv_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The trimmed text becomes the nickName filter. The search restarts at page 1
@@ -246,7 +245,7 @@ public class SelectTaskPersonActivity extends BaseAppActivity {
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findViewById(ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(refreshLayout -> load(false));
         refreshLayout.setOnLoadMoreListener(refreshLayout -> load(true));
     }
@@ -300,7 +299,7 @@ public class SelectTaskPersonActivity extends BaseAppActivity {
             }
         });
 
-        mTabLayout = findViewById(ViewIds.tl);
+        mTabLayout = findViewById(R.id.tl);
         mTabLayout.setTabData(mTabEntities);
         mTabLayout.setTextsize(15f);
         mTabLayout.setIconVisible(false);

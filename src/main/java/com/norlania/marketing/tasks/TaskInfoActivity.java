@@ -17,7 +17,6 @@ import com.bigtotoro.util.ProgressUtil;
 import com.google.gson.Gson;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.TaskInfo;
 import com.norlania.marketing.models.TaskInfoResponse;
@@ -61,26 +60,26 @@ public class TaskInfoActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     private void initView() {
-        txtTaskType = (TextView) findViewById(ViewIds.txtTaskType);
-        txtTaskSendName = (TextView) findViewById(ViewIds.txtTaskSendName);
-        ll_TaskSendName = findViewById(ViewIds.ll_TaskSendName);
-        txtTaskName = (TextView) findViewById(ViewIds.txtTaskName);
-        txtIssuePerson = (TextView) findViewById(ViewIds.txtIssuePerson);
-        txtExecutePerson = (TextView) findViewById(ViewIds.txtExecutePerson);
-        txtTaskDate = (TextView) findViewById(ViewIds.txtTaskDate);
-        txtTaskDetails = (TextView) findViewById(ViewIds.txtTaskDetails);
+        txtTaskType = (TextView) findViewById(R.id.txtTaskType);
+        txtTaskSendName = (TextView) findViewById(R.id.txtTaskSendName);
+        ll_TaskSendName = findViewById(R.id.ll_TaskSendName);
+        txtTaskName = (TextView) findViewById(R.id.txtTaskName);
+        txtIssuePerson = (TextView) findViewById(R.id.txtIssuePerson);
+        txtExecutePerson = (TextView) findViewById(R.id.txtExecutePerson);
+        txtTaskDate = (TextView) findViewById(R.id.txtTaskDate);
+        txtTaskDetails = (TextView) findViewById(R.id.txtTaskDetails);
 
-        btnReply = (TextView) findViewById(ViewIds.btn_reply);
-        layoutReply = findViewById(ViewIds.layout_reply);
-        txtVoiceTime = (TextView) findViewById(ViewIds.voice_time);
-        btnVoice = findViewById(ViewIds.voice_layout);
-        mIvBubble = (ImageView) findViewById(ViewIds.voice_image);
+        btnReply = (TextView) findViewById(R.id.btn_reply);
+        layoutReply = findViewById(R.id.layout_reply);
+        txtVoiceTime = (TextView) findViewById(R.id.voice_time);
+        btnVoice = findViewById(R.id.voice_layout);
+        mIvBubble = (ImageView) findViewById(R.id.voice_image);
 
-        txtReplyDate = (TextView) findViewById(ViewIds.txtReplyDate);
-        txtReplyDetails = (TextView) findViewById(ViewIds.txtReplyDetails);
-        txtVoiceTime1 = (TextView) findViewById(ViewIds.reply_voice_time);
-        btnVoice1 = findViewById(ViewIds.reply_voice_layout);
-        mIvBubble1 = (ImageView) findViewById(ViewIds.reply_voice_image);
+        txtReplyDate = (TextView) findViewById(R.id.txtReplyDate);
+        txtReplyDetails = (TextView) findViewById(R.id.txtReplyDetails);
+        txtVoiceTime1 = (TextView) findViewById(R.id.reply_voice_time);
+        btnVoice1 = findViewById(R.id.reply_voice_layout);
+        mIvBubble1 = (ImageView) findViewById(R.id.reply_voice_image);
 
         // The grids and adapters must exist before loadItem, because updateData appends photo
         // paths to both adapters.
@@ -148,7 +147,7 @@ public class TaskInfoActivity extends BaseAppActivity implements View.OnClickLis
             layoutReply.setVisibility(View.GONE);
             btnReply.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE, so the marker keeps its layout space.
-            findViewById(ViewIds.finish).setVisibility(View.INVISIBLE);
+            findViewById(R.id.finish).setVisibility(View.INVISIBLE);
             if (isMyTask) {
                 // Only the user whose login name matches the receiver gets a clickable, themed
                 // reply button. Everyone else sees a gray "waiting for <receiver> to reply" label
@@ -171,7 +170,7 @@ public class TaskInfoActivity extends BaseAppActivity implements View.OnClickLis
             }
         } else {
             btnReply.setVisibility(View.GONE);
-            findViewById(ViewIds.finish).setVisibility(View.VISIBLE);
+            findViewById(R.id.finish).setVisibility(View.VISIBLE);
             layoutReply.setVisibility(View.VISIBLE);
         }
 
@@ -197,7 +196,7 @@ public class TaskInfoActivity extends BaseAppActivity implements View.OnClickLis
         // of "12" is shown as 12''.
         if (taskInfo.getVoice() != null && taskInfo.getVoice().length() > 0 && taskInfo.getVoiceLength() != null && taskInfo.getVoiceLength().length() > 0) {
             txtVoiceTime.setText(taskInfo.getVoiceLength() + "''");
-            findViewById(ViewIds.layout_voice).setVisibility(View.VISIBLE);
+            findViewById(R.id.layout_voice).setVisibility(View.VISIBLE);
             // The first click starts playback and the animation. Later clicks while playing toggle
             // pause and resume based on MediaManager.isPause. Completion resets isPlaying and
             // restores the static icon.
@@ -228,7 +227,7 @@ public class TaskInfoActivity extends BaseAppActivity implements View.OnClickLis
                 }
             });
         } else {
-            findViewById(ViewIds.layout_voice).setVisibility(View.GONE);
+            findViewById(R.id.layout_voice).setVisibility(View.GONE);
         }
 
         //已回复
@@ -250,7 +249,7 @@ public class TaskInfoActivity extends BaseAppActivity implements View.OnClickLis
         // Same rules as the task's voice bubble, but with its own isPlaying1 flag and views.
         if (taskInfo.getReplyVoice() != null && taskInfo.getReplyVoice().length() > 0 && taskInfo.getReplyVoiceLength() != null && taskInfo.getReplyVoiceLength().length() > 0) {
             txtVoiceTime1.setText(taskInfo.getReplyVoiceLength() + "''");
-            findViewById(ViewIds.reply_layout_voice).setVisibility(View.VISIBLE);
+            findViewById(R.id.reply_layout_voice).setVisibility(View.VISIBLE);
             btnVoice1.setOnClickListener((v) -> {
                 if (isPlaying1) {
                     if (!MediaManager.isPause) {
@@ -276,7 +275,7 @@ public class TaskInfoActivity extends BaseAppActivity implements View.OnClickLis
                 }
             });
         } else {
-            findViewById(ViewIds.reply_layout_voice).setVisibility(View.GONE);
+            findViewById(R.id.reply_layout_voice).setVisibility(View.GONE);
         }
 
         // The sender name is hidden when it is null, empty or the literal text "null", and its
@@ -295,7 +294,7 @@ public class TaskInfoActivity extends BaseAppActivity implements View.OnClickLis
      * Both grids are display-only: adding and deleting are off.
      */
     private void initImageGrid() {
-        imageGrid = (GridView) this.findViewById(ViewIds.images);
+        imageGrid = (GridView) this.findViewById(R.id.images);
         adapter = new ImagePickerAdapter<>(this);
         adapter.setAddAble(false);
         adapter.setDeleteAble(false);
@@ -310,7 +309,7 @@ public class TaskInfoActivity extends BaseAppActivity implements View.OnClickLis
             startActivity(new Intent(this, ImageDisplayActivity.class).putStringArrayListExtra("images", images));
         });
 
-        replyImageGrid = (GridView) this.findViewById(ViewIds.reply_images);
+        replyImageGrid = (GridView) this.findViewById(R.id.reply_images);
         replyAdapter = new ImagePickerAdapter<>(this);
         replyAdapter.setAddAble(false);
         replyAdapter.setDeleteAble(false);
@@ -327,9 +326,9 @@ public class TaskInfoActivity extends BaseAppActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.back) {
+        if (id == R.id.back) {
             finish();
-        } else if (id == ViewIds.btn_reply) {
+        } else if (id == R.id.btn_reply) {
             // Only reachable once updateData has attached this listener, i.e. for the task's
             // receiver while the state is "0".
             startActivityForResult(new Intent(this, WorkResponseActivity.class).putExtra("id", taskId), REQUEST_TASK_REPLY);

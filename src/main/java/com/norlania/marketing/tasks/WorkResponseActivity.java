@@ -11,7 +11,6 @@ import com.bigtotoro.util.ProgressUtil;
 import com.google.gson.Gson;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.ImagePickerItem;
 import com.norlania.marketing.net.DataManager;
@@ -41,13 +40,13 @@ public class WorkResponseActivity extends BaseAppActivity implements View.OnClic
         taskId = getIntent().getStringExtra("id");
         initBase();
         initView();
-        findViewById(ViewIds.submit).setOnClickListener(this);
-        findViewById(ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.submit).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
     }
 
     private void initView() {
-        editTaskReply = (EditText) findViewById(ViewIds.editTaskReply);
-        btnRecord = (ImageView) findViewById(ViewIds.btnRecord);
+        editTaskReply = (EditText) findViewById(R.id.editTaskReply);
+        btnRecord = (ImageView) findViewById(R.id.btnRecord);
 
         //定位
         need_location = true;
@@ -60,9 +59,9 @@ public class WorkResponseActivity extends BaseAppActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.back) {
+        if (id == R.id.back) {
             finish();
-        } else if (id == ViewIds.submit) {
+        } else if (id == R.id.submit) {
             reply();
         }
     }

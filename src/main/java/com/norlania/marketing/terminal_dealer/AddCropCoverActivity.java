@@ -64,8 +64,8 @@ public class AddCropCoverActivity extends BaseAppActivity implements View.OnClic
     }
 
     private void initView() {
-        findViewById(R.ViewIds.back).setOnClickListener(this);
-        btnSubmit = findViewById(R.ViewIds.btn_submit);
+        findViewById(R.id.back).setOnClickListener(this);
+        btnSubmit = findViewById(R.id.btn_submit);
         btnSubmit.setOnClickListener(this);
         initSearch();
         if (type == 1) {
@@ -74,8 +74,8 @@ public class AddCropCoverActivity extends BaseAppActivity implements View.OnClic
     }
 
     private void initSearch() {
-        editName = findViewById(R.ViewIds.edit_name);
-        findViewById(R.ViewIds.btn_search).setOnClickListener(view -> {
+        editName = findViewById(R.id.edit_name);
+        findViewById(R.id.btn_search).setOnClickListener(view -> {
             DeviceUtil.hideKeyBoard(editName, this);
             String keyword = editName.getText().toString().trim();
             // Filtering is local, with no request sent. An empty keyword restores the full list.
@@ -103,14 +103,14 @@ public class AddCropCoverActivity extends BaseAppActivity implements View.OnClic
         initRefreshLayout();
 
         // list
-        listView = findViewById(R.ViewIds.list);
+        listView = findViewById(R.id.list);
         commonAdapter = new CommonAdapter<DepartmentCoverCrop>(this, query, R.layout.item_terminal_crop_cover) {
             @Override
             public void convert(ViewHolder holder, DepartmentCoverCrop model) {
-                holder.setText(R.ViewIds.txtPlantName, model.getPlantName());
-                holder.setText(R.ViewIds.txtPlantType, model.getPlantType());
+                holder.setText(R.id.txtPlantName, model.getPlantName());
+                holder.setText(R.id.txtPlantType, model.getPlantType());
                 // The checked state depends on DepartmentCoverCrop.equals through contains.
-                holder.getView(R.ViewIds.check).setSelected(selectCropList.contains(model));
+                holder.getView(R.id.check).setSelected(selectCropList.contains(model));
             }
         };
         listView.setAdapter(commonAdapter);
@@ -189,7 +189,7 @@ public class AddCropCoverActivity extends BaseAppActivity implements View.OnClic
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // 刷新
         refreshLayout.setOnRefreshListener(refreshLayout -> load(false));
         // 加载更多
@@ -200,9 +200,9 @@ public class AddCropCoverActivity extends BaseAppActivity implements View.OnClic
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.back) {
+        if (view.getId() == R.id.back) {
             finish();
-        } else if (view.getId() == R.ViewIds.btn_submit) {
+        } else if (view.getId() == R.id.btn_submit) {
             // Returns the whole selection list, which may be empty, as the result model.
             ModelSingle.getInstance().setModel(selectCropList);
             setResult(-1);

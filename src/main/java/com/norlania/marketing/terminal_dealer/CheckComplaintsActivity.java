@@ -64,20 +64,20 @@ public class CheckComplaintsActivity extends BaseAppActivity {
     private void initList() {
         initRefreshLayout();
 
-        list = findViewById(R.ViewIds.list);
+        list = findViewById(R.id.list);
 
         commonAdapter = new CommonAdapter<Complaint>(this, data, R.layout.item_terminal_complaint) {
             @Override
             public void convert(ViewHolder holder, Complaint model) {
-                holder.setText(R.ViewIds.createTime, model.getCreateTime() + "");
+                holder.setText(R.id.createTime, model.getCreateTime() + "");
                 // The contact name is shown only when createBy is set; otherwise a dash is shown.
                 if (model.getCreateBy() != null) {
-                    holder.setText(R.ViewIds.contact, model.getCreateByName() + "");
+                    holder.setText(R.id.contact, model.getCreateByName() + "");
                 } else {
-                    holder.setText(R.ViewIds.contact, "-");
+                    holder.setText(R.id.contact, "-");
                 }
-                holder.setText(R.ViewIds.type, model.getCompType() + "");
-                holder.setText(R.ViewIds.content, model.getCompContext() + "");
+                holder.setText(R.id.type, model.getCompType() + "");
+                holder.setText(R.id.content, model.getCompContext() + "");
             }
         };
         list.setAdapter(commonAdapter);
@@ -103,8 +103,8 @@ public class CheckComplaintsActivity extends BaseAppActivity {
             );
         });
         refreshLayout.autoRefresh();
-        editText = findViewById(R.ViewIds.edit_name);
-        findViewById(R.ViewIds.btn_search).setOnClickListener(view -> {
+        editText = findViewById(R.id.edit_name);
+        findViewById(R.id.btn_search).setOnClickListener(view -> {
             // The keyword is stored, and the refresh sends it as searchTotal starting from page 1.
             searchTotal = editText.getText().toString().trim();
             DeviceUtil.hideKeyBoard(editText, this);
@@ -169,7 +169,7 @@ public class CheckComplaintsActivity extends BaseAppActivity {
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // 刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

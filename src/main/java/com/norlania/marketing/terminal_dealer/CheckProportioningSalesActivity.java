@@ -14,7 +14,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.SaleYearYangModel;
 import com.norlania.marketing.models.SaleYearYangModelListResponse;
@@ -64,15 +63,15 @@ public class CheckProportioningSalesActivity extends BaseAppActivity implements 
         // id and type are read above so that the first request, started from initList, carries
         // them.
         initList();
-        title = findViewById(ViewIds.title);
+        title = findViewById(R.id.title);
         if (type == 0){
             title.setText("查看本季度配比销量");
-            ((TextView)findViewById(ViewIds.label3)).setText("去年本季销量");
-            ((TextView)findViewById(ViewIds.label4)).setText("本季销量");
+            ((TextView)findViewById(R.id.label3)).setText("去年本季销量");
+            ((TextView)findViewById(R.id.label4)).setText("本季销量");
         } else if (type == 1) {
             title.setText("查看本年度配比销量");
-            ((TextView)findViewById(ViewIds.label3)).setText("去年销量");
-            ((TextView)findViewById(ViewIds.label4)).setText("本年销量");
+            ((TextView)findViewById(R.id.label3)).setText("去年销量");
+            ((TextView)findViewById(R.id.label4)).setText("本年销量");
         }
 
     }
@@ -81,17 +80,17 @@ public class CheckProportioningSalesActivity extends BaseAppActivity implements 
 
         initRefreshLayout();
 
-        listView = findViewById(ViewIds.list);
+        listView = findViewById(R.id.list);
 
         commonAdapter = new CommonAdapter<SaleYearYangModel>(this, data, R.layout.item_sale_year) {
             @Override
             public void convert(ViewHolder holder, SaleYearYangModel item) {
-                holder.setText(ViewIds.text0, item.getTechnology());
-                holder.setText(ViewIds.text1, item.getMatchEq());
-                holder.setText(ViewIds.text2, item.getBrandId());
-                holder.setText(ViewIds.text3, item.getLastYearSales());
-                holder.setText(ViewIds.text4, item.getCurrentSeasonSales());
-                holder.setText(ViewIds.text5, item.getDifferences());
+                holder.setText(R.id.text0, item.getTechnology());
+                holder.setText(R.id.text1, item.getMatchEq());
+                holder.setText(R.id.text2, item.getBrandId());
+                holder.setText(R.id.text3, item.getLastYearSales());
+                holder.setText(R.id.text4, item.getCurrentSeasonSales());
+                holder.setText(R.id.text5, item.getDifferences());
             }
         };
         listView.setAdapter(commonAdapter);
@@ -102,7 +101,7 @@ public class CheckProportioningSalesActivity extends BaseAppActivity implements 
     }
 
     private void initRefreshLayout() {
-        refreshLayout = (RefreshLayout)findViewById(ViewIds.refreshLayout);
+        refreshLayout = (RefreshLayout)findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshLayout) {

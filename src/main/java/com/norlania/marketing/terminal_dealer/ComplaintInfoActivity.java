@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bigtotoro.ImageDisplayActivity;
 import com.bigtotoro.image_picker.ImagePickerAdapter;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.util.MyStringUtils;
 
 import java.util.ArrayList;
@@ -38,25 +37,25 @@ public class ComplaintInfoActivity extends AppCompatActivity {
         String barCode = getIntent().getStringExtra("barCode");
         String terContacts = getIntent().getStringExtra("terContacts");
 
-        ((TextView)findViewById(ViewIds.time)).setText(time + "");
-        ((TextView)findViewById(ViewIds.username)).setText(name + "");
-        TextView tvterminal = ((TextView)findViewById(ViewIds.tv_terminal));
+        ((TextView)findViewById(R.id.time)).setText(time + "");
+        ((TextView)findViewById(R.id.username)).setText(name + "");
+        TextView tvterminal = ((TextView)findViewById(R.id.tv_terminal));
         // The terminal contact replaces the layout's text only when it is non-empty.
         if (!TextUtils.isEmpty(terContacts)){
             tvterminal.setText(terContacts);
         }
-        ((TextView)findViewById(ViewIds.type)).setText(type + "");
-        ((TextView)findViewById(ViewIds.content)).setText(content + "");
+        ((TextView)findViewById(R.id.type)).setText(type + "");
+        ((TextView)findViewById(R.id.content)).setText(content + "");
 
-        TextView tv_match_eq = findViewById(ViewIds.tv_match_eq);
-        TextView tv_certificate_no = findViewById(ViewIds.tv_certificate_no);
-        TextView tv_barcode = findViewById(ViewIds.tv_barcode);
+        TextView tv_match_eq = findViewById(R.id.tv_match_eq);
+        TextView tv_certificate_no = findViewById(R.id.tv_certificate_no);
+        TextView tv_barcode = findViewById(R.id.tv_barcode);
         // Only types beginning with "产品质量" show the match, certificate and barcode rows. The type
         // is null-checked first because the extra may be absent.
         if (type != null && type.startsWith("产品质量")){
-            findViewById(ViewIds.ll_match_eq).setVisibility(View.VISIBLE);
-            findViewById(ViewIds.ll_certificate_no).setVisibility(View.VISIBLE);
-            findViewById(ViewIds.ll_barcode).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_match_eq).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_certificate_no).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_barcode).setVisibility(View.VISIBLE);
             tv_match_eq.setText(MyStringUtils.isNull(matchEq, "-"));
             tv_certificate_no.setText(MyStringUtils.isNull(certificateNo, "-"));
             tv_barcode.setText(MyStringUtils.isNull(barCode, "-"));
@@ -64,7 +63,7 @@ public class ComplaintInfoActivity extends AppCompatActivity {
         }
         String images = getIntent().getStringExtra("photos");
 
-        GridView gridView = findViewById(ViewIds.grid);
+        GridView gridView = findViewById(R.id.grid);
 
         // "photos" is a comma-separated string of paths. A null or empty value hides the grid.
         if (images != null && images.length() > 0){
@@ -102,6 +101,6 @@ public class ComplaintInfoActivity extends AppCompatActivity {
             gridView.setVisibility(View.GONE);
         }
 
-        findViewById(ViewIds.back).setOnClickListener(v -> finish());
+        findViewById(R.id.back).setOnClickListener(v -> finish());
     }
 }

@@ -16,7 +16,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.DepartmentCoverCrop;
 import com.norlania.marketing.models.ModelSingle;
@@ -76,15 +75,15 @@ public class CropCoverActivity extends BaseAppActivity implements View.OnClickLi
 
         initRefreshLayout();
 
-        listView = findViewById(ViewIds.list);
+        listView = findViewById(R.id.list);
 
         commonAdapter = new CommonAdapter<TerminalCropCover>(this, dataList, R.layout.item_terminal_crop_cover) {
             @Override
             public void convert(ViewHolder holder, TerminalCropCover item) {
-                holder.setText(ViewIds.txtPlantName, item.getPlantName());
-                holder.setText(ViewIds.txtPlantType, item.getPlantType());
+                holder.setText(R.id.txtPlantName, item.getPlantName());
+                holder.setText(R.id.txtPlantType, item.getPlantType());
 
-                View btnSelectCrop = holder.getConvertView().findViewById(ViewIds.btnSelectCrop);
+                View btnSelectCrop = holder.getConvertView().findViewById(R.id.btnSelectCrop);
                 btnSelectCrop.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -98,7 +97,7 @@ public class CropCoverActivity extends BaseAppActivity implements View.OnClickLi
                 btnSelectCrop.setTag(holder.getPosition());
 
                 // Every listed row is drawn as selected.
-                holder.getView(ViewIds.check).setSelected(true);
+                holder.getView(R.id.check).setSelected(true);
             }
         };
         listView.setAdapter(commonAdapter);
@@ -189,7 +188,7 @@ public class CropCoverActivity extends BaseAppActivity implements View.OnClickLi
     }
 
     private void initRefreshLayout() {
-        refreshLayout = (RefreshLayout) findViewById(ViewIds.refreshLayout);
+        refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshLayout) {

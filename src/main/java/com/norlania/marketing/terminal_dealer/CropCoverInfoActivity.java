@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 
 /**
  * Finds the crop, crop-type and cover-state views but never sets their text, so they show whatever
@@ -26,9 +25,9 @@ public class CropCoverInfoActivity extends BaseAppActivity {
     }
 
     private void initView() {
-        txtCrop = findViewById(ViewIds.txtCrop);
-        txtCropType = findViewById(ViewIds.txtCropType);
-        txtCoverState = findViewById(ViewIds.txtCoverState);
+        txtCrop = findViewById(R.id.txtCrop);
+        txtCropType = findViewById(R.id.txtCropType);
+        txtCoverState = findViewById(R.id.txtCoverState);
 
     }
 

@@ -62,14 +62,14 @@ public class SelectTerminalApproverActivity extends BaseAppActivity {
         initList();
     }
     private void initView(){
-        tvTitle = findViewById(com.solvefen.updateapp.R.ViewIds.tvTitle);
+        tvTitle = findViewById(com.solvefen.updateapp.R.id.tvTitle);
         tvTitle.setText("选择审批人");
 
-        editText=findViewById(R.ViewIds.edit_name);
+        editText=findViewById(R.id.edit_name);
 
         // The search button only hides the keyboard and reloads the list through the refresh
         // listener.
-        findViewById(R.ViewIds.iv_search).setOnClickListener(v -> {
+        findViewById(R.id.iv_search).setOnClickListener(v -> {
             DeviceUtil.hideKeyBoard(editText, SelectTerminalApproverActivity.this);
             refreshLayout.autoRefresh();
         });
@@ -125,16 +125,16 @@ public class SelectTerminalApproverActivity extends BaseAppActivity {
     }
     private void initList(){
         initRefreshLayout();
-        listView = findViewById(R.ViewIds.list);
+        listView = findViewById(R.id.list);
         commonAdapter=new CommonAdapter<Distributor>(this,data,R.layout.item_belong_distributor_list) {
             @Override
             public void convert(ViewHolder holder, Distributor distributor) {
 
                 // The concatenation turns a null field into the text "null" instead of throwing.
-                holder.setText(R.ViewIds.txtDistributorName,""+distributor.personName);
-                holder.setText(R.ViewIds.tvTag,"审批人账号");
-                holder.setText(R.ViewIds.txtDistributorNumber,""+distributor.personAccount);
-                holder.setOnClickListener(R.ViewIds.item, new View.OnClickListener() {
+                holder.setText(R.id.txtDistributorName,""+distributor.personName);
+                holder.setText(R.id.tvTag,"审批人账号");
+                holder.setText(R.id.txtDistributorNumber,""+distributor.personAccount);
+                holder.setOnClickListener(R.id.item, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The extras come from the bound item, but the stored model comes from
@@ -155,7 +155,7 @@ public class SelectTerminalApproverActivity extends BaseAppActivity {
         refreshLayout.autoRefresh();
     }
     private void initRefreshLayout(){
-        refreshLayout =findViewById(R.ViewIds.refreshLayout);
+        refreshLayout =findViewById(R.id.refreshLayout);
         // Pull-to-refresh and autoRefresh both end up here.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             load();

@@ -67,13 +67,13 @@ public class SelectTownActivity extends BaseAppActivity implements View.OnClickL
 
     private void initView(){
         dearId = getIntent().getStringExtra("dearId");
-        findViewById(R.ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
         initSearch();
     }
 
     private void initSearch() {
-        editName = findViewById(R.ViewIds.edit_name);
-        findViewById(R.ViewIds.btn_search).setOnClickListener(new View.OnClickListener() {
+        editName = findViewById(R.id.edit_name);
+        findViewById(R.id.btn_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DeviceUtil.hideKeyBoard(editName, SelectTownActivity.this);
@@ -99,12 +99,12 @@ public class SelectTownActivity extends BaseAppActivity implements View.OnClickL
 
     private void initList(){
         initRefreshLayout();
-        listView = findViewById(R.ViewIds.list);
+        listView = findViewById(R.id.list);
         commonAdapter=new CommonAdapter<TownCover>(this,query,R.layout.item_select_town) {
             @Override
             public void convert(ViewHolder holder, TownCover townCover) {
 
-                holder.setText(R.ViewIds.txtTown, townCover.getName());
+                holder.setText(R.id.txtTown, townCover.getName());
 
             }
         };
@@ -178,7 +178,7 @@ public class SelectTownActivity extends BaseAppActivity implements View.OnClickL
 
     }
     private void initRefreshLayout(){
-        refreshLayout =findViewById(R.ViewIds.refreshLayout);
+        refreshLayout =findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -197,7 +197,7 @@ public class SelectTownActivity extends BaseAppActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         // Only the back view is wired to this listener.
-        if (v.getId() == R.ViewIds.back) {
+        if (v.getId() == R.id.back) {
             finish();
         }
     }

@@ -20,7 +20,6 @@ import com.bigtotoro.util.ProgressUtil;
 import com.google.gson.Gson;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 import com.norlania.marketing.SelectDataDictionaryActivity;
 import com.norlania.marketing.models.BaseQueryModel;
 import com.norlania.marketing.models.BaseResponse;
@@ -100,31 +99,31 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
             @Override
             public void convert(ViewHolder viewHolder, StockRecord item) {
                 if (item.getBrandName() != null) {
-                    viewHolder.setText(ViewIds.brand, item.getBrandName());
+                    viewHolder.setText(R.id.brand, item.getBrandName());
                 } else {
-                    viewHolder.setText(ViewIds.brand, "");
+                    viewHolder.setText(R.id.brand, "");
                 }
 
                 if (item.getTechnologyName() != null) {
-                    viewHolder.setText(ViewIds.txtTechnologyName, item.getTechnologyName());
+                    viewHolder.setText(R.id.txtTechnologyName, item.getTechnologyName());
                 } else {
-                    viewHolder.setText(ViewIds.txtTechnologyName, "");
+                    viewHolder.setText(R.id.txtTechnologyName, "");
                 }
                 if (item.getStockVolume() != null) {
-                    viewHolder.setText(ViewIds.txtStockVolume, item.getStockVolume());
+                    viewHolder.setText(R.id.txtStockVolume, item.getStockVolume());
                 }
                 if (item.getMatchEq() != null) {
-                    viewHolder.setText(ViewIds.txtMatchEq, item.getMatchEq());
+                    viewHolder.setText(R.id.txtMatchEq, item.getMatchEq());
                 }
 
              // Each clickable child carries its adapter position, so onClick can find the matching
              // entry in data.
-             viewHolder.getConvertView().findViewById(ViewIds.brand).setOnClickListener(StockRecordActivity.this);
-                viewHolder.getConvertView().findViewById(ViewIds.brand).setTag(viewHolder.getPosition());
-              viewHolder.getConvertView().findViewById(ViewIds.txtTechnologyName).setOnClickListener(StockRecordActivity.this);
-                viewHolder.getConvertView().findViewById(ViewIds.txtTechnologyName).setTag(viewHolder.getPosition());
-                viewHolder.getConvertView().findViewById(ViewIds.delete).setOnClickListener(StockRecordActivity.this);
-              viewHolder.getConvertView().findViewById(ViewIds.delete).setTag(viewHolder.getPosition());
+             viewHolder.getConvertView().findViewById(R.id.brand).setOnClickListener(StockRecordActivity.this);
+                viewHolder.getConvertView().findViewById(R.id.brand).setTag(viewHolder.getPosition());
+              viewHolder.getConvertView().findViewById(R.id.txtTechnologyName).setOnClickListener(StockRecordActivity.this);
+                viewHolder.getConvertView().findViewById(R.id.txtTechnologyName).setTag(viewHolder.getPosition());
+                viewHolder.getConvertView().findViewById(R.id.delete).setOnClickListener(StockRecordActivity.this);
+              viewHolder.getConvertView().findViewById(R.id.delete).setTag(viewHolder.getPosition());
             }
         };
         listView.setAdapter(commonAdapter);
@@ -134,14 +133,14 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
         id = getIntent().getStringExtra("id");
         btn_add = (ImageView) findViewById(R.id.btn_add);
         btn_add.setOnClickListener(this);
-        findViewById(ViewIds.submit).setOnClickListener(this);
-        date = (TextView) findViewById(ViewIds.date);
-        leftTv = (TextView) findViewById(ViewIds.tv_seg_left);
-        rightTv = (TextView) findViewById(ViewIds.tv_seg_right);
+        findViewById(R.id.submit).setOnClickListener(this);
+        date = (TextView) findViewById(R.id.date);
+        leftTv = (TextView) findViewById(R.id.tv_seg_left);
+        rightTv = (TextView) findViewById(R.id.tv_seg_right);
         leftTv.setOnClickListener(this);
         rightTv.setOnClickListener(this);
         leftTv.setSelected(true);
-        listView = (ListView) findViewById(ViewIds.list);
+        listView = (ListView) findViewById(R.id.list);
     }
 
     @Override
@@ -152,8 +151,8 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                 // refills the rows from data. The loop takes child i as data row i.
                 for (int i = 0; i < listView.getChildCount(); i++) {
                     LinearLayout linearLayout = (LinearLayout) listView.getChildAt(i);
-                    EditText txtMatchEq = (EditText) linearLayout.findViewById(ViewIds.txtMatchEq);
-                    EditText txtStockVolume = (EditText) linearLayout.findViewById(ViewIds.txtStockVolume);
+                    EditText txtMatchEq = (EditText) linearLayout.findViewById(R.id.txtMatchEq);
+                    EditText txtStockVolume = (EditText) linearLayout.findViewById(R.id.txtStockVolume);
 
                     data.get(i).setMatchEq(txtMatchEq.getText().toString());
                     data.get(i).setStockVolume(txtStockVolume.getText().toString());
@@ -164,7 +163,7 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                 commonAdapter.notifyDataSetChanged();
                 break;
 
-            case ViewIds.brand:
+            case R.id.brand:
                 position = (int) view.getTag();
                 // Type "1" picks from the crm_brand dictionary in a wheel picker. Type "2" opens a
                 // separate screen for crm_compete_brand, and its choice comes back in
@@ -188,7 +187,7 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                 }
 
                 break;
-            case ViewIds.tv_seg_left:
+            case R.id.tv_seg_left:
                 // Tapping the segment that is already active returns early, which avoids a reload
                 // that would replace the rows being edited.
                 if ("1".equals(type)) {
@@ -202,7 +201,7 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                 rightTv.setSelected(false);
                 initList();
                 break;
-            case ViewIds.tv_seg_right:
+            case R.id.tv_seg_right:
                 if ("2".equals(type)) {
                     return;
                 }
@@ -212,7 +211,7 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                 rightTv.setSelected(true);
                 initList();
                 break;
-            case ViewIds.txtTechnologyName:
+            case R.id.txtTechnologyName:
                 position = (int) view.getTag();
                 AreaUtil.getDictList(StockRecordActivity.this, "/dict/get_DictList", "eb_material_class", new AreaUtil.LoadCallback<Dict>() {
                     @Override
@@ -226,17 +225,17 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                     }
                 });
                 break;
-            case ViewIds.submit:
+            case R.id.submit:
                 save();
                 break;
-            case ViewIds.delete:
+            case R.id.delete:
                 position = (int) view.getTag();
                 // Saves typed values before removal, since removing shifts every later row up by
                 // one index.
                 for (int i = 0; i < listView.getChildCount(); i++) {
                     LinearLayout linearLayout = (LinearLayout) listView.getChildAt(i);
-                    EditText txtMatchEq = (EditText) linearLayout.findViewById(ViewIds.txtMatchEq);
-                    EditText txtStockVolume = (EditText) linearLayout.findViewById(ViewIds.txtStockVolume);
+                    EditText txtMatchEq = (EditText) linearLayout.findViewById(R.id.txtMatchEq);
+                    EditText txtStockVolume = (EditText) linearLayout.findViewById(R.id.txtStockVolume);
                     data.get(i).setMatchEq(txtMatchEq.getText().toString());
                     data.get(i).setStockVolume(txtStockVolume.getText().toString());
                 }
@@ -274,7 +273,7 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                     //品牌
                     if (org0 == null || !org0.getId().equals(org.getId())) {
                         org0 = org;
-                        TextView textView = (TextView) linearLayout.findViewById(ViewIds.brand);
+                        TextView textView = (TextView) linearLayout.findViewById(R.id.brand);
                         textView.setText(org0.getKey());
                         // The Dict key is shown and stored as the name, while its value is what
                         // gets sent as brandId.
@@ -286,7 +285,7 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                     //库存类别
                     if (org1 == null || !org1.getId().equals(org.getId())) {
                         org1 = org;
-                        TextView textView = (TextView) linearLayout.findViewById(ViewIds.txtTechnologyName);
+                        TextView textView = (TextView) linearLayout.findViewById(R.id.txtTechnologyName);
                         textView.setText(org1.getKey());
                         StockRecordActivity.this.data.get(position).setTechnology(org1.getValue());
                         StockRecordActivity.this.data.get(position).setTechnologyName(org1.getKey());
@@ -358,10 +357,10 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
     private void save() {
         for (int i = 0; i < listView.getChildCount(); i++) {
             LinearLayout linearLayout = (LinearLayout) listView.getChildAt(i);
-            EditText txtMatchEq = (EditText) linearLayout.findViewById(ViewIds.txtMatchEq);
-            EditText txtStockVolume = (EditText) linearLayout.findViewById(ViewIds.txtStockVolume);
-            TextView txtBrand = (TextView) linearLayout.findViewById(ViewIds.brand);
-            TextView txtTechnology = (TextView) linearLayout.findViewById(ViewIds.txtTechnologyName);
+            EditText txtMatchEq = (EditText) linearLayout.findViewById(R.id.txtMatchEq);
+            EditText txtStockVolume = (EditText) linearLayout.findViewById(R.id.txtStockVolume);
+            TextView txtBrand = (TextView) linearLayout.findViewById(R.id.brand);
+            TextView txtTechnology = (TextView) linearLayout.findViewById(R.id.txtTechnologyName);
 
             if (txtMatchEq.getText().toString().equals("") || txtStockVolume.getText().toString().equals("") || txtBrand.getText().toString().equals("") || txtTechnology.getText().toString().equals("")) {
                 Toast.makeText(StockRecordActivity.this, "请完善第" + (i + 1) + "个库存信息", Toast.LENGTH_SHORT).show();
@@ -449,7 +448,7 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                 // the picker path.
                 this.query.com_brand = (DataDictionary) ModelSingle.getInstance().getModel();
                 LinearLayout linearLayout = (LinearLayout) listView.getChildAt(position);
-                TextView textView = (TextView) linearLayout.findViewById(ViewIds.brand);
+                TextView textView = (TextView) linearLayout.findViewById(R.id.brand);
                 textView.setText(this.query.com_brand.getKey());
                 this.data.get(position).setBrandId(this.query.com_brand.getValue());
                 this.data.get(position).setBrandName(this.query.com_brand.getKey());

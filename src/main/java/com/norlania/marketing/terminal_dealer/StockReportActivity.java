@@ -14,7 +14,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 import com.norlania.marketing.models.BaseQueryModel;
 import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.ModelSingle;
@@ -59,8 +58,8 @@ public class StockReportActivity extends BaseAppActivity implements View.OnClick
     }
 
     private void initView() {
-        listView = (ListView) findViewById(ViewIds.list);
-        findViewById(ViewIds.btnFilter).setOnClickListener(this);
+        listView = (ListView) findViewById(R.id.list);
+        findViewById(R.id.btnFilter).setOnClickListener(this);
     }
 
     private void initList() {
@@ -71,19 +70,19 @@ public class StockReportActivity extends BaseAppActivity implements View.OnClick
             public void convert(ViewHolder viewHolder, StockRecord item) {
 
                 if (item.getTechnologyName() != null) {
-                    viewHolder.setText(ViewIds.txtTechnologyName, item.getTechnologyName());
+                    viewHolder.setText(R.id.txtTechnologyName, item.getTechnologyName());
                 } else {
-                    viewHolder.setText(ViewIds.txtTechnologyName, "");
+                    viewHolder.setText(R.id.txtTechnologyName, "");
                 }
                 if (item.getMatchEq() != null) {
-                    viewHolder.setText(ViewIds.txtMatchEq, item.getMatchEq());
+                    viewHolder.setText(R.id.txtMatchEq, item.getMatchEq());
                 }
                 if (item.getOwnVolume() != null) {
-                    viewHolder.setText(ViewIds.txtOwnVolume, item.getOwnVolume());
+                    viewHolder.setText(R.id.txtOwnVolume, item.getOwnVolume());
                 }
 
                 if (item.getCompeteVolume() != null) {
-                    viewHolder.setText(ViewIds.txtCompeteVolume, item.getCompeteVolume());
+                    viewHolder.setText(R.id.txtCompeteVolume, item.getCompeteVolume());
                 }
             }
         };
@@ -181,10 +180,10 @@ public class StockReportActivity extends BaseAppActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case ViewIds.btnFilter:
+            case R.id.btnFilter:
                 // The same query instance is shared with the filter screen. On RESULT_OK this
                 // screen only refreshes and reads its fields back, ignoring the result Intent.
                 ModelSingle.getInstance().setModel(query);
@@ -194,7 +193,7 @@ public class StockReportActivity extends BaseAppActivity implements View.OnClick
     }
 
     private void initRefreshLayout() {
-        refreshLayout = (RefreshLayout) findViewById(ViewIds.refreshLayout);
+        refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

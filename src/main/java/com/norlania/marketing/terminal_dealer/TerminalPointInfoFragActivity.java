@@ -73,8 +73,8 @@ public class TerminalPointInfoFragActivity extends BaseAppActivity {
 
         initViewPager();
 
-        ((TextView)findViewById(R.ViewIds.title)).setText("终端网点详情");
-        findViewById(R.ViewIds.back).setOnClickListener(new View.OnClickListener() {
+        ((TextView)findViewById(R.id.title)).setText("终端网点详情");
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -95,7 +95,7 @@ public class TerminalPointInfoFragActivity extends BaseAppActivity {
         mFragments.add(new TerInfoFragBasicInfomation());
         mFragments.add(new TerInfoFragTerminalBuild());
 
-        viewPager = findViewById(R.ViewIds.myviewPager);
+        viewPager = findViewById(R.id.myviewPager);
         viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
         // keep the tab bar in sync with swipes
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -117,7 +117,7 @@ public class TerminalPointInfoFragActivity extends BaseAppActivity {
             }
         });
 
-        tablayout = findViewById(R.ViewIds.tl);
+        tablayout = findViewById(R.id.tl);
         tablayout.setIconVisible(false);
         tablayout.setTextsize(15);
         tablayout.setTabData(mEntitis);

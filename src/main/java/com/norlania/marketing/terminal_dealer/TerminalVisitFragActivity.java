@@ -95,7 +95,7 @@ public class TerminalVisitFragActivity extends BaseAppActivity {
         mFragments.add(new TerFrag4TerminalBuild());
         mFragments.add(new TerFrag6Recard());
 
-        mviewPager = findViewById(R.ViewIds.myviewPager);
+        mviewPager = findViewById(R.id.myviewPager);
         mviewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
         // keep the tab bar in sync with swipes
         mviewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -117,7 +117,7 @@ public class TerminalVisitFragActivity extends BaseAppActivity {
             }
         });
 
-        tabLayout = findViewById(R.ViewIds.tl);
+        tabLayout = findViewById(R.id.tl);
         tabLayout.setIconVisible(false);
         tabLayout.setTextsize(15);
         tabLayout.setTabData(mEntitis);

@@ -131,7 +131,7 @@ public class TerminalVisitListActivity extends BaseAppActivity {
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -149,29 +149,29 @@ public class TerminalVisitListActivity extends BaseAppActivity {
     private void initList() {
         // This must run first, because the callbacks and autoRefresh below use refreshLayout.
         initRefreshLayout();
-        list = (ListView) findViewById(R.ViewIds.list);
+        list = (ListView) findViewById(R.id.list);
         commonAdapter = new CommonAdapter<TerminalVisit>(this,
                 data, R.layout.item_visit_simple) {
             @Override
             public void convert(ViewHolder holder, TerminalVisit terminalVisit) {
-                holder.setText(R.ViewIds.time, StringUtil.getStr(terminalVisit.getUpdateTime(), terminalVisit.getCreateTime()));
-                holder.setText(R.ViewIds.tip, MyStringUtils.isNull(terminalVisit.getVisitTip(), ""));
+                holder.setText(R.id.time, StringUtil.getStr(terminalVisit.getUpdateTime(), terminalVisit.getCreateTime()));
+                holder.setText(R.id.tip, MyStringUtils.isNull(terminalVisit.getVisitTip(), ""));
                 if (terminalVisit.getCreateBy() != null) {
-                    holder.setText(R.ViewIds.username, terminalVisit.getCreateByName());
+                    holder.setText(R.id.username, terminalVisit.getCreateByName());
                 } else {
-                    holder.setText(R.ViewIds.username, "-");
+                    holder.setText(R.id.username, "-");
                 }
                 // The voice row needs both a non-empty voice value and a non-empty length. The
                 // photo row needs only a non-empty photo value.
                 if (terminalVisit.getVisitVoice() != null && terminalVisit.getVisitVoice().length() > 0 && terminalVisit.getVisitVoiceLength().length() > 0) {
-                    holder.setVisible(R.ViewIds.layout_voice, true);
+                    holder.setVisible(R.id.layout_voice, true);
                 } else {
-                    holder.setVisible(R.ViewIds.layout_voice, false);
+                    holder.setVisible(R.id.layout_voice, false);
                 }
                 if (terminalVisit.getVisitPhoto() != null && terminalVisit.getVisitPhoto().length() > 0) {
-                    holder.setVisible(R.ViewIds.layout_img, true);
+                    holder.setVisible(R.id.layout_img, true);
                 } else {
-                    holder.setVisible(R.ViewIds.layout_img, false);
+                    holder.setVisible(R.id.layout_img, false);
                 }
             }
         };

@@ -17,7 +17,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.eventbus.MessageEvent;
 import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.BelongArea;
@@ -74,13 +73,13 @@ public class VillageCoverActivity extends BaseAppActivity implements View.OnClic
         // Registered here and unregistered in onDestroy, so village selections posted by
         // SelectTownActivity still arrive while this screen sits underneath it.
         EventBus.getDefault().register(this);
-        findViewById(ViewIds.back).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
     }
 
     private void initView() {
         terminalID = getIntent().getStringExtra("terminalID");
         dearId = getIntent().getStringExtra("dearId");
-        btn_next = findViewById(ViewIds.btn_next);
+        btn_next = findViewById(R.id.btn_next);
         btn_add = findViewById(R.id.btn_add);
         btn_next.setOnClickListener(this);
         btn_add.setOnClickListener(this);
@@ -89,21 +88,21 @@ public class VillageCoverActivity extends BaseAppActivity implements View.OnClic
 
     private void initList() {
         initRefreshLayout();
-        listView = (ListView) findViewById(ViewIds.list);
+        listView = (ListView) findViewById(R.id.list);
         commonAdapter = new CommonAdapter<TerminalCoverVillage>(VillageCoverActivity.this, data, R.layout.item_terminal_cover_village_select) {
             @Override
             public void convert(final ViewHolder holder, final TerminalCoverVillage terminalCoverVillage) {
                 //乡镇名
-                holder.setText(ViewIds.txtTownName, MyStringUtils.isNull(terminalCoverVillage.getTownName(), ""));
+                holder.setText(R.id.txtTownName, MyStringUtils.isNull(terminalCoverVillage.getTownName(), ""));
                 //村庄名
-                holder.setText(ViewIds.txtVillageName, MyStringUtils.isNull(terminalCoverVillage.getVillageName(), ""));
+                holder.setText(R.id.txtVillageName, MyStringUtils.isNull(terminalCoverVillage.getVillageName(), ""));
                 //CheckBox-覆盖村庄
-                View isVillagecover = holder.getView(ViewIds.check_villagecover);
+                View isVillagecover = holder.getView(R.id.check_villagecover);
                 // Every row is already a covered village, so this check always shows selected.
                 // Tapping it deletes the village.
                 isVillagecover.setSelected(true); //默认全部选中 ,点击删除
                 //CheckBox-薄弱村
-                View isWeakVillage = holder.getView(ViewIds.check_isweakVillage);
+                View isWeakVillage = holder.getView(R.id.check_isweakVillage);
                 // Only "1" marks a weak village; any other value shows unselected.
                 if (terminalCoverVillage.getIsBoruocun().equals("1")){
                     isWeakVillage.setSelected(true);
@@ -111,7 +110,7 @@ public class VillageCoverActivity extends BaseAppActivity implements View.OnClic
                     isWeakVillage.setSelected(false);
                 }
 
-                View villagecover = holder.getConvertView().findViewById(ViewIds.villagecover);
+                View villagecover = holder.getConvertView().findViewById(R.id.villagecover);
                 villagecover.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -125,7 +124,7 @@ public class VillageCoverActivity extends BaseAppActivity implements View.OnClic
                 // the current item in data.
                 villagecover.setTag(holder.getPosition());
 
-                View isWeakVillage1 = holder.getConvertView().findViewById(ViewIds.isWeakVillage);
+                View isWeakVillage1 = holder.getConvertView().findViewById(R.id.isWeakVillage);
                 isWeakVillage1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -149,7 +148,7 @@ public class VillageCoverActivity extends BaseAppActivity implements View.OnClic
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findViewById(ViewIds.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -248,7 +247,7 @@ public class VillageCoverActivity extends BaseAppActivity implements View.OnClic
     public void onClick(View view) {
         switch (view.getId()){
             //返回
-            case ViewIds.back:
+            case R.id.back:
                 Toast.makeText(VillageCoverActivity.this, "你必须完成此界面操作", Toast.LENGTH_SHORT).show();
                 break;
             //添加
@@ -258,7 +257,7 @@ public class VillageCoverActivity extends BaseAppActivity implements View.OnClic
                 .putExtra("dearId", dearId));
                 break;
             //下一步
-            case ViewIds.btn_next:
+            case R.id.btn_next:
 
                 // At least one covered village is needed before moving on.
                 if (SIZE>0){

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 
 /**
  * Screen with three text fields for a covered village's name, weak-village state and latest modify
@@ -27,8 +26,8 @@ public class VillageCoverInfoActivity extends BaseAppActivity {
     }
 
     private void initView() {
-        txtCoverVillageName = (TextView) findViewById(ViewIds.txtCoverVillageName);
-        txtWeakVillageState = (TextView) findViewById(ViewIds.txtWeakVillageState);
-        txtLatestModifyDate = (TextView) findViewById(ViewIds.txtLatestModifyDate);
+        txtCoverVillageName = (TextView) findViewById(R.id.txtCoverVillageName);
+        txtWeakVillageState = (TextView) findViewById(R.id.txtWeakVillageState);
+        txtLatestModifyDate = (TextView) findViewById(R.id.txtLatestModifyDate);
     }
 }

@@ -120,10 +120,10 @@ public class ADGoodsDecorateFrag extends Fragment implements View.OnClickListene
     }
 
     private void initView() {
-        txtbtnTitle = rootView.findViewById(R.ViewIds.txtbtnTitle);
-        txtTitle = rootView.findViewById(R.ViewIds.txtTitle);
-        btnAuditList = rootView.findViewById(R.ViewIds.btnAuditList);
-        btnFilter = rootView.findViewById(R.ViewIds.btnFilter);
+        txtbtnTitle = rootView.findViewById(R.id.txtbtnTitle);
+        txtTitle = rootView.findViewById(R.id.txtTitle);
+        btnAuditList = rootView.findViewById(R.id.btnAuditList);
+        btnFilter = rootView.findViewById(R.id.btnFilter);
         btnAdd = rootView.findViewById(R.id.btnAdd);
         btnAdd.setOnClickListener(this);
         btnFilter.setOnClickListener(this);
@@ -133,21 +133,21 @@ public class ADGoodsDecorateFrag extends Fragment implements View.OnClickListene
 
     private void initList() {
         initRefreshLayout();
-        listView = rootView.findViewById(R.ViewIds.list);
+        listView = rootView.findViewById(R.id.list);
         commonAdapter = new CommonAdapter<ADGoodsDecorateList>(getActivity(), data, R.layout.item_adgoods_decorate) {
             @Override
             public void convert(ViewHolder viewHolder, ADGoodsDecorateList item) {
-                viewHolder.setText(R.ViewIds.txtOrderState, MyStringUtils.isNull(item.getStatusName(), "--"));
-                viewHolder.setText(R.ViewIds.txtDecorateNumber, MyStringUtils.isNull(item.getStoreId(), "--"));
-                viewHolder.setText(R.ViewIds.txtReservationNum, MyStringUtils.isNull(item.getRsnum(), "--"));
-                viewHolder.setText(R.ViewIds.txtCustomerName, MyStringUtils.isNull(item.getSalesName(), "--"));
-                viewHolder.setText(R.ViewIds.txtCustomerCode, MyStringUtils.isNull(item.getSalesId(), "--"));
-                viewHolder.setText(R.ViewIds.txtSalesDepartment, MyStringUtils.isNull(item.getDeptNamePath(), "--"));
-                viewHolder.setText(R.ViewIds.txtSalesman, MyStringUtils.isNull(item.getApplicationName(), "--"));
-                viewHolder.setText(R.ViewIds.txtOrderCreateDate, StringUtil.getDate(item.getAddDate(), "yyyyMMdd", "yyyy-MM-dd"));
+                viewHolder.setText(R.id.txtOrderState, MyStringUtils.isNull(item.getStatusName(), "--"));
+                viewHolder.setText(R.id.txtDecorateNumber, MyStringUtils.isNull(item.getStoreId(), "--"));
+                viewHolder.setText(R.id.txtReservationNum, MyStringUtils.isNull(item.getRsnum(), "--"));
+                viewHolder.setText(R.id.txtCustomerName, MyStringUtils.isNull(item.getSalesName(), "--"));
+                viewHolder.setText(R.id.txtCustomerCode, MyStringUtils.isNull(item.getSalesId(), "--"));
+                viewHolder.setText(R.id.txtSalesDepartment, MyStringUtils.isNull(item.getDeptNamePath(), "--"));
+                viewHolder.setText(R.id.txtSalesman, MyStringUtils.isNull(item.getApplicationName(), "--"));
+                viewHolder.setText(R.id.txtOrderCreateDate, StringUtil.getDate(item.getAddDate(), "yyyyMMdd", "yyyy-MM-dd"));
                 // The row position is read from the tag at click time, not captured here, so a
                 // recycled row opens the item it currently shows.
-                viewHolder.setOnClickListener(R.ViewIds.item, v -> {
+                viewHolder.setOnClickListener(R.id.item, v -> {
                     int index = (int) v.getTag();
                     ADGoodsDecorateList currentItem = ADGoodsDecorateFrag.this.data.get(index);
                     // The item travels as JSON, and "audit" is true only while in pending-audit
@@ -155,7 +155,7 @@ public class ADGoodsDecorateFrag extends Fragment implements View.OnClickListene
                     startActivity(new Intent(getActivity(), ADGoodsDecorateInfoActivity.class).putExtra("json", new Gson().toJson(currentItem)).putExtra("audit", selectState == 1));
                 });
                 // Set on every bind so the tag follows the row as it is reused.
-                viewHolder.setTag(R.ViewIds.item, viewHolder.getPosition());
+                viewHolder.setTag(R.id.item, viewHolder.getPosition());
             }
         };
         listView.setAdapter(commonAdapter);
@@ -325,7 +325,7 @@ public class ADGoodsDecorateFrag extends Fragment implements View.OnClickListene
     }
 
     private void initRefreshLayout() {
-        refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = rootView.findViewById(R.id.refreshLayout);
         // Both listeners read the url field when they fire, so they always hit the endpoint of the
         // current mode.
         refreshLayout.setOnRefreshListener(refreshlayout -> load(false, url));
@@ -335,13 +335,13 @@ public class ADGoodsDecorateFrag extends Fragment implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.btnFilter:
+            case R.id.btnFilter:
                 // The filter screen receives the same query object through the ModelSingle holder,
                 // and edits made there are visible here without copying.
                 ModelSingle.getInstance().setModel(query);
                 startActivityForResult(new Intent(getActivity(), ADGoodsDecorateFilterActivity.class), REQUEST_CODE_ADGOODS_DECORATE_FILTER);
                 break;
-            case R.ViewIds.btnAuditList:
+            case R.id.btnAuditList:
                 // Toggles between the two modes and reloads page 1 from the matching endpoint.
                 if (selectState == 0) {
                     selectState = 1;

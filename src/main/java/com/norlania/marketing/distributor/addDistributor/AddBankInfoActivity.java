@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.BankInfo;
 import com.norlania.marketing.widget.MyRadioButton;
 
@@ -37,25 +36,25 @@ public class AddBankInfoActivity extends BaseAppActivity {
     }
 
     private void initView() {
-        RadioGroup rgNum = (RadioGroup) findViewById(ViewIds.rgNum);
-        radioNo = (MyRadioButton) findViewById(ViewIds.radioNo);
-        radioYes = (MyRadioButton) findViewById(ViewIds.radioYes);
-        txtBank = (TextView) findViewById(ViewIds.txtBank);
-        editBank = (EditText) findViewById(ViewIds.editBank);
-        editBankCar = (EditText) findViewById(ViewIds.editBankCar);
-        editUser = (EditText) findViewById(ViewIds.editUser);
-        editPhone = (EditText) findViewById(ViewIds.editPhone);
+        RadioGroup rgNum = (RadioGroup) findViewById(R.id.rgNum);
+        radioNo = (MyRadioButton) findViewById(R.id.radioNo);
+        radioYes = (MyRadioButton) findViewById(R.id.radioYes);
+        txtBank = (TextView) findViewById(R.id.txtBank);
+        editBank = (EditText) findViewById(R.id.editBank);
+        editBankCar = (EditText) findViewById(R.id.editBankCar);
+        editUser = (EditText) findViewById(R.id.editUser);
+        editPhone = (EditText) findViewById(R.id.editPhone);
         rgNum.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == ViewIds.radioNo) {
+            if (checkedId == R.id.radioNo) {
                 isPublic = "否";
-            } else if (checkedId == ViewIds.radioYes) {
+            } else if (checkedId == R.id.radioYes) {
                 isPublic = "是";
             }
         });
-        findViewById(ViewIds.btnBank).setOnClickListener(v -> {
+        findViewById(R.id.btnBank).setOnClickListener(v -> {
             startActivityForResult(new Intent(this, SelectBankActivity.class), SELECT);
         });
-        findViewById(ViewIds.submit).setOnClickListener(v -> {
+        findViewById(R.id.submit).setOnClickListener(v -> {
             // Checks run in form order and stop at the first missing field with a toast, so
             // nothing is returned until every field is filled.
             if (StringUtils.isEmpty(isPublic)) {

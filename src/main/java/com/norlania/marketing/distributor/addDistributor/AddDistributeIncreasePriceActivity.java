@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
 import com.norlania.marketing.SelectDataDictionaryActivity;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.DataDictionary;
 import com.norlania.marketing.models.IncreasePrice;
 import com.norlania.marketing.models.ModelSingle;
@@ -56,35 +55,35 @@ public class AddDistributeIncreasePriceActivity extends BaseAppActivity implemen
     }
 
     private void initView() {
-        ((TextView) findViewById(ViewIds.title)).setText("产品绑定");
+        ((TextView) findViewById(R.id.title)).setText("产品绑定");
         if (getIntent().hasExtra("addPrice")) {
             addPrice = getIntent().getBooleanExtra("addPrice", false);
         }
-        txtFactory = findViewById(ViewIds.txtFactory);
-        findViewById(ViewIds.btnDistributor).setVisibility(View.GONE);
-        findViewById(ViewIds.btnDistributorCode).setVisibility(View.GONE);
-        findViewById(ViewIds.btnAreaName).setVisibility(View.GONE);
-        findViewById(ViewIds.btnArea).setVisibility(View.GONE);
-        findViewById(ViewIds.btnRegion).setVisibility(View.GONE);
-        findViewById(ViewIds.btnRegionCode).setVisibility(View.GONE);
-        findViewById(ViewIds.btnCustomer).setVisibility(View.GONE);
-        findViewById(ViewIds.btnCustomerCode).setVisibility(View.GONE);
-        findViewById(ViewIds.btnFactory).setVisibility(View.VISIBLE);
+        txtFactory = findViewById(R.id.txtFactory);
+        findViewById(R.id.btnDistributor).setVisibility(View.GONE);
+        findViewById(R.id.btnDistributorCode).setVisibility(View.GONE);
+        findViewById(R.id.btnAreaName).setVisibility(View.GONE);
+        findViewById(R.id.btnArea).setVisibility(View.GONE);
+        findViewById(R.id.btnRegion).setVisibility(View.GONE);
+        findViewById(R.id.btnRegionCode).setVisibility(View.GONE);
+        findViewById(R.id.btnCustomer).setVisibility(View.GONE);
+        findViewById(R.id.btnCustomerCode).setVisibility(View.GONE);
+        findViewById(R.id.btnFactory).setVisibility(View.VISIBLE);
         findViewById(R.id.btnMaterial).setOnClickListener(this);
-        findViewById(ViewIds.submit).setOnClickListener(this);
-        findViewById(ViewIds.btnFactory).setOnClickListener(this);
+        findViewById(R.id.submit).setOnClickListener(this);
+        findViewById(R.id.btnFactory).setOnClickListener(this);
     }
 
     private void initList() {
-        ListView listView = findViewById(ViewIds.list);
+        ListView listView = findViewById(R.id.list);
         commonAdapter = new CommonAdapter<OrderMaterial>(this, materials,R.layout.item_add_increase_price) {
             @Override
             public void convert(ViewHolder holder, OrderMaterial orderMaterial) {
-                holder.setText(ViewIds.material_code,"物料编码：" + orderMaterial.getMaterialCode());
-                holder.setText(ViewIds.material_name,"物料名称：" + orderMaterial.getMaterialName());
-                holder.setVisible(ViewIds.ll_price,false);
-                holder.setVisible(ViewIds.llBottom,addPrice);
-                EditText price = holder.getConvertView().findViewById(ViewIds.price);
+                holder.setText(R.id.material_code,"物料编码：" + orderMaterial.getMaterialCode());
+                holder.setText(R.id.material_name,"物料名称：" + orderMaterial.getMaterialName());
+                holder.setVisible(R.id.ll_price,false);
+                holder.setVisible(R.id.llBottom,addPrice);
+                EditText price = holder.getConvertView().findViewById(R.id.price);
                 price.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -105,7 +104,7 @@ public class AddDistributeIncreasePriceActivity extends BaseAppActivity implemen
                         }
                     }
                 });
-                holder.setOnClickListener(ViewIds.btn_delete, v -> {
+                holder.setOnClickListener(R.id.btn_delete, v -> {
                     // Removes by the row's current position and redraws, so later rows shift up.
                     materials.remove(holder.getPosition());
                     notifyDataSetChanged();
@@ -127,11 +126,11 @@ public class AddDistributeIncreasePriceActivity extends BaseAppActivity implemen
             }
             startActivityForResult(new Intent(this, AddHuafeiMaterialActivity.class)
                     .putExtra("normalFlag",true),REQUEST_CODE_ADD_MATERIAL);
-        } else if (id == ViewIds.btnFactory) {
+        } else if (id == R.id.btnFactory) {
             // "muti" is true so several factories may be picked at once; they are joined into
             // comma-separated strings on return.
             startActivityForResult(new Intent(this,SelectDataDictionaryActivity.class).putExtra("type","eb_factory").putExtra("muti",true),REQUEST_CODE_SELECT_FACTORY);
-        } else if (id == ViewIds.submit) {
+        } else if (id == R.id.submit) {
             if (materials.size() <= 0) {
                 ToastUtils.showLong("物料行不能为空");
                 return;

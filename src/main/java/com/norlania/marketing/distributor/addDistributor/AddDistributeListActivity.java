@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.models.ProductBound;
 import com.norlania.marketing.models.ProductBoundList;
 import com.norlania.marketing.models.User;
@@ -63,20 +62,20 @@ public class AddDistributeListActivity extends BaseAppActivity implements View.O
 
     private void initView() {
         user = UserSingle.getInstance().getUser(this);
-        ((TextView) findViewById(ViewIds.title)).setText("新增经销商列表");
-        editContent = findViewById(ViewIds.content);
-        leftTv = findViewById(ViewIds.tv_seg_left);
-        tvOne = findViewById(ViewIds.tv_seg_one);
+        ((TextView) findViewById(R.id.title)).setText("新增经销商列表");
+        editContent = findViewById(R.id.content);
+        leftTv = findViewById(R.id.tv_seg_left);
+        tvOne = findViewById(R.id.tv_seg_one);
         leftTv.setOnClickListener(this);
         tvOne.setOnClickListener(this);
         findViewById(R.id.btn_add_business).setOnClickListener(this);
         // Without the approve right only the title is shown and the tab selector stays hidden, so
         // such users stay on flag 1.
         if (!RoleUtil.haveRight(this, "dealer:create:approve")) {
-            findViewById(ViewIds.title).setVisibility(View.VISIBLE);
+            findViewById(R.id.title).setVisibility(View.VISIBLE);
             leftTv.setSelected(true);
         } else {
-            findViewById(ViewIds.llSelector).setVisibility(View.VISIBLE);
+            findViewById(R.id.llSelector).setVisibility(View.VISIBLE);
             tvOne.setSelected(true);
             dealerFlag = 2;
         }
@@ -84,15 +83,15 @@ public class AddDistributeListActivity extends BaseAppActivity implements View.O
 
     private void initList() {
         initRefreshLayout();
-        listView = findViewById(ViewIds.list);
+        listView = findViewById(R.id.list);
         commonAdapter = new CommonAdapter<ProductBound>(this,data,R.layout.item_product_bound_list) {
             @Override
             public void convert(ViewHolder holder, ProductBound typeReceipt) {
-                holder.setText(ViewIds.text,"申请单号：" + MyStringUtils.isNull(typeReceipt.getApplyCode(),"--"));
-                holder.setText(ViewIds.text1,MyStringUtils.isNull(typeReceipt.getAddDate(),"--") + "   " + MyStringUtils.isNull(typeReceipt.getAddByName(),"--"));
-                holder.setText(ViewIds.text2,"创建人：" + MyStringUtils.isNull(typeReceipt.getAddByName(),"--"));
-                holder.setText(ViewIds.text3,"当前状态：" + MyStringUtils.isNull(typeReceipt.getApprovalNodeName(),"--"));
-                holder.setOnClickListener(ViewIds.item,v -> {
+                holder.setText(R.id.text,"申请单号：" + MyStringUtils.isNull(typeReceipt.getApplyCode(),"--"));
+                holder.setText(R.id.text1,MyStringUtils.isNull(typeReceipt.getAddDate(),"--") + "   " + MyStringUtils.isNull(typeReceipt.getAddByName(),"--"));
+                holder.setText(R.id.text2,"创建人：" + MyStringUtils.isNull(typeReceipt.getAddByName(),"--"));
+                holder.setText(R.id.text3,"当前状态：" + MyStringUtils.isNull(typeReceipt.getApprovalNodeName(),"--"));
+                holder.setOnClickListener(R.id.item,v -> {
                     startActivityForResult(new Intent(AddDistributeListActivity.this,AddDistributeActivity.class).putExtra("flag", "info").putExtra("rowId",typeReceipt.getRowId()),REFRESH);
                 });
             }
@@ -171,7 +170,7 @@ public class AddDistributeListActivity extends BaseAppActivity implements View.O
     }
 
     private void initRefreshLayout() {
-        refreshLayout = (RefreshLayout) findViewById(ViewIds.refreshLayout);
+        refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             load(false);
         });
@@ -183,7 +182,7 @@ public class AddDistributeListActivity extends BaseAppActivity implements View.O
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewIds.tv_seg_left:
+            case R.id.tv_seg_left:
                 // Tapping the already selected tab does nothing, avoiding a duplicate reload.
                 if (dealerFlag == 1) {return;}
                 dealerFlag = 1;
@@ -194,7 +193,7 @@ public class AddDistributeListActivity extends BaseAppActivity implements View.O
                 listView.setAdapter(commonAdapter);
                 refreshLayout.autoRefresh();
                 break;
-            case ViewIds.tv_seg_one:
+            case R.id.tv_seg_one:
                 if (dealerFlag == 2) {return;}
                 dealerFlag = 2;
                 page = 1;

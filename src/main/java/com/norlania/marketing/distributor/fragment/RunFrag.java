@@ -60,29 +60,29 @@ public class RunFrag extends Fragment {
 		// With no distributor, the layout keeps its defaults, no listeners are set and no request
 		// is made.
 		if (distributor != null) {
-			((TextView) rootView.findViewById(R.ViewIds.txtGrowers)).setText(MyStringUtils.isNull("种植大户:", distributor.getGrower(), "--"));
-			((TextView) rootView.findViewById(R.ViewIds.txtOrderQuantity)).setText(MyStringUtils.isNull("订货量:", distributor.getOrderNum(), "--"));
-			((TextView) rootView.findViewById(R.ViewIds.txtTotalDemand)).setText(MyStringUtils.isNull("需求总量:", distributor.getTotalDemand(), "--"));
-			((TextView) rootView.findViewById(R.ViewIds.txtEmptyVillage)).setText(MyStringUtils.isNull("空白村:", distributor.getBlankVillage(), "--"));
-			((TextView) rootView.findViewById(R.ViewIds.txtVillageQuantity)).setText(MyStringUtils.isNull("村级数:", distributor.getVillageLevel(), "--"));
-			((TextView) rootView.findViewById(R.ViewIds.txtCoverage)).setText(MyStringUtils.isNull("覆盖率:", distributor.getCoverageRate(), "--"));
-			((TextView) rootView.findViewById(R.ViewIds.txtTerminalQuantity)).setText(MyStringUtils.isNull("终端网点:", distributor.getTerminalNumber(), "--"));
-			((TextView) rootView.findViewById(R.ViewIds.txtTeminalContent)).setText(MyStringUtils.isNull("终端容量:", distributor.getTerminalCapacity(), "--"));
-			((TextView) rootView.findViewById(R.ViewIds.txtTerminalVolumeRate)).setText( MyStringUtils.isNull("终端销量同比:", distributor.getTerminalSalesVolume(), "--")+"%");
+			((TextView) rootView.findViewById(R.id.txtGrowers)).setText(MyStringUtils.isNull("种植大户:", distributor.getGrower(), "--"));
+			((TextView) rootView.findViewById(R.id.txtOrderQuantity)).setText(MyStringUtils.isNull("订货量:", distributor.getOrderNum(), "--"));
+			((TextView) rootView.findViewById(R.id.txtTotalDemand)).setText(MyStringUtils.isNull("需求总量:", distributor.getTotalDemand(), "--"));
+			((TextView) rootView.findViewById(R.id.txtEmptyVillage)).setText(MyStringUtils.isNull("空白村:", distributor.getBlankVillage(), "--"));
+			((TextView) rootView.findViewById(R.id.txtVillageQuantity)).setText(MyStringUtils.isNull("村级数:", distributor.getVillageLevel(), "--"));
+			((TextView) rootView.findViewById(R.id.txtCoverage)).setText(MyStringUtils.isNull("覆盖率:", distributor.getCoverageRate(), "--"));
+			((TextView) rootView.findViewById(R.id.txtTerminalQuantity)).setText(MyStringUtils.isNull("终端网点:", distributor.getTerminalNumber(), "--"));
+			((TextView) rootView.findViewById(R.id.txtTeminalContent)).setText(MyStringUtils.isNull("终端容量:", distributor.getTerminalCapacity(), "--"));
+			((TextView) rootView.findViewById(R.id.txtTerminalVolumeRate)).setText( MyStringUtils.isNull("终端销量同比:", distributor.getTerminalSalesVolume(), "--")+"%");
 
-			goodsArrow = rootView.findViewById(R.ViewIds.goods_arrow);
-			rootView.findViewById(R.ViewIds.item_goods).setOnClickListener(view -> {
+			goodsArrow = rootView.findViewById(R.id.goods_arrow);
+			rootView.findViewById(R.id.item_goods).setOnClickListener(view -> {
 
 			});
 			loadDealerGoodsInfo();
 
-			rootView.findViewById(R.ViewIds.item_sale_year).setOnClickListener(view -> {
+			rootView.findViewById(R.id.item_sale_year).setOnClickListener(view -> {
 				// The year-sale screen gets the whole distributor as Gson JSON under "json". The
 				// order and stock screens get only the dealer id.
 				startActivity(new Intent(getActivity(), DistributorYearSaleActivity.class).putExtra("json", new Gson().toJson(distributor)));
 			});
 
-			rootView.findViewById(R.ViewIds.item_order).setOnClickListener(view -> {
+			rootView.findViewById(R.id.item_order).setOnClickListener(view -> {
 				startActivity(new Intent(getActivity(), OrderDealerListActivity.class).putExtra("dealerId", distributor.getDealerId()));
 			});
 
@@ -121,16 +121,16 @@ public class RunFrag extends Fragment {
 							String canUsePrice = payTypeListResponse.getData().getCanUsePrice();
 							String tranClosePrice = payTypeListResponse.getData().getTranClosePrice();
 
-							((TextView)(rootView.findViewById(R.ViewIds.text0))).setText("可用预收总款: "+(canUsePrice==null ? "0" : canUsePrice)+"元");
+							((TextView)(rootView.findViewById(R.id.text0))).setText("可用预收总款: "+(canUsePrice==null ? "0" : canUsePrice)+"元");
 							// The credit row is hidden only for empty text or exactly "0". "0.00"
 							// still shows as "授信欠款: 0.00元".
 							if (TextUtils.isEmpty(creditNum) || ("0").equals(creditNum)) {
-								rootView.findViewById(R.ViewIds.text1).setVisibility(View.GONE);
+								rootView.findViewById(R.id.text1).setVisibility(View.GONE);
 							} else {
-								((TextView)(rootView.findViewById(R.ViewIds.text1))).setText("授信欠款: "+(creditNum==null ? "0" : creditNum)+"元");
+								((TextView)(rootView.findViewById(R.id.text1))).setText("授信欠款: "+(creditNum==null ? "0" : creditNum)+"元");
 							}
-							((TextView)(rootView.findViewById(R.ViewIds.text2))).setText("可用返利金额: " + (backPrice==null ? "0" : backPrice)+"元");
-							((TextView)(rootView.findViewById(R.ViewIds.text3))).setText("运费未结算总额: "+(tranClosePrice==null ? "0" : tranClosePrice)+"元");
+							((TextView)(rootView.findViewById(R.id.text2))).setText("可用返利金额: " + (backPrice==null ? "0" : backPrice)+"元");
+							((TextView)(rootView.findViewById(R.id.text3))).setText("运费未结算总额: "+(tranClosePrice==null ? "0" : tranClosePrice)+"元");
 
 						} else {
 							if (getActivity() != null) {

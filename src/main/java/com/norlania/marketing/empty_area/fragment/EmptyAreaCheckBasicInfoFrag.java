@@ -86,16 +86,16 @@ public class EmptyAreaCheckBasicInfoFrag extends Fragment implements View.OnClic
     }
 
     private void initView() {
-        txtDistributor = rootView.findViewById(R.ViewIds.txtDistributor);
-        txtRegionName = rootView.findViewById(R.ViewIds.txtRegionName);
-        txtBelongSalesman = rootView.findViewById(R.ViewIds.txtBelongSalesman);
-        txtLocation = rootView.findViewById(R.ViewIds.txtLocation);
+        txtDistributor = rootView.findViewById(R.id.txtDistributor);
+        txtRegionName = rootView.findViewById(R.id.txtRegionName);
+        txtBelongSalesman = rootView.findViewById(R.id.txtBelongSalesman);
+        txtLocation = rootView.findViewById(R.id.txtLocation);
 
-        btnNavigate = rootView.findViewById(R.ViewIds.btnNavigate);
+        btnNavigate = rootView.findViewById(R.id.btnNavigate);
         btnSubmit = rootView.findViewById(R.id.btnSubmit);
 
-        btn_visit_recard = rootView.findViewById(R.ViewIds.btn_visit_recard);
-        btn_check_recard = rootView.findViewById(R.ViewIds.btn_check_recard);
+        btn_visit_recard = rootView.findViewById(R.id.btn_visit_recard);
+        btn_check_recard = rootView.findViewById(R.id.btn_check_recard);
         btnSubmit.setOnClickListener(this);
         btnNavigate.setOnClickListener(this);
         btn_visit_recard.setOnClickListener(this);
@@ -178,17 +178,17 @@ public class EmptyAreaCheckBasicInfoFrag extends Fragment implements View.OnClic
             }
             break;
             // villageCoordinate stays null until a load returns a coordinate.
-            case R.ViewIds.btnNavigate: {
+            case R.id.btnNavigate: {
                 //导航
                 MapUtil.navMapPoint(getActivity(), villageCoordinate);
             }
             break;
-            case R.ViewIds.btn_visit_recard: {
+            case R.id.btn_visit_recard: {
                 startActivity(new Intent(getActivity(), EmptyVillageVisitListActivity.class)
                         .putExtra("id", mVillageID));
             }
             break;
-            case R.ViewIds.btn_check_recard: {
+            case R.id.btn_check_recard: {
                 startActivity(new Intent(getActivity(), EmptyVillageCheckListActivity.class)
                         .putExtra("id", mVillageID));
 

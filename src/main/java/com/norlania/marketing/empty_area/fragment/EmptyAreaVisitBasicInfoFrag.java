@@ -82,16 +82,16 @@ public class EmptyAreaVisitBasicInfoFrag extends BaseInfoFragment implements Vie
      * requesting the village details.
      */
     private void initView() {
-        txtDistributor = rootView.findViewById(R.ViewIds.txtDistributor);
-        txtRegionName = rootView.findViewById(R.ViewIds.txtRegionName);
-        txtBelongSalesman = rootView.findViewById(R.ViewIds.txtBelongSalesman);
-        txtLocation = rootView.findViewById(R.ViewIds.txtLocation);
+        txtDistributor = rootView.findViewById(R.id.txtDistributor);
+        txtRegionName = rootView.findViewById(R.id.txtRegionName);
+        txtBelongSalesman = rootView.findViewById(R.id.txtBelongSalesman);
+        txtLocation = rootView.findViewById(R.id.txtLocation);
 
-        btnNavigate = rootView.findViewById(R.ViewIds.btnNavigate);
+        btnNavigate = rootView.findViewById(R.id.btnNavigate);
         btnSubmit = rootView.findViewById(R.id.btnSubmit);
 
-        btn_visit_recard = rootView.findViewById(R.ViewIds.btn_visit_recard);
-        btn_check_recard = rootView.findViewById(R.ViewIds.btn_check_recard);
+        btn_visit_recard = rootView.findViewById(R.id.btn_visit_recard);
+        btn_check_recard = rootView.findViewById(R.id.btn_check_recard);
         btnSubmit.setOnClickListener(this);
         btnNavigate.setOnClickListener(this);
         btn_visit_recard.setOnClickListener(this);
@@ -168,17 +168,17 @@ public class EmptyAreaVisitBasicInfoFrag extends BaseInfoFragment implements Vie
                 saveCoordinate();
             }
             break;
-            case R.ViewIds.btnNavigate: {
+            case R.id.btnNavigate: {
                 //导航
                 navMap();
             }
             break;
-            case R.ViewIds.btn_visit_recard: {
+            case R.id.btn_visit_recard: {
                 startActivity(new Intent(getActivity(), EmptyVillageVisitListActivity.class)
                         .putExtra("id", mVillageID));
             }
             break;
-            case R.ViewIds.btn_check_recard: {
+            case R.id.btn_check_recard: {
                 startActivity(new Intent(getActivity(), EmptyVillageCheckListActivity.class)
                         .putExtra("id", mVillageID));
 

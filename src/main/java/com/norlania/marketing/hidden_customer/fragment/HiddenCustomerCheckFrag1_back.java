@@ -116,19 +116,19 @@ public class HiddenCustomerCheckFrag1_back extends BaseFragment implements View.
 
     private void initView() {
 
-        checkDelaySMS = rootView.findViewById(R.ViewIds.checkDelaySMS);
-        checkDelayDate = rootView.findViewById(R.ViewIds.checkDelayDate);
-        txtCheckRole = rootView.findViewById(R.ViewIds.txtCheckRole);
-        txtCheckDate = rootView.findViewById(R.ViewIds.txtCheckDate);
-        txtCheckState = rootView.findViewById(R.ViewIds.txtCheckState);
-        editAssignTask = rootView.findViewById(R.ViewIds.editAssignTask);
-        txtLocation = rootView.findViewById(R.ViewIds.txtLocation);
-        btnUpdateLocation = rootView.findViewById(R.ViewIds.btnUpdateLocation);
+        checkDelaySMS = rootView.findViewById(R.id.checkDelaySMS);
+        checkDelayDate = rootView.findViewById(R.id.checkDelayDate);
+        txtCheckRole = rootView.findViewById(R.id.txtCheckRole);
+        txtCheckDate = rootView.findViewById(R.id.txtCheckDate);
+        txtCheckState = rootView.findViewById(R.id.txtCheckState);
+        editAssignTask = rootView.findViewById(R.id.editAssignTask);
+        txtLocation = rootView.findViewById(R.id.txtLocation);
+        btnUpdateLocation = rootView.findViewById(R.id.btnUpdateLocation);
         btnSubmit = rootView.findViewById(R.id.btnSubmit);
-        radioOK = rootView.findViewById(R.ViewIds.radioOK);
-        radioNotOK = rootView.findViewById(R.ViewIds.radioNotOK);
-        txtDelayDays = rootView.findViewById(R.ViewIds.txtDelayDays);
-        btnSelect = rootView.findViewById(R.ViewIds.btnSelect);
+        radioOK = rootView.findViewById(R.id.radioOK);
+        radioNotOK = rootView.findViewById(R.id.radioNotOK);
+        txtDelayDays = rootView.findViewById(R.id.txtDelayDays);
+        btnSelect = rootView.findViewById(R.id.btnSelect);
         btnSelect.setOnClickListener(this);
         btnUpdateLocation.setOnClickListener(this);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -286,18 +286,18 @@ public class HiddenCustomerCheckFrag1_back extends BaseFragment implements View.
     public void onClick(View v) {
         switch (v.getId()) {
 
-            case R.ViewIds.btn_recent_visit:
+            case R.id.btn_recent_visit:
                 Intent intent = new Intent(getActivity(), HiddenCustomerVisitListActivity.class);
                 intent.putExtra("id", mHiddenCustomerID);
                 startActivity(intent);
                 break;
-            case R.ViewIds.btn_recent_check:
+            case R.id.btn_recent_check:
                 Intent intent1 = new Intent(getActivity(), HiddenCustomerCheckListActivity.class);
                 intent1.putExtra("id", mHiddenCustomerID);
                 startActivity(intent1);
                 break;
 
-            case R.ViewIds.btnSelect:
+            case R.id.btnSelect:
                 openFilterType();
             // btnSelect falls through into default, which only breaks, so the fall-through has no
             // extra effect.

@@ -79,10 +79,10 @@ public class HiddenCustomerVisitFrag1_back extends BaseFragment implements View.
 
     private void initView() {
         btnSubmit = rootView.findViewById(R.id.btnSubmit);
-        txtLocation = rootView.findViewById(R.ViewIds.txtLocation);
-        btnUpdateLocation = rootView.findViewById(R.ViewIds.btnUpdateLocation);
-        editVisitRecard = rootView.findViewById(R.ViewIds.editVisitRecard);
-        btnLocation = rootView.findViewById(R.ViewIds.btnLocation);
+        txtLocation = rootView.findViewById(R.id.txtLocation);
+        btnUpdateLocation = rootView.findViewById(R.id.btnUpdateLocation);
+        editVisitRecard = rootView.findViewById(R.id.editVisitRecard);
+        btnLocation = rootView.findViewById(R.id.btnLocation);
         btnLocation.setOnClickListener(this);
         btnUpdateLocation.setOnClickListener(this);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -196,11 +196,11 @@ public class HiddenCustomerVisitFrag1_back extends BaseFragment implements View.
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.btnUpdateLocation:
+            case R.id.btnUpdateLocation:
                 // Restarts the location client. The result arrives later through onLocationUpdate.
                 mLocationClient.start();
                 break;
-            case R.ViewIds.btnLocation:
+            case R.id.btnLocation:
                 // This button is registered but its click does nothing.
                 break;
             default:

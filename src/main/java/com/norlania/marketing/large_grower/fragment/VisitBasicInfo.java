@@ -34,7 +34,6 @@ import com.norlania.marketing.SelectDataDictionaryActivity;
 import com.norlania.marketing.SelectDealerCityActivity;
 import com.norlania.marketing.SelectDealerVillageActivity;
 import com.norlania.marketing.SelectTerminalBussinessActivity;
-import com.norlania.marketing.ViewIds;
 import com.norlania.marketing.fragment.BaseInfoFragment;
 import com.norlania.marketing.large_grower.LargeGrowerCheckListActivity;
 import com.norlania.marketing.large_grower.LargeGrowerMeetingRecordActivity;
@@ -570,45 +569,45 @@ public class VisitBasicInfo extends BaseInfoFragment implements View.OnClickList
      */
     private void initView() {
 
-        LayoutTerminal = rootView.findViewById(ViewIds.LayoutTerminal);
-        btnTerminal = rootView.findViewById(ViewIds.btnTerminal);
-        txtTerminal = rootView.findViewById(ViewIds.txtTerminal);
+        LayoutTerminal = rootView.findViewById(R.id.LayoutTerminal);
+        btnTerminal = rootView.findViewById(R.id.btnTerminal);
+        txtTerminal = rootView.findViewById(R.id.txtTerminal);
 
-        btnCalendar = rootView.findViewById(ViewIds.btnCalendar);
-        btnGrowType = rootView.findViewById(ViewIds.btnGrowType);
-        radiogroupGender = rootView.findViewById(ViewIds.radiogroupGender);
-        btnLargeGrowerType = rootView.findViewById(ViewIds.btnLargeGrowerType);
+        btnCalendar = rootView.findViewById(R.id.btnCalendar);
+        btnGrowType = rootView.findViewById(R.id.btnGrowType);
+        radiogroupGender = rootView.findViewById(R.id.radiogroupGender);
+        btnLargeGrowerType = rootView.findViewById(R.id.btnLargeGrowerType);
         btnSubmit = rootView.findViewById(R.id.btnSubmit);
-        btnBelongCity = rootView.findViewById(ViewIds.btnBelongCity);
-        btnBelongtown = rootView.findViewById(ViewIds.btnBelongtown);
-        btnBelongVillage = rootView.findViewById(ViewIds.btnBelongVillage);
-        btnLatestVisitRecard = rootView.findViewById(ViewIds.btnLatestVisitRecard);
-        btnLatestCheckRecard = rootView.findViewById(ViewIds.btnLatestCheckRecard);
-        btnSalesVolume = rootView.findViewById(ViewIds.btnSalesVolume);
-        btnYearSale = rootView.findViewById(ViewIds.btnYearSale);
+        btnBelongCity = rootView.findViewById(R.id.btnBelongCity);
+        btnBelongtown = rootView.findViewById(R.id.btnBelongtown);
+        btnBelongVillage = rootView.findViewById(R.id.btnBelongVillage);
+        btnLatestVisitRecard = rootView.findViewById(R.id.btnLatestVisitRecard);
+        btnLatestCheckRecard = rootView.findViewById(R.id.btnLatestCheckRecard);
+        btnSalesVolume = rootView.findViewById(R.id.btnSalesVolume);
+        btnYearSale = rootView.findViewById(R.id.btnYearSale);
 
-        txtDistributor = rootView.findViewById(ViewIds.txtDistributor);
-        txtLargeGrowerType = rootView.findViewById(ViewIds.txtLargeGrowerType);
-        txtBirthday = rootView.findViewById(ViewIds.txtBirthday);
-        editOrderRate = rootView.findViewById(ViewIds.editOrderRate);
-        eidtOtherCrop = rootView.findViewById(ViewIds.eidtOtherCrop);
-        txtGrowType = rootView.findViewById(ViewIds.txtGrowType);
-        txtBelongTown = rootView.findViewById(ViewIds.txtBelongTown);
-        txtBelongCity = rootView.findViewById(ViewIds.txtBelongCity);
-        txtBelongVillage = rootView.findViewById(ViewIds.txtBelongVillage);
-        btnNavigate = rootView.findViewById(ViewIds.btnNavigate);
-        txtLocation = (TextView) rootView.findViewById(ViewIds.txtLocation);
-        editName = rootView.findViewById(ViewIds.editName);
-        editPhone = rootView.findViewById(ViewIds.editPhone);
-        editTatolDemand = rootView.findViewById(ViewIds.editTatolDemand);
-        editTatolOrderVolume = rootView.findViewById(ViewIds.editTatolOrderVolume);
-        editTatolGrowAcreage = rootView.findViewById(ViewIds.editTatolGrowAcreage);
-        radioWomen = rootView.findViewById(ViewIds.radioWomen);
-        radioMan = rootView.findViewById(ViewIds.radioMan);
-        txtBrand = rootView.findViewById(ViewIds.txtBrand);
-        eidtOtherBrand = rootView.findViewById(ViewIds.eidtOtherBrand);
-        btnBrand = rootView.findViewById(ViewIds.btnBrand);
-        txtBelongSalesman = rootView.findViewById(ViewIds.txtBelongSalesman);
+        txtDistributor = rootView.findViewById(R.id.txtDistributor);
+        txtLargeGrowerType = rootView.findViewById(R.id.txtLargeGrowerType);
+        txtBirthday = rootView.findViewById(R.id.txtBirthday);
+        editOrderRate = rootView.findViewById(R.id.editOrderRate);
+        eidtOtherCrop = rootView.findViewById(R.id.eidtOtherCrop);
+        txtGrowType = rootView.findViewById(R.id.txtGrowType);
+        txtBelongTown = rootView.findViewById(R.id.txtBelongTown);
+        txtBelongCity = rootView.findViewById(R.id.txtBelongCity);
+        txtBelongVillage = rootView.findViewById(R.id.txtBelongVillage);
+        btnNavigate = rootView.findViewById(R.id.btnNavigate);
+        txtLocation = (TextView) rootView.findViewById(R.id.txtLocation);
+        editName = rootView.findViewById(R.id.editName);
+        editPhone = rootView.findViewById(R.id.editPhone);
+        editTatolDemand = rootView.findViewById(R.id.editTatolDemand);
+        editTatolOrderVolume = rootView.findViewById(R.id.editTatolOrderVolume);
+        editTatolGrowAcreage = rootView.findViewById(R.id.editTatolGrowAcreage);
+        radioWomen = rootView.findViewById(R.id.radioWomen);
+        radioMan = rootView.findViewById(R.id.radioMan);
+        txtBrand = rootView.findViewById(R.id.txtBrand);
+        eidtOtherBrand = rootView.findViewById(R.id.eidtOtherBrand);
+        btnBrand = rootView.findViewById(R.id.btnBrand);
+        txtBelongSalesman = rootView.findViewById(R.id.txtBelongSalesman);
 
         //事件监听
         btnTerminal.setOnClickListener(this);
@@ -625,8 +624,8 @@ public class VisitBasicInfo extends BaseInfoFragment implements View.OnClickList
         btnSalesVolume.setOnClickListener(this);
         btnYearSale.setOnClickListener(this);
         btnBrand.setOnClickListener(this);
-        rootView.findViewById(ViewIds.btnBelongSalesman).setOnClickListener(this);
-        rootView.findViewById(ViewIds.btn_meeting_record).setOnClickListener(this);
+        rootView.findViewById(R.id.btnBelongSalesman).setOnClickListener(this);
+        rootView.findViewById(R.id.btn_meeting_record).setOnClickListener(this);
         _initLocation(rootView);
 
         // Keeps at most two digits after the decimal point in the total demand field.
@@ -887,27 +886,27 @@ public class VisitBasicInfo extends BaseInfoFragment implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewIds.btnBelongCity:
+            case R.id.btnBelongCity:
                 startActivityForResult(new Intent(parentActivity, SelectDealerCityActivity.class).putExtra("dealerId", parentActivity.kjDealerID), REQUEST_CODE_SELECT_COUNTY);
                 break;
-            case ViewIds.btnBelongtown:
+            case R.id.btnBelongtown:
                 // The town picker is keyed by the parent activity's region, which the county
                 // result keeps in step with areaId.
                 startActivityForResult(new Intent(parentActivity, SelectBelongTownActivity.class).putExtra("areaId", parentActivity.kjRegion), REQUEST_CODE_SELECT_TOWN);
                 break;
-            case ViewIds.btnBelongVillage:
+            case R.id.btnBelongVillage:
                 // The village picker is keyed by the current townId, so it lists villages of the
                 // selected town.
                 startActivityForResult(new Intent(parentActivity, SelectDealerVillageActivity.class).putExtra("id", townId), REQUEST_CODE_SELECT_VILLAGE);
                 break;
-            case ViewIds.btnGrowType:
+            case R.id.btnGrowType:
                 //作物覆盖
                 startActivityForResult(new Intent(getActivity(), AddCropCoverActivity.class), REQUEST_CODE_SELECT_PLANT_TYPE);
                 break;
-            case ViewIds.btnCalendar:
+            case R.id.btnCalendar:
                 OpenDatePickerView();
                 break;
-            case ViewIds.btnTerminal:
+            case R.id.btnTerminal:
                 // A terminal can only be picked after a dealer is set, because the terminal list
                 // is filtered by dealerId.
                 if (dealerId == null || dealerId.equals("")) {
@@ -916,37 +915,37 @@ public class VisitBasicInfo extends BaseInfoFragment implements View.OnClickList
                 }
                 startActivityForResult(new Intent(getActivity(), SelectTerminalBussinessActivity.class).putExtra("dealerId", dealerId), REQUEST_CODE_SELECT_TERMINAL);
                 break;
-            case ViewIds.btnLargeGrowerType:
+            case R.id.btnLargeGrowerType:
                 startActivityForResult(new Intent(getActivity(), SelectDataDictionaryActivity.class).putExtra("type", "种植大户类型"), REQUEST_CODE_SELECT_LARGE_FRAMER_TYPE);
                 break;
-            case ViewIds.btnLatestVisitRecard:
+            case R.id.btnLatestVisitRecard:
                 startActivity(new Intent(parentActivity, LargeGrowerVisitListActivity.class).putExtra("mBigfarmerID", parentActivity.bigFarmerId));
                 break;
 
-            case ViewIds.btn_meeting_record:
+            case R.id.btn_meeting_record:
                 startActivity(new Intent(parentActivity, LargeGrowerMeetingRecordActivity.class).putExtra("mBigfarmerID", parentActivity.bigFarmerId));
                 break;
 
-            case ViewIds.btnSalesVolume:
+            case R.id.btnSalesVolume:
                 startActivity(new Intent(parentActivity, LargeGrowerSalesVolumeListActivity.class).putExtra("mBigfarmerID", parentActivity.bigFarmerId).putExtra("dealerId", parentActivity.kjDealerID).putExtra("dealerName", parentActivity.kjDealerName).putExtra("brand", parentActivity.dealerType).putExtra("brandId", parentActivity.dealerTypeValue).putExtra("name", parentActivity.bigfarmersPerson));
                 break;
-            case ViewIds.btnYearSale:
+            case R.id.btnYearSale:
                 startActivity(new Intent(parentActivity, LargeGrowerYearSaleActivity.class).putExtra("id", parentActivity.bigFarmerId));
                 break;
             case R.id.btnSubmit:
                 saveVisit();
                 break;
-            case ViewIds.btnLatestCheckRecard:
+            case R.id.btnLatestCheckRecard:
                 startActivity(new Intent(parentActivity, LargeGrowerCheckListActivity.class).putExtra("mBigfarmerID", parentActivity.bigFarmerId));
                 break;
-            case ViewIds.btnBrand:
+            case R.id.btnBrand:
                 //选择竞争品牌
                 startActivityForResult(new Intent(parentActivity, SelectBrandActivity.class).putExtra("selected", selected), REQUEST_CODE_SELECT_BRAND);
                 break;
-            case ViewIds.btnNavigate:
+            case R.id.btnNavigate:
                 navMap();
                 break;
-            case ViewIds.btnBelongSalesman:
+            case R.id.btnBelongSalesman:
                 // Here only null blocks the picker; an empty dealerId is still passed through.
                 if (dealerId == null) {
                     Toast.makeText(parentActivity, "请选择经销商", Toast.LENGTH_SHORT).show();

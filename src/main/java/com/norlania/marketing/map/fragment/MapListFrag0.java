@@ -22,7 +22,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norlania.marketing.R;
-import com.norlania.marketing.R.ViewIds;
 import com.norlania.marketing.map.MapItemListActivity;
 import com.norlania.marketing.models.BaseQueryModel;
 import com.norlania.marketing.models.BaseResponse;
@@ -111,16 +110,16 @@ public class MapListFrag0 extends Fragment {
      */
     private void initList() {
         initRefreshLayout();
-        listView = (ListView) rootView.findViewById(ViewIds.list);
+        listView = (ListView) rootView.findViewById(R.id.list);
         // 通用对列表项的绑定
         commonAdapter = new CommonAdapter<MapItem>(getActivity(), data,
                 R.layout.item_terminal_map) {
             @Override
             public void convert(ViewHolder helper, MapItem terminal) {
                 if (terminal.getName() != null) {
-                    helper.setText(ViewIds.name, terminal.getName());
+                    helper.setText(R.id.name, terminal.getName());
                 } else {
-                    helper.setText(ViewIds.name, "--");
+                    helper.setText(R.id.name, "--");
                 }
                 if (terminal.getMobile() != null) {
                     helper.setText(R.id.phone, terminal.getMobile());
@@ -128,17 +127,17 @@ public class MapListFrag0 extends Fragment {
                     helper.setText(R.id.phone, "--");
                 }
                 if (terminal.getLastTime() != null) {
-                    helper.setText(ViewIds.last_visit_time,
+                    helper.setText(R.id.last_visit_time,
                             MyStringUtils.isNull(terminal.getLastTime(), ""));
                 } else {
-                    helper.setText(ViewIds.last_visit_time, "--");
+                    helper.setText(R.id.last_visit_time, "--");
                 }
                 // Distance is shown with a "KM" suffix and no conversion, e.g. a value of 2.5 is
                 // shown as "2.5KM".
-                helper.setText(ViewIds.distance, terminal.getDistance()
+                helper.setText(R.id.distance, terminal.getDistance()
                         + "KM");
                 View btn_nav = helper.getConvertView().findViewById(
-                        ViewIds.btn_nav);
+                        R.id.btn_nav);
                 btn_nav.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -153,9 +152,9 @@ public class MapListFrag0 extends Fragment {
                 btn_nav.setTag(helper.getPosition());
 
                 View btn_visit = helper.getConvertView().findViewById(
-                        ViewIds.btn_visit);
+                        R.id.btn_visit);
                 View btn_check = helper.getConvertView().findViewById(
-                        ViewIds.btn_check);
+                        R.id.btn_check);
                 // Buttons are hidden for users without the right. The visit handler below checks
                 // the right again on click.
                 if (!RoleUtil.haveRight(getActivity(), "terminal:visit")) {
@@ -533,7 +532,7 @@ public class MapListFrag0 extends Fragment {
 
     private void initRefreshLayout() {
         refreshLayout = (RefreshLayout) rootView
-                .findViewById(ViewIds.refreshLayout);
+                .findViewById(R.id.refreshLayout);
         // Load-more is disabled, so only pull-to-refresh and autoRefresh trigger load(false). The
         // load-more listener is still registered and would call load(true) if load-more is
         // enabled.

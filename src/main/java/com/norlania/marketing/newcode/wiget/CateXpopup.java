@@ -45,7 +45,7 @@ public class CateXpopup extends PartShadowPopupView {
     @Override
     protected void onCreate() {
         super.onCreate(); //分类筛选*
-        recycleView=findViewById(R.ViewIds.recycle_view);
+        recycleView=findViewById(R.id.recycle_view);
         screenAreaAdapter=new ScreenCateAdapter();
         recycleView.setAdapter(screenAreaAdapter);
         recycleView.setLayoutManager(new GridLayoutManager(getContext(),4));

@@ -38,12 +38,12 @@ public class InputFilterXpopup extends PartShadowPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvSure=findViewById(R.ViewIds.tvSure);
-        tvEmpty=findViewById(R.ViewIds.tvEmpty);
-        etMatername=findViewById(R.ViewIds.etMatername);
-        etMatercode=findViewById(R.ViewIds.etMatercode);
-        etMatereq=findViewById(R.ViewIds.etMatereq);
-        etMaterpic=findViewById(R.ViewIds.etMaterpic);
+        tvSure=findViewById(R.id.tvSure);
+        tvEmpty=findViewById(R.id.tvEmpty);
+        etMatername=findViewById(R.id.etMatername);
+        etMatercode=findViewById(R.id.etMatercode);
+        etMatereq=findViewById(R.id.etMatereq);
+        etMaterpic=findViewById(R.id.etMaterpic);
         tvSure.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

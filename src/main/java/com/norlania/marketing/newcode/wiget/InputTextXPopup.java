@@ -63,11 +63,11 @@ public class InputTextXPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        ivClose = findViewById(R.ViewIds.ivClose);
-        tvContent = findViewById(R.ViewIds.tv_content);
-        tvCancel = findViewById(R.ViewIds.tv_cancel);
-        tvConfirm = findViewById(R.ViewIds.tv_confirm);
-        etEditText = findViewById(R.ViewIds.etEditText);
+        ivClose = findViewById(R.id.ivClose);
+        tvContent = findViewById(R.id.tv_content);
+        tvCancel = findViewById(R.id.tv_cancel);
+        tvConfirm = findViewById(R.id.tv_confirm);
+        etEditText = findViewById(R.id.etEditText);
         tvContent.setText(title);
         // type is dereferenced here, so the four-argument constructor must not get a null type.
         if (type.equals("1")){

@@ -51,11 +51,11 @@ public class ShowCodeXPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        ivClose = findViewById(R.ViewIds.ivClose);
-        tvContent = findViewById(R.ViewIds.tv_content);
-        tvCancel = findViewById(R.ViewIds.tv_cancel);
-        tvConfirm = findViewById(R.ViewIds.tv_confirm);
-        etEditText = findViewById(R.ViewIds.etEditText);
+        ivClose = findViewById(R.id.ivClose);
+        tvContent = findViewById(R.id.tv_content);
+        tvCancel = findViewById(R.id.tv_cancel);
+        tvConfirm = findViewById(R.id.tv_confirm);
+        etEditText = findViewById(R.id.etEditText);
         // etEditText is an ImageView here and receives the generated bitmap.
         etEditText.setImageBitmap(ZingUtils.createQRImage(title,220,220));
 

@@ -100,9 +100,9 @@ public class SelectPersonAdapter extends BaseAdapter implements View.OnClickList
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // 根据自定义的Item布局加载布局
             convertView = inflater.inflate(R.layout.item_task_person_pick, null);
-            holder.name = (TextView) convertView.findViewById(R.ViewIds.name);
-            holder.img = convertView.findViewById(R.ViewIds.img);
-            holder.delete = convertView.findViewById(R.ViewIds.delete);
+            holder.name = (TextView) convertView.findViewById(R.id.name);
+            holder.img = convertView.findViewById(R.id.img);
+            holder.delete = convertView.findViewById(R.id.delete);
 
             convertView.setTag(holder);
         } else {
@@ -147,7 +147,7 @@ public class SelectPersonAdapter extends BaseAdapter implements View.OnClickList
         // Unboxing to int makes paths.remove pick the index overload rather than remove(Object).
         int index = (int) v.getTag();
         switch (v.getId()) {
-            case R.ViewIds.delete:
+            case R.id.delete:
                 paths.remove(index);
                 notifyDataSetChanged();
                 break;

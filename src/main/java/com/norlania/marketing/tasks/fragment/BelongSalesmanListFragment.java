@@ -85,7 +85,7 @@ BelongSalesmanListFragment extends Fragment implements View.OnClickListener {
         parentActivity = (SelectTaskPersonActivity) getActivity();
         mViewPager = parentActivity.viewPager;
         mTableLayout = parentActivity.tabLayout;
-        editName = rootView.findViewById(R.ViewIds.et_name);
+        editName = rootView.findViewById(R.id.et_name);
         // Must run before initList, which calls refreshLayout.autoRefresh().
         initRefreshLayout();
 
@@ -93,13 +93,13 @@ BelongSalesmanListFragment extends Fragment implements View.OnClickListener {
 
     private void initList() {
         loginName = SharedPreferencesUtil.get(getActivity(), "name");
-        list = rootView.findViewById(R.ViewIds.list);
+        list = rootView.findViewById(R.id.list);
         commonAdapter = new CommonAdapter<BelongSalesChoose.DataBean>(getActivity(), dataBeans, R.layout.item_user_select) {
             @Override
             public void convert(ViewHolder holder, BelongSalesChoose.DataBean mResult) {
-                holder.setText(R.ViewIds.name, mResult.getName() + "");
-                holder.setText(R.ViewIds.tel, mResult.getMobile() + "");
-                ImageView check = holder.getConvertView().findViewById(R.ViewIds.check);
+                holder.setText(R.id.name, mResult.getName() + "");
+                holder.setText(R.id.tel, mResult.getMobile() + "");
+                ImageView check = holder.getConvertView().findViewById(R.id.check);
                 // The checkbox state comes from the shared selection list, so notifyDataSetChanged
                 // after any change redraws it.
                 if (SelectTaskPersonActivity.select_.contains(mResult)) {
@@ -130,7 +130,7 @@ BelongSalesmanListFragment extends Fragment implements View.OnClickListener {
         });
         refreshLayout.autoRefresh();
 
-        rootView.findViewById(R.ViewIds.iv_search).setOnClickListener(view -> {
+        rootView.findViewById(R.id.iv_search).setOnClickListener(view -> {
             searchTotal = editName.getText().toString().trim();
             DeviceUtil.hideKeyBoard(editName, getActivity());
             // autoRefresh triggers load(false), so every search restarts at page 1.
@@ -229,7 +229,7 @@ BelongSalesmanListFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initRefreshLayout() {
-        refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = rootView.findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

@@ -73,30 +73,30 @@ public class MyPutTaskFinishedFrag extends Fragment {
 
     private void initList() {
         initRefreshLayout();
-        list = rootView.findViewById(R.ViewIds.list);
+        list = rootView.findViewById(R.id.list);
         commonAdapter = new CommonAdapter<Task>(getActivity(), data, R.layout.item_my_put_task_finished) {
             @Override
             public void convert(ViewHolder holder, Task item) {
 
-                holder.setText(R.ViewIds.txtTaskType, item.getTaskTypeName());
+                holder.setText(R.id.txtTaskType, item.getTaskTypeName());
 
                 // A readState of "0" shows the unread badge and hides the state text. Both views
                 // are set in each branch since rows are recycled. readState must be non-null here.
                 if (item.getReadState().equals("0")) {
-                    holder.setVisible(R.ViewIds.txtTaskState, false);
-                    holder.setVisible(R.ViewIds.unread, true);
+                    holder.setVisible(R.id.txtTaskState, false);
+                    holder.setVisible(R.id.unread, true);
                 } else {
-                    holder.setText(R.ViewIds.txtTaskState, "已读");
-                    holder.setVisible(R.ViewIds.txtTaskState, true);
-                    holder.setVisible(R.ViewIds.unread, false);
+                    holder.setText(R.id.txtTaskState, "已读");
+                    holder.setVisible(R.id.txtTaskState, true);
+                    holder.setVisible(R.id.unread, false);
                 }
-                holder.setText(R.ViewIds.txtTaskName, item.getTaskName());
-                holder.setText(R.ViewIds.txtIssuePerson, item.getCreateByName());
-                holder.setText(R.ViewIds.txtExecutePerson, item.getTaskReceiveName());
-                holder.setText(R.ViewIds.txtTaskDate, item.getCreateTime());
+                holder.setText(R.id.txtTaskName, item.getTaskName());
+                holder.setText(R.id.txtIssuePerson, item.getCreateByName());
+                holder.setText(R.id.txtExecutePerson, item.getTaskReceiveName());
+                holder.setText(R.id.txtTaskDate, item.getCreateTime());
 
                 // "1".equals tolerates a null taskState and then hides the marker.
-                holder.setVisible(R.ViewIds.finish,"1".equals(item.getTaskState()));
+                holder.setVisible(R.id.finish,"1".equals(item.getTaskState()));
 
             }
         };
@@ -175,7 +175,7 @@ public class MyPutTaskFinishedFrag extends Fragment {
     }
 
     private void initRefreshLayout() {
-        refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = rootView.findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

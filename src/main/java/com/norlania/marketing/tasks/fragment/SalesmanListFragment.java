@@ -76,7 +76,7 @@ public class SalesmanListFragment extends Fragment implements View.OnClickListen
         parentActivity = (SelectTaskPersonActivity) getActivity();
         mViewPager = parentActivity.viewPager;
         mTableLayout = parentActivity.tabLayout;
-        editName = rootView.findViewById(R.ViewIds.et_name);
+        editName = rootView.findViewById(R.id.et_name);
         // This holds the logged-in user's name, not an id. The item click compares names against
         // it.
         salesmanId = UserSingle.getInstance().getUser(getActivity()).getName();
@@ -94,14 +94,14 @@ public class SalesmanListFragment extends Fragment implements View.OnClickListen
     private void initList() {
         initRefreshLayout();
 
-        list = rootView.findViewById(R.ViewIds.list);
+        list = rootView.findViewById(R.id.list);
 
         commonAdapter = new CommonAdapter<User>(getActivity(), data, R.layout.item_user_select) {
             @Override
             public void convert(ViewHolder holder, User user) {
-                holder.setText(R.ViewIds.name, user.getName() + "");
-                holder.setText(R.ViewIds.position, user.getDeptName() + "");
-                ImageView img = holder.getConvertView().findViewById(R.ViewIds.check);
+                holder.setText(R.id.name, user.getName() + "");
+                holder.setText(R.id.position, user.getDeptName() + "");
+                ImageView img = holder.getConvertView().findViewById(R.id.check);
                 // The checkbox reflects membership as judged by User.equals, while isContain
                 // matches by id.
                 boolean select = SelectTaskPersonActivity.selectSalesman.contains(user);
@@ -142,8 +142,8 @@ public class SalesmanListFragment extends Fragment implements View.OnClickListen
         refreshLayout.autoRefresh();
 
         // 搜索
-        editName = rootView.findViewById(R.ViewIds.et_name);
-        rootView.findViewById(R.ViewIds.iv_search).setOnClickListener(new View.OnClickListener() {
+        editName = rootView.findViewById(R.id.et_name);
+        rootView.findViewById(R.id.iv_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only stores the keyword. The refresh runs load(false), which resets to page 1
@@ -233,7 +233,7 @@ public class SalesmanListFragment extends Fragment implements View.OnClickListen
     }
 
     private void initRefreshLayout() {
-        refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+        refreshLayout = rootView.findViewById(R.id.refreshLayout);
         // 刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

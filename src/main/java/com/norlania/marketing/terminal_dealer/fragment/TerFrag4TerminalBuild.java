@@ -93,44 +93,44 @@ public class TerFrag4TerminalBuild extends BaseFragment implements View.OnClickL
     private TextView txtTerminalStar;
 
     private void initView() {
-        txtContact = rootView.findViewById(R.ViewIds.txtContact);
-        txtVisitDate = rootView.findViewById(R.ViewIds.txtVisitDate);
-        editDecorateNumber = rootView.findViewById(R.ViewIds.editDecorateNumber);
-        txtThisYearSalesVolume = rootView.findViewById(R.ViewIds.txtThisYearSalesVolume);
-        txtSalesCore = rootView.findViewById(R.ViewIds.txtTtxtsalesvolume);
-        txtCountCore = rootView.findViewById(R.ViewIds.txtsalesNumber);
-        txtTerminalStatus = rootView.findViewById(R.ViewIds.txt_terminal_status);
-        txtTerminalStar = rootView.findViewById(R.ViewIds.txt_terminal_star);
+        txtContact = rootView.findViewById(R.id.txtContact);
+        txtVisitDate = rootView.findViewById(R.id.txtVisitDate);
+        editDecorateNumber = rootView.findViewById(R.id.editDecorateNumber);
+        txtThisYearSalesVolume = rootView.findViewById(R.id.txtThisYearSalesVolume);
+        txtSalesCore = rootView.findViewById(R.id.txtTtxtsalesvolume);
+        txtCountCore = rootView.findViewById(R.id.txtsalesNumber);
+        txtTerminalStatus = rootView.findViewById(R.id.txt_terminal_status);
+        txtTerminalStar = rootView.findViewById(R.id.txt_terminal_star);
 
         btnSubmit = rootView.findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(this);
 
-        RadioGroup radioGroup1 = rootView.findViewById(R.ViewIds.radiogroup1);
+        RadioGroup radioGroup1 = rootView.findViewById(R.id.radiogroup1);
         radioGroup1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == R.ViewIds.radio_good) {
+                if (checkedId == R.id.radio_good) {
                     invitStatus = "正常";
-                } else if (checkedId == R.ViewIds.radio_need_refresh) {
+                } else if (checkedId == R.id.radio_need_refresh) {
                     invitStatus = "需更新";
-                } else if (checkedId == R.ViewIds.radio_not_refresh) {
+                } else if (checkedId == R.id.radio_not_refresh) {
                     invitStatus = "未更新";
                 }
             }
         });
-        RadioGroup radioGroup2 = rootView.findViewById(R.ViewIds.radiogroup2);
+        RadioGroup radioGroup2 = rootView.findViewById(R.id.radiogroup2);
         radioGroup2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == R.ViewIds.radio_OK) {
+                if (checkedId == R.id.radio_OK) {
                     posterStatus = "合格";
-                } else if (checkedId == R.ViewIds.radio_Not_OK) {
+                } else if (checkedId == R.id.radio_Not_OK) {
                     posterStatus = "不合格";
                 }
             }
         });
-        rootView.findViewById(R.ViewIds.item_terminal_status).setOnClickListener(this);
-        rootView.findViewById(R.ViewIds.item_terminal_star).setOnClickListener(this);
+        rootView.findViewById(R.id.item_terminal_status).setOnClickListener(this);
+        rootView.findViewById(R.id.item_terminal_star).setOnClickListener(this);
 
         txtContact.setText(UserSingle.getInstance().getUser(parentActivity).getName());
         ApiUtils.loadDate(getActivity(), txtVisitDate);
@@ -142,9 +142,9 @@ public class TerFrag4TerminalBuild extends BaseFragment implements View.OnClickL
         // and preloads terminalStatus from the terminal record.
         if ("未达标".equals(TerminalVisitFragActivity.terminal.getTerminalStatus())) {
             txtTerminalStatus.setText("未达标");
-            rootView.findViewById(R.ViewIds.item_terminal_status).setEnabled(true);
+            rootView.findViewById(R.id.item_terminal_status).setEnabled(true);
         } else {
-            rootView.findViewById(R.ViewIds.item_terminal_status).setEnabled(false);
+            rootView.findViewById(R.id.item_terminal_status).setEnabled(false);
             txtTerminalStatus.setText("" + TerminalVisitFragActivity.terminal.getTerminalStatus());
             terminalStatus = new DataDictionary();
             terminalStatus.setValue(TerminalVisitFragActivity.terminal.getTerminalStatus());
@@ -153,19 +153,19 @@ public class TerFrag4TerminalBuild extends BaseFragment implements View.OnClickL
         // The status and star rows are made visible only for users holding the matching right. The
         // same rights decide which checks saveTerminalBuild runs.
         if (RoleUtil.haveRight(getActivity(), "oneAuth:terminalStatus")) {
-            rootView.findViewById(R.ViewIds.item_terminal_status).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.item_terminal_status).setVisibility(View.VISIBLE);
         }
         if (RoleUtil.haveRight(getActivity(), "twoAuth:terminalStar")) {
-            rootView.findViewById(R.ViewIds.item_terminal_star).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.item_terminal_star).setVisibility(View.VISIBLE);
         }
         // With no star on record the text shows "未达标" and the row's enabled state is left
         // untouched.
         if (TerminalVisitFragActivity.terminal.getTerminalStar() != null) {
             if ("未达标".equals(TerminalVisitFragActivity.terminal.getTerminalStar())) {
                 txtTerminalStar.setText("未达标");
-                rootView.findViewById(R.ViewIds.item_terminal_star).setEnabled(true);
+                rootView.findViewById(R.id.item_terminal_star).setEnabled(true);
             } else {
-                rootView.findViewById(R.ViewIds.item_terminal_star).setEnabled(false);
+                rootView.findViewById(R.id.item_terminal_star).setEnabled(false);
                 txtTerminalStar.setText(TerminalVisitFragActivity.terminal.getTerminalStar());
             }
         } else {
@@ -183,7 +183,7 @@ public class TerFrag4TerminalBuild extends BaseFragment implements View.OnClickL
     private int photo_type1 = -1;//0拍照 1离线照片
 
     private void initGridPicker() {
-        GridView gridView = rootView.findViewById(R.ViewIds.images0);
+        GridView gridView = rootView.findViewById(R.id.images0);
         imageGrid0 = gridView;
         adapter0 = new ImagePickerAdapter<ImagePickerItem>(getActivity());
         adapter0.setMax(IMAGE_SIZE_MAX);
@@ -226,7 +226,7 @@ public class TerFrag4TerminalBuild extends BaseFragment implements View.OnClickL
 
             }
         });
-        GridView gridView1 = rootView.findViewById(R.ViewIds.images1);
+        GridView gridView1 = rootView.findViewById(R.id.images1);
         imageGrid1 = gridView1;
         adapter1 = new ImagePickerAdapter<ImagePickerItem>(getActivity());
         adapter1.setMax(IMAGE_SIZE_MAX);
@@ -428,10 +428,10 @@ public class TerFrag4TerminalBuild extends BaseFragment implements View.OnClickL
             case R.id.btnSubmit:
                 saveTerminalBuild();
                 break;
-            case R.ViewIds.item_terminal_status:
+            case R.id.item_terminal_status:
                 startActivityForResult(new Intent(parentActivity, SelectDataDictionaryActivity.class).putExtra("type", "crm_terminalState"), REQUEST_CODE_TERMINAL_STATUS);
                 break;
-            case R.ViewIds.item_terminal_star:
+            case R.id.item_terminal_star:
                 startActivityForResult(new Intent(parentActivity, SelectDataDictionaryActivity.class).putExtra("type", "crm_terminalStar"), REQUEST_CODE_TERMINAL_STAR);
                 break;
 

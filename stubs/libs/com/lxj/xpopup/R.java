@@ -1,0 +1,9 @@
+// Stand-in for the R class of XPopup (com.lxj.xpopup, not served). Library ids are merged into
+// the app's id table (as aapt does for a library's resources), so each id here is the app's own.
+package com.lxj.xpopup;
+
+public final class R {
+    public static final class id {
+        public static final int position = com.norlania.marketing.R.id.position;
+    }
+}

@@ -123,7 +123,7 @@ class NewLoginActivity : BaseActivity() {
         DataManager(mActivity).loadPostJsonInfoWithJson(url, GsonUtils.toJson(postbean))
             .subscribe(object : HttpSubscriber<String>() {
                 override fun onNext(data: String) {
-                    val baseResponse = Gson().fromJson<BaseResponse<*>>(data, BaseResponse::class.java)
+                    val baseResponse = Gson().fromJson<BaseResponse>(data, BaseResponse::class.java)
                     if (baseResponse.status == 0) {
                         val loginResponse = Gson().fromJson(data, LoginResponse::class.java)
                         val loginInfo = loginResponse.data

@@ -3,8 +3,7 @@ package com.norlania.marketing.models;
 import java.util.List;
 
 /**
- * Paged variant. BookCategory here is the package-level type, not the class nested in
- * BookCategoryResponse.
+ * Paged variant of BookCategoryResponse.
  */
 public class BookCategoryListResponse  extends BaseResponse {
 

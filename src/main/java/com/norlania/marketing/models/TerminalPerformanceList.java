@@ -12,7 +12,7 @@ public class TerminalPerformanceList extends Terminal {
      * params : {}
      * data : [{"addBy":"86b71834b39c4b259c42808334c93221","addDate":"2019-02-22","addTime":"2019-02-22 14:43","ancestors":null,"auditId":"XS20190222_2","auditOpinion":"","auditRemark":null,"createByName":null,"flowStatus":"C","flowStatusName":"已上报，尚未审核","flowType":"XS","isCheckBack":null,"keyId":"32c652bf2d6240fba3db319bb99f8f88","loginName":null,"nextPId":null,"opinion":null,"pId":null,"pName":null,"remark":null,"rularType":null,"searchCity":null,"searchFlag":null,"searchOfficeBranch":null,"searchOfficeDepartment":null,"searchOfficeHead":null,"searchOfficeParams":null,"searchProvince":null,"searchRegion":null,"searchRegionParams":null,"updBy":"86b71834b39c4b259c42808334c93221","updDate":"2019-02-22","updTime":"2019-02-22 14:43","updateByName":null,"userId":null}]
      */
-    public PageDTO page;
+    public PageObject page;
     /**
      * The sample's params is an empty object, which the empty ParamsDTO matches.
      */
@@ -106,24 +106,6 @@ public class TerminalPerformanceList extends Terminal {
 
     public void setTerminalBuildStar(String terminalBuildStar) {
         this.terminalBuildStar = terminalBuildStar;
-    }
-
-    /**
-     * Sizes are held as text. With the sample's 83 rows at 30 per page, pageNo runs from 1 to 3,
-     * and the last page holds 23 rows.
-     */
-    public static class PageDTO {
-        /**
-         * totalSize : 83
-         * pageSize : 30
-         * pageNo : 1
-         * orderBy : null
-         */
-
-        public String totalSize;
-        public String pageSize;
-        public String pageNo;
-        public Object orderBy;
     }
 
     public static class ParamsDTO {

@@ -19,8 +19,7 @@ public class TerminalPerformanceListResponse extends Terminal {
      */
     private List<TerminalPerformanceList> data = new ArrayList<>();
     /**
-     * Paging comes through PageObject, not the PageDTO nested in TerminalPerformanceList. The page
-     * stays null until set.
+     * The page stays null until set.
      */
     public PageObject getPage() {
         return page;

@@ -7,14 +7,14 @@ import java.util.List;
  * iterating.
  */
 public class TestIndexResponse extends BaseResponse {
-    private List<TestIndex> data;
+    private List<TestingIndex> data;
     private PageObject page;
 
-    public List<TestIndex> getData() {
+    public List<TestingIndex> getData() {
         return data;
     }
 
-    public void setData(List<TestIndex> data) {
+    public void setData(List<TestingIndex> data) {
         this.data = data;
     }
 

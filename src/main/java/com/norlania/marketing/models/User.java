@@ -2,13 +2,14 @@ package com.norlania.marketing.models;
 
 import com.google.gson.Gson;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * The logged-in user (the data of the login reply, stored by UserSingle) and the users of the
  * contact and business-master lists.
  */
-public class User {
+public class User implements Serializable {
 
     private String id;
     private String loginName;
@@ -138,7 +139,7 @@ public class User {
         return isDealer() && isSale();
     }
 
-    public static class OfficeTransfDTO {
+    public static class OfficeTransfDTO implements Serializable {
         private String id;
         private String name;
 

@@ -1,10 +1,12 @@
 package com.norlania.marketing.models;
 
+import java.io.Serializable;
+
 /**
  * One entry of the user's roleList. The whole list is kept with the stored user and searched as
  * text, so the names stay with it.
  */
-public class UserRole {
+public class UserRole implements Serializable {
 
     private String id;
     private String name;

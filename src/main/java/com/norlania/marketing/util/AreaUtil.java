@@ -12,9 +12,11 @@ import com.norlania.marketing.models.AreaListResponse;
 import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.CityResponse;
 import com.norlania.marketing.models.DictListInfo;
+import com.norlania.marketing.models.OrgModel;
 import com.norlania.marketing.models.OrgModelListResponse;
 import com.norlania.marketing.models.ProvinceResponse;
 import com.norlania.marketing.models.TownCoverResponse;
+import com.norlania.marketing.models.User;
 import com.norlania.marketing.models.UserListResponse;
 import com.norlania.marketing.net.DataManager;
 import com.norlania.marketing.net.HttpSubscriber;
@@ -181,7 +183,7 @@ public class AreaUtil {
      * OrgModelListResponse.
      */
     public static void getOrgWithRight(final Activity activity, final String url,String
-            id,final LoadCallback callback) {
+            id,final LoadCallback<OrgModel> callback) {
         JSONObject object = new JSONObject();
         if (id!=null){
             try {
@@ -269,7 +271,7 @@ public class AreaUtil {
      * The id is sent under "deptId", and the list is parsed as UserListResponse.
      */
     public static void getUserWithRight1(final Activity activity, final String   url, String
-            id,final LoadCallback callback) {
+            id,final LoadCallback<User> callback) {
         JSONObject object = new JSONObject();
         if (id!=null){
             try {
@@ -440,10 +442,58 @@ public class AreaUtil {
     }
 
     /**
-     * The methods use this interface raw, so T is not checked. The caller's T must match the
-     * element type of the response class the chosen method parses.
+     * Most methods use this interface raw, so T is not checked there. The caller's T must match
+     * the element type of the response class the chosen method parses.
      */
     public interface LoadCallback<T> {
         void callback(List<T> list);
+    }
+
+    /**
+     * The org list of getOrgWithRight, handed to onResult.
+     */
+    public interface OrgListener extends LoadCallback<OrgModel> {
+        void onResult(List<OrgModel> list);
+
+        @Override
+        default void callback(List<OrgModel> list) {
+            onResult(list);
+        }
+    }
+
+    /**
+     * The user list of getUserWithRight1, handed to onResult.
+     */
+    public interface UserListener extends LoadCallback<User> {
+        void onResult(List<User> list);
+
+        @Override
+        default void callback(List<User> list) {
+            onResult(list);
+        }
+    }
+
+    /**
+     * The org list of getOrgWithRight, handed to getOrgList.
+     */
+    public interface onOrgCallBack extends LoadCallback<OrgModel> {
+        void getOrgList(List<OrgModel> list);
+
+        @Override
+        default void callback(List<OrgModel> list) {
+            getOrgList(list);
+        }
+    }
+
+    /**
+     * The user list of getUserWithRight1, handed to getOrgList.
+     */
+    public interface onUserCallBack extends LoadCallback<User> {
+        void getOrgList(List<User> list);
+
+        @Override
+        default void callback(List<User> list) {
+            getOrgList(list);
+        }
     }
 }

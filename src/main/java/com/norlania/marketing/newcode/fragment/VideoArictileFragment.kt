@@ -101,7 +101,7 @@ class VideoArictileFragment : BaseFragment() {
                         if (typesBean.data != null && typesBean.data.size > 0) {
                             // Prepend an "all" entry so the filter can be cleared
                             typesBean.data.add(0,Plant().apply {
-                                PLANT = "全部"
+                                setPLANT("全部")
                             })
                             XPopup.Builder(activity).atView(requireView().findViewById<TextView>(
                                 R.id.tvAll)).asCustom(

@@ -1,0 +1,9 @@
+package com.norlania.marketing.models;
+
+public class BaseFileBean {
+    private FileDetailBean data;
+
+    public FileDetailBean getData() {
+        return data;
+    }
+}

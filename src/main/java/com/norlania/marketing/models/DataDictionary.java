@@ -1,0 +1,36 @@
+package com.norlania.marketing.models;
+
+public class DataDictionary {
+    private String key;
+    private String value;
+    private boolean isspec;
+    private String id;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public boolean getIsspec() {
+        return isspec;
+    }
+
+    public void setIsspec(boolean isspec) {
+        this.isspec = isspec;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

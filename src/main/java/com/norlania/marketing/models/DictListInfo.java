@@ -1,0 +1,11 @@
+package com.norlania.marketing.models;
+
+import java.util.List;
+
+public class DictListInfo {
+    private List<Dict> data;
+
+    public List<Dict> getData() {
+        return data;
+    }
+}

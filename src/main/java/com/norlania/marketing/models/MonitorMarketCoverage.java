@@ -1,0 +1,7 @@
+package com.norlania.marketing.models;
+
+public class MonitorMarketCoverage {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,11 @@
+package com.norlania.marketing.models;
+
+import java.util.List;
+
+public class OrderListResponse extends BaseResponse {
+    private List<OrderList> data;
+
+    public List<OrderList> getData() {
+        return data;
+    }
+}

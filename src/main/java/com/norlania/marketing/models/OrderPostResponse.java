@@ -1,0 +1,9 @@
+package com.norlania.marketing.models;
+
+public class OrderPostResponse extends BaseResponse {
+    private OrderPost data;
+
+    public OrderPost getData() {
+        return data;
+    }
+}

@@ -1,0 +1,4 @@
+package com.norlania.marketing.models;
+
+public class ProvinceOfDealerList {
+}

@@ -1,0 +1,9 @@
+package com.norlania.marketing.models;
+
+public class TaskInfoResponse extends BaseResponse {
+    private TaskInfo data;
+
+    public TaskInfo getData() {
+        return data;
+    }
+}

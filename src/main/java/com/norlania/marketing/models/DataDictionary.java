@@ -3,7 +3,7 @@ package com.norlania.marketing.models;
 public class DataDictionary {
     private String key;
     private String value;
-    private boolean isspec;
+    public boolean isspec;
     private String id;
 
     public String getKey() {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import org.robolectric.RuntimeEnvironment;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 import com.norlania.marketing.R;
 import java.io.File;
@@ -26,8 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Inflates every layout of the build through its view-binding class: bind() fails on a missing
- * view (NullPointerException) or a view of another type (ClassCastException).
+ * Inflates every layout of the build through its binding class: a view binding's bind() and a data
+ * binding's Impl fail on a missing view (NullPointerException) or a view of another type
+ * (ClassCastException); an Impl also needs the binding_N tags it maps its views by.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
@@ -57,6 +59,24 @@ public class BindingLayoutsTest {
                 failures.add(type.getSimpleName() + ": " + e.getCause());
             }
         }
+        for (Class<?> type : implClasses()) {
+            count++;
+            String layout = type.getSimpleName().replace("BindingImpl", "")
+                    .replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT);
+            int id = inflater.getContext().getResources().getIdentifier(layout, "layout", inflater.getContext().getPackageName());
+            try {
+                View root = inflater.inflate(id, parent, false);
+                ViewDataBinding binding = (ViewDataBinding) type
+                        .getConstructor(androidx.databinding.DataBindingComponent.class, View.class)
+                        .newInstance(null, root);
+                binding.executePendingBindings();
+                if (binding.getRoot() != root) failures.add(type.getSimpleName() + ": root is not the layout's");
+            } catch (InvocationTargetException e) {
+                failures.add(type.getSimpleName() + ": " + e.getCause());
+            } catch (RuntimeException e) {
+                failures.add(type.getSimpleName() + " (" + layout + "): " + e);
+            }
+        }
         assertTrue("no binding classes found", count > 0);
         assertEquals(String.join("\n", failures), 0, failures.size());
     }
@@ -68,8 +88,17 @@ public class BindingLayoutsTest {
         return false;
     }
 
-    /** The view-binding classes compiled into the build (data-binding classes go through their own mapper). */
+    /** The view-binding classes compiled into the build. */
     private static List<Class<?>> bindingClasses() throws Exception {
+        return classes("Binding.class", ViewBinding.class);
+    }
+
+    /** The data-binding implementations compiled into the build. */
+    private static List<Class<?>> implClasses() throws Exception {
+        return classes("BindingImpl.class", ViewDataBinding.class);
+    }
+
+    private static List<Class<?>> classes(String suffix, Class<?> kind) throws Exception {
         List<String> names = new ArrayList<>();
         for (URL dir : Collections.list(BindingLayoutsTest.class.getClassLoader()
                 .getResources("com/norlania/marketing/databinding"))) {
@@ -78,9 +107,9 @@ public class BindingLayoutsTest {
         Collections.sort(names);
         List<Class<?>> result = new ArrayList<>();
         for (String name : names) {
-            if (!name.endsWith("Binding.class")) continue;
+            if (!name.endsWith(suffix)) continue;
             Class<?> type = Class.forName("com.norlania.marketing.databinding." + name.replace(".class", ""));
-            if (ViewBinding.class.isAssignableFrom(type) && !Modifier.isAbstract(type.getModifiers())) result.add(type);
+            if (kind.isAssignableFrom(type) && !Modifier.isAbstract(type.getModifiers())) result.add(type);
         }
         return result;
     }

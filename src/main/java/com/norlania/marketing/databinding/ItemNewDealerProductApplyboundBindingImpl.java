@@ -1,0 +1,128 @@
+package com.norlania.marketing.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.norlania.marketing.R;
+
+/**
+ * Shows an application's code, applicant, date, current approval step and status.
+ * Flag bits: 0x1 data; 0x2 is a full rebind.
+ */
+public class ItemNewDealerProductApplyboundBindingImpl extends ItemNewDealerProductApplyboundBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
+    public ItemNewDealerProductApplyboundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ItemNewDealerProductApplyboundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.parentLay.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setData((com.norlania.marketing.models.ProductBound) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setData(@Nullable com.norlania.marketing.models.ProductBound data) {
+        this.mData = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.norlania.marketing.models.ProductBound data = mData;
+        java.lang.String dataApplyCode = null;
+        java.lang.String dataApplicantName = null;
+        java.lang.String dataAddDate = null;
+        java.lang.String dataApprovalNodeName = null;
+        java.lang.String dataStatus = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataApplyCode = data.getApplyCode();
+                dataApplicantName = data.getApplicantName();
+                dataAddDate = data.getAddDate();
+                dataApprovalNodeName = data.getApprovalNodeName();
+                dataStatus = data.getStatus();
+            }
+            TextViewBindingAdapter.setText(this.mboundView1, dataApplyCode);
+            TextViewBindingAdapter.setText(this.mboundView2, dataApplicantName);
+            TextViewBindingAdapter.setText(this.mboundView3, dataAddDate);
+            TextViewBindingAdapter.setText(this.mboundView4, dataApprovalNodeName);
+            TextViewBindingAdapter.setText(this.mboundView5, dataStatus);
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,35 @@
+package com.norlania.marketing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlania.marketing.R;
+
+/**
+ * Binding base for layout item_new_saller_year: listed by the mapper; no screen binds values into it.
+ */
+public abstract class ItemNewSallerYearBinding extends ViewDataBinding {
+    protected ItemNewSallerYearBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemNewSallerYearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemNewSallerYearBinding>inflateInternal(inflater, R.layout.item_new_saller_year, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemNewSallerYearBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemNewSallerYearBinding bind(@NonNull View view) {
+        return (ItemNewSallerYearBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_new_saller_year);
+    }
+}

@@ -35,7 +35,7 @@ public class DataMonitorWebActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_book_info);
         titelView= findViewById(R.id.title_group);
-        // The title-bar back view, the ViewIds.back view and the system back key share one rule:
+        // The title-bar back view, the R.id.back view and the system back key share one rule:
         // go back in history if possible, otherwise finish.
         titelView.getBackView().setOnClickListener(view -> {
             if (webView.canGoBack()) {

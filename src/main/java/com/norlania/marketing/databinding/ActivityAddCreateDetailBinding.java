@@ -493,7 +493,7 @@ public final class ActivityAddCreateDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from R.id and not from ViewIds, so a rename has to be made in that class
+      // This id is read through the fully qualified R.id, so a rename has to be made in that class
       // as well.
       id = com.norlania.marketing.R.id.btnSubmit;
       TextView btnSubmit = rootView.findViewById(id);
@@ -579,7 +579,7 @@ public final class ActivityAddCreateDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Like btnSubmit, this id is read from R.id and not from ViewIds.
+      // Like btnSubmit, this id is read through the fully qualified R.id.
       id = com.norlania.marketing.R.id.editRemark;
       TextView editRemark = rootView.findViewById(id);
       if (editRemark == null) {

@@ -447,7 +447,7 @@ public final class ActivityAddCreateFileBinding implements ViewBinding {
         break missingId;
       }
 
-      // A literal integer rather than an R.ViewIds constant. It must equal the id the layout gives
+      // A literal integer rather than an R.id constant. It must equal the id the layout gives
       // the submit TextView; otherwise this lookup misses or picks up a different view.
       id = 2131296648;
       TextView btnSubmit = rootView.findViewById(id);

@@ -194,7 +194,7 @@ public final class ActivityAddSampleBinding implements ViewBinding {
       }
 
       // The field btnAdd is bound from the id btn_add in this layout, whereas the sale-increase
-      // layout uses the id btnAdd. Each R.ViewIds name must match the id actually declared in its
+      // layout uses the id btnAdd. Each R.id name must match the id actually declared in its
       // own layout.
       id = R.id.btn_add;
       ImageView btnAdd = rootView.findViewById(id);

@@ -189,7 +189,7 @@ public final class ActivityAddScanSampleBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field btnAdd is bound from the id btn_add here, not btnAdd. The R.ViewIds name has to
+      // The field btnAdd is bound from the id btn_add here, not btnAdd. The R.id name has to
       // match this layout's own id.
       id = R.id.btn_add;
       ImageView btnAdd = rootView.findViewById(id);

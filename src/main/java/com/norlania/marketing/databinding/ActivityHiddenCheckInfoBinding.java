@@ -64,7 +64,7 @@ public final class ActivityHiddenCheckInfoBinding implements ViewBinding {
 
       return new ActivityHiddenCheckInfoBinding((LinearLayout) rootView, back);
     }
-    // With a single lookup, the id named here is always R.ViewIds.back.
+    // With a single lookup, the id named here is always R.id.back.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

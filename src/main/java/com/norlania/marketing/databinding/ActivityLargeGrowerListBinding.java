@@ -121,8 +121,8 @@ public final class ActivityLargeGrowerListBinding implements ViewBinding {
         break missingId;
       }
 
-      // btnAdd, btnFilter, btnMap and btnSort take their ids from R.id while the rest use
-      // R.ViewIds. All go into the same id variable, so any of them can be named in the exception.
+      // btnAdd, btnFilter, btnMap and btnSort take their ids from R.id like the rest.
+      // All go into the same id variable, so any of them can be named in the exception.
       id = R.id.btnAdd;
       ImageView btnAdd = rootView.findViewById(R.id.btnAdd);
       if (btnAdd == null) {

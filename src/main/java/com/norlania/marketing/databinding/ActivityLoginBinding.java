@@ -118,7 +118,7 @@ public final class ActivityLoginBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id is read from com.lihang.R.id_2, not this app's R, so it must match the id
+            // This id is read from com.lihang.R.id, not this app's R, so it must match the id
             // the layout gives the checkbox.
             id = com.lihang.R.id.checkbox;
             CheckBox checkbox = rootView.findViewById(id);

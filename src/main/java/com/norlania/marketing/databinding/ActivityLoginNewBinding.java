@@ -171,7 +171,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from com.lihang.R.id_2. The result is assigned to SmoothCheckBox, so a
+            // This id comes from com.lihang.R.id. The result is assigned to SmoothCheckBox, so a
             // view of another class under this id throws ClassCastException here.
             id = com.lihang.R.id.checkbox;
             SmoothCheckBox checkbox = rootView.findViewById(id);
@@ -179,7 +179,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Ids are mixed from R.ViewIds and R.id. Each must name a view inside this layout or
+            // Ids come from R.id. Each must name a view inside this layout or
             // the lookup returns null and bind throws.
             id = R.id.codeLay;
             RelativeLayout codeLay = rootView.findViewById(id);

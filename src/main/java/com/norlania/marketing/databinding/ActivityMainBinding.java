@@ -119,7 +119,7 @@ public final class ActivityMainBinding implements ViewBinding {
         // Lookups stop at the first null, so if icon2 and text3 are both absent only icon2 is
         // reported.
         missingId: {
-            // btn_add is read from R.id while the other ids here come from R.ViewIds. Both must
+            // btn_add is read from R.id like the other ids here. All must
             // name views inside activity_main.
             id = R.id.btn_add;
             ImageView btnAdd = rootView.findViewById(id);

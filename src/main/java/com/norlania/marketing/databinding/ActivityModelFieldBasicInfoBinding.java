@@ -24,7 +24,7 @@ public final class ActivityModelFieldBasicInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
-   * The field name follows the id R.ViewIds.LayoutKjChannel exactly, including its leading
+   * The field name follows the id R.id.LayoutKjChannel exactly, including its leading
    * capital.
    */
   @NonNull

@@ -123,7 +123,7 @@ public final class ActivityModelFieldListBinding implements ViewBinding {
         break missingId;
       }
 
-      // Some ids are plain integer literals rather than R.ViewIds constants. They must equal the
+      // Some ids are plain integer literals rather than R.id constants. They must equal the
       // ids the layout assigns, or the lookup returns null and bind throws.
       id = 2131296676;
       ImageView btnAdd = rootView.findViewById(2131296676);

@@ -325,7 +325,7 @@ public final class ActivityModelFieldListFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is an integer literal rather than an R.ViewIds constant. It has to equal the id
+      // This id is an integer literal rather than an R.id constant. It has to equal the id
       // the layout gives this view, or the lookup returns null and bind fails here.
       id = 2131296746;
       TextView btnOk = rootView.findViewById(2131296746);

@@ -90,7 +90,7 @@ public final class ActivityOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      // These two lookups use R.id while the others use ViewIds. In each step, the id recorded and
+      // These two lookups use R.id like the others. In each step, the id recorded and
       // the id looked up must be the same constant, or the error would name a different view from
       // the one that failed.
       id = R.id.btnAdd;

@@ -107,7 +107,7 @@ public final class ActivitySelectBrandBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id is read through R.id, not ViewIds, so it must exist under that name in the layout.
+      // The id is read through R.id, so it must exist under that name in the layout.
       id = R.id.btnSubmit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {

@@ -110,7 +110,7 @@ public final class ActivitySelectMatcheqBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from R.id while its neighbours use R.ViewIds, so both classes must
+      // This id is taken from R.id like its neighbours, so it must
       // resolve to the id the layout actually uses.
       id = R.id.btn_submit;
       TextView btnSubmit = rootView.findViewById(R.id.btn_submit);

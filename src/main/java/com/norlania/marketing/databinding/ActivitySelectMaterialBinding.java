@@ -155,7 +155,7 @@ public final class ActivitySelectMaterialBinding implements ViewBinding {
         break missingId;
       }
 
-      // btn_cancel and btn_ok come from R.id rather than R.ViewIds, so those ids must match what
+      // btn_cancel and btn_ok come from R.id, so those ids must match what
       // the layout declares for these two buttons.
       id = R.id.btn_cancel;
       TextView btnCancel = rootView.findViewById(R.id.btn_cancel);

@@ -107,7 +107,7 @@ public final class ActivityTerminalCoverVillageBinding implements ViewBinding {
         break missingId;
       }
 
-      // This view is looked up through R.id, while its neighbours use R.ViewIds. The layout must
+      // This view is looked up through R.id, like its neighbours. The layout must
       // carry a view with this exact ID.
       id = R.id.btnSubmit;
       TextView btnSubmit = rootView.findViewById(R.id.btnSubmit);

@@ -124,8 +124,8 @@ public final class ActivityTerminalPointListBinding implements ViewBinding {
         break missingId;
       }
 
-      // btn_add, btn_filter, btn_map and btn_sort are looked up through R.id, while the rest use
-      // ViewIds. In every step, id must be set from the same constant as the lookup so that a
+      // btn_add, btn_filter, btn_map and btn_sort are looked up through R.id, as the rest
+      // are. In every step, id must be set from the same constant as the lookup so that a
       // missing view is reported under its own name.
       id = R.id.btn_add;
       ImageView btnAdd = rootView.findViewById(R.id.btn_add);

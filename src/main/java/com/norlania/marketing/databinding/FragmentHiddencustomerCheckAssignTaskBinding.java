@@ -151,7 +151,7 @@ public final class FragmentHiddencustomerCheckAssignTaskBinding implements ViewB
         break missingId;
       }
 
-      // btnSubmit is looked up through R.id while its neighbours use R.ViewIds. The constant
+      // btnSubmit is looked up through R.id like its neighbours. The constant
       // assigned to id must be the same one passed to findViewById so the message names the right
       // view.
       id = R.id.btnSubmit;

@@ -89,7 +89,7 @@ public final class FragmentHiddencustomerVisitRecardBinding implements ViewBindi
         break missingId;
       }
 
-      // btnSubmit's id comes from R.id while the rest come from R.ViewIds. The lookup and the
+      // btnSubmit's id comes from R.id like the rest. The lookup and the
       // error path treat it the same way.
       id = R.id.btnSubmit;
       TextView btnSubmit = rootView.findViewById(id);

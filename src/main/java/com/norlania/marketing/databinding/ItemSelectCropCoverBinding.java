@@ -64,7 +64,7 @@ public final class ItemSelectCropCoverBinding implements ViewBinding {
   public static ItemSelectCropCoverBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id comes from com.lihang.R.id rather than the app's ViewIds. The CheckBox in
+      // This id comes from com.lihang.R.id rather than the app's R.id. The CheckBox in
       // item_select_crop_cover must carry that id, or this lookup returns null and bind throws.
       id = com.lihang.R.id.checkbox;
       CheckBox checkbox = (CheckBox) rootView.findViewById(id);

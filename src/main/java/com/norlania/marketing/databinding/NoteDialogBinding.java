@@ -273,7 +273,7 @@ public final class NoteDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.solvefen.updateapp.R.Ids, not this app's R.ViewIds, so the layout's
+      // This id comes from com.solvefen.updateapp.R.id, not this app's R.id, so the layout's
       // title view must carry that id. It is also the id named in the error if the title is
       // absent.
       id = com.solvefen.updateapp.R.id.tvTitle;

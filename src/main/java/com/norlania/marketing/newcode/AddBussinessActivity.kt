@@ -224,16 +224,16 @@ class AddBussinessActivity: BaseActivity() {
         LogUtils.e("sdddddddddddddd++1111" + imageUrl3)
 
 
-        getPostbean().param.source = sourceid
-        getPostbean().param.regionId = townId
-        getPostbean().param.regionName = findViewById<TextView>(R.id.btn_city).text.toString()
-        getPostbean().param.contact =
+        postbean.param.source = sourceid
+        postbean.param.regionId = townId
+        postbean.param.regionName = findViewById<TextView>(R.id.btn_city).text.toString()
+        postbean.param.contact =
             findViewById<TextView>(R.id.et_car_high).text.toString()
-        getPostbean().param.contactPhone =
+        postbean.param.contactPhone =
             findViewById<TextView>(R.id.etSealno).text.toString()
-        getPostbean().param.provideUser = currentUser!!.name
+        postbean.param.provideUser = currentUser!!.name
         if (StringUtils.isNotEmpty(imageUrl3)) {
-            getPostbean().param.photo = imageUrl3
+            postbean.param.photo = imageUrl3
             val list = java.util.ArrayList<BasePostBean.ImageInfoBean>()
             // Each non-empty entry of imageUrl3 is paired by index with the adapter item at the
             // same position for its file name, so the comma list and the adapter data must stay in
@@ -248,21 +248,21 @@ class AddBussinessActivity: BaseActivity() {
             }
             // photoList is sent as a JSON array of name/url objects, the same shape the array
             // branch in onCreate reads back.
-            getPostbean().param.photoList = ObjectMapper().writeValueAsString(list)
+            postbean.param.photoList = ObjectMapper().writeValueAsString(list)
         } else {
-            getPostbean().param.photo = ""
-            getPostbean().param.photoList = ""
+            postbean.param.photo = ""
+            postbean.param.photoList = ""
         }
-        getPostbean().param.detail =
+        postbean.param.detail =
             findViewById<TextView>(R.id.unitPrice).text.toString()
         if (type == "1") {
-            getPostbean().param.id = itembean!!.id
+            postbean.param.id = itembean!!.id
         }
         showLoading("保存中")
         DataManager(mActivity)
             .loadPostJsonInfoWithJson(
                 "https://app.example/prod-api/app/api" + "/user/saveBusinessChance",
-                GsonUtils.toJson(getPostbean()).toString()
+                GsonUtils.toJson(postbean).toString()
             )
             .subscribe(object : HttpSubscriber<String>() {
                 override fun onNext(s: String) {

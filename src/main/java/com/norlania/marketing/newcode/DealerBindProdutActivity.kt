@@ -58,7 +58,7 @@ class DealerBindProdutActivity : BaseActivity() {
         titelView.setText("经销商产品绑定")
         txtDealer.text = distributor!!.dealerName
         txtDealerCode.text = distributor!!.dealerId
-        txtPeople.text = getUser()!!.name
+        txtPeople.text = user!!.name
         txtDate.text = TextUtil.getTime3()
         tvSave.setOnClickListener {
             getAuditNames();
@@ -103,7 +103,7 @@ class DealerBindProdutActivity : BaseActivity() {
                                             // in applicant order.
                                             names.add(data.nickName)
                                         }
-                                        val builder = AlertDialog.Builder(getMActivity())
+                                        val builder = AlertDialog.Builder(mActivity)
                                         builder.setTitle("选择审核人")
                                         builder.setItems(
                                             names.toTypedArray()

@@ -86,7 +86,7 @@ class MyTeamListActivity : BaseActivity() {
             searchStr = ""
             // getData only overwrites searchOfficeDepartment when a filter field is non-empty, so
             // it must be cleared here or the old department filter would stay in the request.
-            this.getPostbean().param.searchOfficeDepartment = ""
+            this.postbean.param.searchOfficeDepartment = ""
             fileFilterBean!!.company = ""
             fileFilterBean!!.region = ""
             fileFilterBean!!.officeId = ""
@@ -167,7 +167,7 @@ class MyTeamListActivity : BaseActivity() {
         if (event.type == 112) {
             p = 1
             searchStr = ""
-            this.getPostbean().param.searchOfficeDepartment = ""
+            this.postbean.param.searchOfficeDepartment = ""
             fileFilterBean!!.company = ""
             fileFilterBean!!.region = ""
             fileFilterBean!!.officeId = ""
@@ -197,31 +197,31 @@ class MyTeamListActivity : BaseActivity() {
         if (p == 1) {
             ll_stateful.showLoading("加载数据中")
         }
-        getPostbean().param.orderBy=sort
-        getPostbean().param.PagePageNo = p
-        getPostbean().param.searchTotal = searchStr
+        postbean.param.orderBy=sort
+        postbean.param.PagePageNo = p
+        postbean.param.searchTotal = searchStr
 
         if (fileFilterBean != null) {
             // Later assignments win, so officeId takes precedence over region, and region over
             // company. An empty field leaves the previous searchOfficeDepartment in place, which
             // is why the reset paths clear it explicitly.
             if (StringUtils.isNotEmpty(fileFilterBean!!.company)) {
-                getPostbean().param.searchOfficeDepartment = fileFilterBean!!.company
+                postbean.param.searchOfficeDepartment = fileFilterBean!!.company
             }
             if (StringUtils.isNotEmpty(fileFilterBean!!.region)) {
-                getPostbean().param.searchOfficeDepartment = fileFilterBean!!.region
+                postbean.param.searchOfficeDepartment = fileFilterBean!!.region
             }
             if (StringUtils.isNotEmpty(fileFilterBean!!.officeId)) {
-                getPostbean().param.searchOfficeDepartment = fileFilterBean!!.officeId
+                postbean.param.searchOfficeDepartment = fileFilterBean!!.officeId
             }
-            getPostbean().param.businessMaster = fileFilterBean!!.businessMaster
+            postbean.param.businessMaster = fileFilterBean!!.businessMaster
 
         }
 
 
         val url = "/user/getBusinessMasterByLoginName"
         val om = ObjectMapper()
-        val requestJson = om.writeValueAsString(getPostbean())
+        val requestJson = om.writeValueAsString(postbean)
         RxLifeScope().launch {
             DataManager(mActivity)
                 .loadPostJsonInfoWithJson("https://backend.example/prod-api/app/api" + url, requestJson)

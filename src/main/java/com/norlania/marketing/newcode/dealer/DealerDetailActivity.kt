@@ -134,8 +134,8 @@ class DealerDetailActivity : BaseActivity() {
             findViewById<StatefulLayout>(R.id.ll_stateful_home).showLoading("加载数据中")
         }
         // The dealer id comes from the "id1" extra and is sent inside the post bean as JSON.
-        getPostbean().param.id = intent.getStringExtra("id1").toString()
-        val value = ObjectMapper().writeValueAsString(getPostbean())
+        postbean.param.id = intent.getStringExtra("id1").toString()
+        val value = ObjectMapper().writeValueAsString(postbean)
         DataManager(mActivity).loadPostJsonInfoWithJson("https://backend.example/prod-api/app/api/dealer/getDealerById", value)
             .subscribe(
                 object : HttpSubscriber<String>() {

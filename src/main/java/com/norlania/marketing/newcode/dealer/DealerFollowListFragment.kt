@@ -169,8 +169,8 @@ class DealerFollowListFragment : BaseFragment() {
         }
         // Page number and id are written into the shared request bean before it is serialised
         // below. Both must be set first, or a stale page or id goes out.
-        getPostbean().param.PagePageNo = p
-        getPostbean().param.id = bean.dealerId
+        postbean.param.PagePageNo = p
+        postbean.param.id = bean.dealerId
         // Tab "1" fetches check records and any other value fetches visit records. The adapter
         // reads the same pos to choose which fields to show.
         val url: String = if (pos == "1") {
@@ -178,7 +178,7 @@ class DealerFollowListFragment : BaseFragment() {
         } else {
             "/dealer/getDealerVisitList"
         }
-        val json = ObjectMapper().writeValueAsString(getPostbean())
+        val json = ObjectMapper().writeValueAsString(postbean)
 
         // The response is handed to DealerDataSubscriber together with this fragment.
         RxLifeScope().launch {

@@ -274,45 +274,45 @@ class DealerListFragment : BaseFragment() {
         if (p == 1) {
             requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showLoading("加载数据中")
         }
-        getPostbean().param.orderBy=sort
-        getPostbean().param.customerType=pos.toString()
-        getPostbean().param.PagePageNo=p
-        getPostbean().param.coordinate=UserSingle.getInstance().getLonLat()
-        getPostbean().param.searchTotal=searchStr
+        postbean.param.orderBy=sort
+        postbean.param.customerType=pos.toString()
+        postbean.param.PagePageNo=p
+        postbean.param.coordinate=UserSingle.getInstance().getLonLat()
+        postbean.param.searchTotal=searchStr
         // Filter values are copied into the request only when they are non-null.
-        if (query!!.brand != null) getPostbean().param.dealerType = query!!.brand.value
+        if (query!!.brand != null) postbean.param.dealerType = query!!.brand.value
 
-        if (query!!.dealerLevel != null) getPostbean().param.dealerLevel = query!!.dealerLevel.value
+        if (query!!.dealerLevel != null) postbean.param.dealerLevel = query!!.dealerLevel.value
 
-        if (query!!.minSalesVolume != null) getPostbean().param.salesVolume1 =
+        if (query!!.minSalesVolume != null) postbean.param.salesVolume1 =
             query!!.minSalesVolume
 
-        if (query!!.maxSalesVolume != null) getPostbean().param.salesVolume2 =
+        if (query!!.maxSalesVolume != null) postbean.param.salesVolume2 =
             query!!.maxSalesVolume
 
-        if (query!!.minProductRate != null) getPostbean().param.productRate1 =
+        if (query!!.minProductRate != null) postbean.param.productRate1 =
             query!!.minProductRate
 
-        if (query!!.maxProductRate != null) getPostbean().param.productRate2 =
+        if (query!!.maxProductRate != null) postbean.param.productRate2 =
             query!!.maxProductRate
 
-        if (query!!.minVisitNum != null) getPostbean().param.visitTimes1 = query!!.minVisitNum
+        if (query!!.minVisitNum != null) postbean.param.visitTimes1 = query!!.minVisitNum
 
-        if (query!!.maxVisitNum != null) getPostbean().param.visitTimes2 = query!!.maxVisitNum
+        if (query!!.maxVisitNum != null) postbean.param.visitTimes2 = query!!.maxVisitNum
 
         // The organisation fields depend on query.type. Type 1 sends the office department and
         // org3 as businessMaster, and type 2 sends only the region.
         if (query!!.type == 1) {
-            if (query!!.searchOfficeDepartment != null) getPostbean().param.searchOfficeDepartment = query!!.searchOfficeDepartment.id
+            if (query!!.searchOfficeDepartment != null) postbean.param.searchOfficeDepartment = query!!.searchOfficeDepartment.id
 
-            if (query!!.org3 != null) getPostbean().param.businessMaster =
+            if (query!!.org3 != null) postbean.param.businessMaster =
                 query!!.org3.id
         } else if (query!!.type == 2) {
-            if (query!!.searchRegion != null) getPostbean().param.searchRegion = query!!.searchRegion.id
+            if (query!!.searchRegion != null) postbean.param.searchRegion = query!!.searchRegion.id
         }
         val url = "/dealer/getDealerList"
         // The request is serialised with Jackson, while the response is parsed with Gson.
-        val json: String = ObjectMapper().writeValueAsString(getPostbean())
+        val json: String = ObjectMapper().writeValueAsString(postbean)
         RxLifeScope().launch {
             DataManager(requireActivity()).loadPostJsonInfoWithJson("https://dealer-api.example/prod-api/app/api" + url,json)
                 .subscribe(object :HttpSubscriber<String>(){

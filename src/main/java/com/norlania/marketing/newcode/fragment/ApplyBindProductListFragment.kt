@@ -231,13 +231,13 @@ class ApplyBindProductListFragment : BaseFragment() {
         }
         // The shared post bean is overwritten on each call, so every request carries the current
         // sort, page, dealer and search values.
-        getPostbean().param.orderBy = sort
-        getPostbean().param.PagePageNo = p
-        getPostbean().param.dealerId = userid
-        getPostbean().param.searchTotal = searchTotal
+        postbean.param.orderBy = sort
+        postbean.param.PagePageNo = p
+        postbean.param.dealerId = userid
+        postbean.param.searchTotal = searchTotal
 
         val url = "/productapply/list"
-        val json = ObjectMapper().writeValueAsString(getPostbean())
+        val json = ObjectMapper().writeValueAsString(postbean)
         RxLifeScope().launch {
             DataManager(requireActivity()).loadPostJsonInfoWithJson(
                 "https://api.example/prod-api/app/api" + url, json

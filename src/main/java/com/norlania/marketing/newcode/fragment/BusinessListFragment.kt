@@ -176,7 +176,7 @@ class BusinessListFragment : BaseFragment() {
             holder.dataBinding?.setData(item)
             holder.dataBinding!!.btnCheck.setVisibility(pos == 0)
             if (item.provideUser != null) {
-                holder.dataBinding!!.btnEdit.setVisibility(item.provideUser.equals(getUser()!!.name))
+                holder.dataBinding!!.btnEdit.setVisibility(item.provideUser.equals(user!!.name))
             } else {
                 holder.dataBinding!!.btnEdit.setVisibility(false)
             }
@@ -241,7 +241,7 @@ class BusinessListFragment : BaseFragment() {
                 RxLifeScope().launch(DeleteBusinessAction(this@BusinessListFragment, url, str, this, holder))
             }
             // Delete is shown only to the provider of the item, and never on tab 1.
-            holder.dataBinding!!.btnDel.setVisibility(item.provideUser.equals(getUser()!!.name) && pos != 1)
+            holder.dataBinding!!.btnDel.setVisibility(item.provideUser.equals(user!!.name) && pos != 1)
             holder.dataBinding!!.btnCheck.setOnClickListener {
                 postbean.param.id = item.getId()
                 postbean.param.loginName = userid

@@ -449,7 +449,7 @@ class ChannelFragment : BaseFragment() {
         if (resue > 0) {
             indexHome()
         }
-        setResue(getResue()+1)
+        resue = resue+1
     }
 
     companion object {

@@ -263,21 +263,21 @@ class ChooseProductListFragment : BaseFragment() {
         if (materialClass!!.equals("0")){
             materialClass =""
         }
-        getPostbean().param.materialClass = materialClass
-        getPostbean().param.PagePageNo = p
-        getPostbean().param.materialName = searchStr
+        postbean.param.materialClass = materialClass
+        postbean.param.PagePageNo = p
+        postbean.param.materialName = searchStr
         // A material name from the filter popup takes the place of the search box text.
         if (StringUtils.isNotEmpty(filebean!!.materialName)){
-            getPostbean().param.materialName = filebean!!.materialName
+            postbean.param.materialName = filebean!!.materialName
         }
-        getPostbean().param.materialCode = filebean!!.materialCode
-        getPostbean().param.matchEq = filebean!!.matchEq
-        getPostbean().param.werks = factory
-        getPostbean().param.materialPic = filebean!!.materialPic
-        getPostbean().param.materialSort = materialSort
+        postbean.param.materialCode = filebean!!.materialCode
+        postbean.param.matchEq = filebean!!.matchEq
+        postbean.param.werks = factory
+        postbean.param.materialPic = filebean!!.materialPic
+        postbean.param.materialSort = materialSort
         // The shared post bean is serialized with Jackson, so the filter values set above all go
         // into the request body.
-        val json = ObjectMapper().writeValueAsString(getPostbean())
+        val json = ObjectMapper().writeValueAsString(postbean)
 
         val dataManager = DataManager(
             requireActivity()
@@ -491,8 +491,8 @@ class ChooseProductListFragment : BaseFragment() {
     private var max = 0;
     private fun loadCate() {
 
-        getPostbean().param.type = "eb_material_class"
-        val json = ObjectMapper().writeValueAsString(getPostbean())
+        postbean.param.type = "eb_material_class"
+        val json = ObjectMapper().writeValueAsString(postbean)
         val dataManager = DataManager(
             requireActivity()
         )
@@ -565,27 +565,27 @@ class ChooseProductListFragment : BaseFragment() {
                             override fun selected(id: String, name: String?, clickpos: Int) {
                                 if (type.equals("eb_brand")) {
                                     requireView().findViewById<TextView>(R.id.tvBrand).text = name
-                                    getPostbean().param.brandId = s.get(clickpos)!!.plant_value
+                                    postbean.param.brandId = s.get(clickpos)!!.plant_value
                                     // Choosing "全部" clears that filter and puts back the
                                     // placeholder label.
                                     if (name.equals("全部")) {
-                                        getPostbean().param.brandId = ""
+                                        postbean.param.brandId = ""
                                         requireView().findViewById<TextView>(R.id.tvBrand).text = "选择品牌"
                                     }
                                 }
                                 if (type.equals("eb_contents_weight")) {
                                     requireView().findViewById<TextView>(R.id.tvHanliang).text = name
-                                    getPostbean().param.contentsWeight = s.get(clickpos)!!.plant_value
+                                    postbean.param.contentsWeight = s.get(clickpos)!!.plant_value
                                     if (name.equals("全部")) {
-                                        getPostbean().param.contentsWeight = ""
+                                        postbean.param.contentsWeight = ""
                                         requireView().findViewById<TextView>(R.id.tvHanliang).text = "选择含量"
                                     }
                                 }
                                 if (type.equals("eb_package_weight")) {
-                                    getPostbean().param.bagWeight = s.get(clickpos)!!.plant_value
+                                    postbean.param.bagWeight = s.get(clickpos)!!.plant_value
                                     requireView().findViewById<TextView>(R.id.tvWeight).text = name
                                     if (name.equals("全部")) {
-                                        getPostbean().param.bagWeight = ""
+                                        postbean.param.bagWeight = ""
                                         requireView().findViewById<TextView>(R.id.tvWeight).text = "选择包重"
                                     }
                                 }

@@ -98,8 +98,8 @@ class NewHomeFragment : BaseFragment() {
 
 
     private fun initView() {
-        val date = Tools.getTime()
-        val week = Tools.getWeekStringData()
+        val date = Tools.time
+        val week = Tools.weekStringData
         requireView().findViewById<TextView>(R.id.tvDate).text = "$date   $week"
         requireView().findViewById<TextView>(R.id.tvName).text =
             user!!.name +" , "+ TextUtil.getTodayFlag()

@@ -106,10 +106,10 @@ class PerformanceFragment : BaseFragment() {
 
         // indexHoomeFarm does not set loginName itself, so its request carries whatever loginName
         // the post bean holds at that point.
-        getPostbean().param.loginName = userid
-        getPostbean().param.addDateStart = startTime
-        getPostbean().param.addDateEnd = endTime
-        var postStr = GsonUtils.toJson(getPostbean());
+        postbean.param.loginName = userid
+        postbean.param.addDateStart = startTime
+        postbean.param.addDateEnd = endTime
+        var postStr = GsonUtils.toJson(postbean);
         DataManager(context).loadPostJsonInfoWithJson(
             "https://api.marketing.example/prod-api/app/api/user/getBusinessMasterCustomerData",
             postStr.toString()
@@ -135,10 +135,10 @@ class PerformanceFragment : BaseFragment() {
     }
 
     fun indexHoomeFarm(startTime: String, endTime: String) {
-        getPostbean().param.addDateStart = startTime
-        getPostbean().param.addDateEnd = endTime
+        postbean.param.addDateStart = startTime
+        postbean.param.addDateEnd = endTime
 
-        var postStr = GsonUtils.toJson(getPostbean());
+        var postStr = GsonUtils.toJson(postbean);
         DataManager(context).loadPostJsonInfoWithJson(
             "https://api.marketing.example/prod-api/app/api/user/getBusinessMasterTechconferenceData",
             postStr.toString()

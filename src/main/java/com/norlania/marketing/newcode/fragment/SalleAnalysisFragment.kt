@@ -69,10 +69,10 @@ class SalleAnalysisFragment:BaseFragment() {
         binding.llStatefulHome.showLoading("加载数据中")
         // loginName has to be set before the bean is serialized below, or the request goes out
         // without the user id.
-        getPostbean().param.loginName = userid
+        postbean.param.loginName = userid
         var url = "/user/getBusinessMasterSale"
         val objectMapper = ObjectMapper()
-        var json = objectMapper.writeValueAsString(getPostbean())
+        var json = objectMapper.writeValueAsString(postbean)
 
         RxLifeScope().launch {
             DataManager(requireActivity()).loadPostJsonInfoWithJson("https://api.sales.example/prod-api/app/api${url}",json)

@@ -264,14 +264,14 @@ class TaskListFragment : BaseFragment() {
         // Tab "1" uses a different endpoint and adds receive-type and task-type filters to the
         // request parameters.
         if (pos == "1") {
-            getPostbean().param.taskReceiveType = "0"
-            getPostbean().param.taskType = "0,1"
+            postbean.param.taskReceiveType = "0"
+            postbean.param.taskType = "0,1"
             url = "/taskrecord/getGetTaskRecordList"
         }
-        getPostbean().param.PagePageNo = p
-        getPostbean().param.loginName = userid
-        getPostbean().param.taskState = state
-        var jsonstr = ObjectMapper().writeValueAsString(getPostbean())
+        postbean.param.PagePageNo = p
+        postbean.param.loginName = userid
+        postbean.param.taskState = state
+        var jsonstr = ObjectMapper().writeValueAsString(postbean)
         RxLifeScope().launch {
             DataManager(requireActivity()).loadPostJsonInfoWithJson("https://backend.example/prod-api/app/api" + url,jsonstr)
                 .subscribe(object : HttpSubscriber<String?>() {

@@ -110,8 +110,8 @@ class LargeGrowerDetailActivity : BaseActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                if (user_2 != null) {
-                    val b = user_2!!.isSale
+                if (user != null) {
+                    val b = user!!.isSale
                 }
             }
         })

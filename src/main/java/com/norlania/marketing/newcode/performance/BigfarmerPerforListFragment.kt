@@ -89,7 +89,7 @@ class BigfarmerPerforListFragment : BaseFragment() {
 
                     // The floating ivCarshop button slides right while scrolling down and left
                     // otherwise (dy <= 0), only for users whose isSale is false.
-                    if (getUser() != null && !getUser()!!.isSale) {
+                    if (user != null && !user!!.isSale) {
 
                         if (dy > 0) {
                             requireView().findViewById<SlidingAroundFrameLayout>(R.id.ivCarshop)
@@ -444,11 +444,11 @@ class BigfarmerPerforListFragment : BaseFragment() {
         super.onResume()
         // The first resume is skipped because initView has already loaded page 1; each later
         // resume reloads page 1.
-        if (getResue() > 0) {
+        if (resue > 0) {
             p = 1
             getData()
         }
-        setResue(getResue() + 1)
+        resue = resue + 1
     }
 
     companion object {

@@ -1,9 +1,25 @@
 package com.norlania.marketing.models;
 
+/**
+ * The last SMS batch sent: its size and text.
+ */
 public class LastSmsResponse extends BaseResponse {
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    public static class DataBean {
+        private String sendNumber;
+        private String smsContent;
+
+        public String getSendNumber() {
+            return sendNumber;
+        }
+
+        public String getSmsContent() {
+            return smsContent;
+        }
     }
 }

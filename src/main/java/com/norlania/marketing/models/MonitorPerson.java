@@ -1,9 +1,35 @@
 package com.norlania.marketing.models;
 
+/**
+ * Head counts of the data monitor: dealers, business directors, terminals, local salesmen.
+ */
 public class MonitorPerson {
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    public static class DataBean {
+        private String dealerNum;
+        private String salesManNum;
+        private String terminalNum;
+        private String businessMasterNum;
+
+        public String getDealerNum() {
+            return dealerNum;
+        }
+
+        public String getSalesManNum() {
+            return salesManNum;
+        }
+
+        public String getTerminalNum() {
+            return terminalNum;
+        }
+
+        public String getBusinessMasterNum() {
+            return businessMasterNum;
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.norlania.marketing.models;
 public class DataDictionary {
     private String key;
     private String value;
-    private boolean isspec;
+    public boolean isspec;
     private String id;
 
     public String getKey() {
@@ -20,14 +20,6 @@ public class DataDictionary {
 
     public void setValue(String value) {
         this.value = value;
-    }
-
-    public boolean getIsspec() {
-        return isspec;
-    }
-
-    public void setIsspec(boolean isspec) {
-        this.isspec = isspec;
     }
 
     public String getId() {

@@ -10,9 +10,9 @@ public class DealerProductBound implements Serializable {
     private String factory;
     private String cpmc;
     private String cpbm;
-    private String dealerType;
+    public String dealerType;
     private String khbm;
-    private String dlpp;
+    public String dlpp;
     private String factoryName;
     private String khmc;
     private String rowId;
@@ -41,16 +41,8 @@ public class DealerProductBound implements Serializable {
         this.cpbm = cpbm;
     }
 
-    public void setDealerType(String dealerType) {
-        this.dealerType = dealerType;
-    }
-
     public void setKhbm(String khbm) {
         this.khbm = khbm;
-    }
-
-    public void setDlpp(String dlpp) {
-        this.dlpp = dlpp;
     }
 
     public void setFactoryName(String factoryName) {
@@ -73,16 +65,8 @@ public class DealerProductBound implements Serializable {
         return cpbm;
     }
 
-    public String getDealerType() {
-        return dealerType;
-    }
-
     public String getKhbm() {
         return khbm;
-    }
-
-    public String getDlpp() {
-        return dlpp;
     }
 
     public String getFactoryName() {

@@ -1,0 +1,80 @@
+/*
+ * Stands in for the app's backend: the routing table. One line a path (relative to
+ * /prod-api/app/api; transfer/invoke calls by their body's "url", e.g. "/sdlapi/api/eb/custom/list").
+ * on(...) needs a valid token, open(...) does not. Area issues add their section below.
+ */
+package standin.server;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import standin.server.Handlers.Action;
+
+import static standin.server.Handlers.*;
+
+final class Routes {
+    static final class Route {
+        final Action action;
+        final boolean open;
+
+        Route(Action action, boolean open) {
+            this.action = action;
+            this.open = open;
+        }
+    }
+
+    static final Map<String, Route> TABLE = new HashMap<>();
+
+    static void on(String path, Action action) {
+        TABLE.put(path, new Route(action, false));
+    }
+
+    static void open(String path, Action action) {
+        TABLE.put(path, new Route(action, true));
+    }
+
+    static {
+        // auth and current user
+        open("/login", Core::login);
+        open("/reLogin", Core::login);
+        open("/user/login", Core::userLogin);
+        on("/refreshUser", Core::refreshUser);
+        open("/appResetPwd", Core::resetPassword);
+        open("/get_code", Core::sendCode);
+        open("/forget_pswd", Core::forgetPassword);
+
+        // dictionary
+        on("/dict/get_DictList", list("dict", eq("type")));
+
+        // regions and org areas
+        on("/region/getRegionLevel", Core.regions(eq("regiontype"), eq("pregionid")));
+        on("/region/getProvinceByLoginName", Core.regions(Core.level("1"), eq("pregionid"), Core.userRegions()));
+        on("/region/getCityByLoginName", Core.regions(Core.level("2"), eq("pregionid"), Core.userRegions()));
+        on("/region/getRegionByLoginName", Core.regions(Core.level("3"), eq("pregionid"), Core.userRegions()));
+        on("/region/getTown", Core.regions(Core.level("4"), in("ids", "pregionid"), like("townName", "name")));
+        on("/region/getVillage", Core.regions(Core.level("5"), in("ids", "pregionid"), like("villagename", "name")));
+        on("/region/getRegionByDealer", Core.regions(Core.level("3"), Core.dealerRegions()));
+        on("/region/getProvinceByDealer", Core.regions(Core.level("1"), Core.dealerRegions()));
+        on("/area/getAreaByType", Core.regions(eq("type", "regiontype"), eq("pregionid"), search("name", "namePath")));
+        on("/area/get_regionByType", Core.regions(eq("type", "regiontype"), like("namePath", "namePath"), search("name", "namePath")));
+        on("/area/get_allRegion", Core.regions(like("namePath", "namePath")));
+        on("/potential/region/list", Core.regions(Core.level("3"), region("id", "id"), like("regionname", "name"), Core.userRegions()));
+
+        // organisation and people
+        on("/dept/getOfficeHeadByLoginName", Core.offices("3"));
+        on("/dept/getOfficeBranchByLoginName", Core.offices("4"));
+        on("/dept/getOfficeDepartmentByLoginName", Core.offices("5"));
+        on("/area/get_deptByType", Core.offices(null));
+        on("/dept/nestList", Core::officeTree);
+        on("/user/list", Core.users(false));
+        on("/user/getBusinessMasterByLoginName", Core.users(true));
+
+        // app upgrade
+        on("/appUpgrade/getAppUpgrade", Core::appUpgrade);
+
+        // files: /prod-api/file/appupload and GET /files/... are served by StandInServer itself
+    }
+
+    private Routes() {
+    }
+}

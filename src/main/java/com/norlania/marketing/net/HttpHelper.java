@@ -99,6 +99,12 @@ public class HttpHelper {
 		builder.cache(new Cache(httpCacheDirectory, 50 * 1024 * 1024));
 
 		builder.addInterceptor(new CacheControlInterceptor());
+		// -Dnorlania.server=http://127.0.0.1:PORT/ (the server stand-in): every request goes there, whatever host it names
+		final HttpUrl server = HttpUrl.parse(System.getProperty("norlania.server", ""));
+		if (server != null) {
+			builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+					.scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
+		}
 		builder.retryOnConnectionFailure(true);
 		OkHttpClient client = builder.build();
 

@@ -5,6 +5,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -114,7 +116,8 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         }
         refreshing = true;
         setRefreshing(true);
-        post(new Runnable() {
+        // after the caller's current work (listeners set later in onCreate still get the call)
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (refreshListener != null) {

@@ -42,7 +42,8 @@ inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<Stri
 }
 
 /** Puts one extra of a type an Intent can carry. */
-fun putExtra(intent: Intent, key: String, value: Any?) {
+@PublishedApi
+internal fun putExtra(intent: Intent, key: String, value: Any?) {
     when (value) {
         null -> intent.putExtra(key, null as Serializable?)
         is String -> intent.putExtra(key, value)

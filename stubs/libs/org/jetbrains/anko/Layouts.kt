@@ -29,7 +29,8 @@ open class _RelativeLayout(context: Context) : RelativeLayout(context) {
 }
 
 /** Adds a view built in a DSL block to its parent: a layout, or an activity's content. */
-fun <T : View> addBuiltView(manager: Any, view: T): T {
+@PublishedApi
+internal fun <T : View> addBuiltView(manager: Any, view: T): T {
     when (manager) {
         is ViewGroup -> manager.addView(view)
         is Activity -> manager.setContentView(view)
@@ -39,7 +40,8 @@ fun <T : View> addBuiltView(manager: Any, view: T): T {
 }
 
 /** The context views built under this parent use. */
-fun contextOf(manager: ViewManager): Context = when (manager) {
+@PublishedApi
+internal fun contextOf(manager: ViewManager): Context = when (manager) {
     is View -> manager.context
     else -> throw IllegalArgumentException("${manager.javaClass.name} has no context")
 }

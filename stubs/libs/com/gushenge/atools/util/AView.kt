@@ -4,6 +4,7 @@ package com.gushenge.atools.util
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
+import android.view.WindowManager
 
 class AView {
     companion object {
@@ -13,6 +14,7 @@ class AView {
          */
         fun setStatusBar(activity: Activity, light: Boolean, color: Int = Color.TRANSPARENT) {
             val window = activity.window
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = color
             @Suppress("DEPRECATION")
             val flags = window.decorView.systemUiVisibility

@@ -137,7 +137,7 @@ public class DataSupport {
     }
 
     private static void put(ContentValues values, Field f, Object v) {
-        String k = f.getName();
+        String k = quote(f.getName());
         if (v == null) values.putNull(k);
         else if (v instanceof String) values.put(k, (String) v);
         else if (v instanceof Date) values.put(k, ((Date) v).getTime());

@@ -86,6 +86,7 @@ public class BarChart extends Chart<BarData> {
         float barWidth = mData.getBarWidth();
         float xMin = mData.getXMin() - 0.5f, xMax = mData.getXMax() + 0.5f;
         float yMin = Math.min(0f, mData.getYMin()), yMax = Math.max(0f, mData.getYMax());
+        yMax += (yMax - yMin) * 0.1f; // room above the tallest bar for its value text
         float step = labelStep(mAxisLeft.isEnabled() ? mAxisLeft : mAxisRight, yMax - yMin);
         yMax = (float) (Math.ceil(yMax / step) * step);
         yMin = (float) (Math.floor(yMin / step) * step);

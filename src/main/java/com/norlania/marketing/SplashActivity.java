@@ -19,6 +19,8 @@ import com.norlania.marketing.models.UserSingle;
 import com.norlania.marketing.net.DataManager;
 import com.norlania.marketing.net.HttpSubscriber;
 import com.norlania.marketing.newcode.LaunchActivity;
+import com.norlania.marketing.newcode.NewLoginActivity;
+import com.norlania.marketing.newcode.NewMainActivity;
 import com.norlania.marketing.util.MyHttpUtil;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -215,7 +217,7 @@ public class SplashActivity extends AppCompatActivity {
                 user.setLoginName(baseResponse.getData().getLoginName());
                 CrashReport.setUserId(user.getId());
                 UserSingle.getInstance().setUser(this, user);
-                startActivity(new Intent(this, MainActivity.class));
+                startActivity(new Intent(this, NewMainActivity.class));
                 finish();
         } catch (Exception e){
             e.printStackTrace();
@@ -248,10 +250,10 @@ public class SplashActivity extends AppCompatActivity {
                         user.setLoginName(name);
                         CrashReport.setUserId(user.getId());
                         UserSingle.getInstance().setUser(SplashActivity.this, user);
-                        startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                        startActivity(new Intent(SplashActivity.this, NewMainActivity.class));
                         finish();
                     } else if(baseResponse.getStatus() == 2){
-                        startActivity(new Intent(SplashActivity.this, LoginActivity.class)
+                        startActivity(new Intent(SplashActivity.this, NewLoginActivity.class)
                                 .putExtra("reLogin", true));
                         Toast.makeText(SplashActivity.this, ""+baseResponse.getMsg() , Toast.LENGTH_SHORT).show();
                     } else {
@@ -273,7 +275,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void goFail(){
-        startActivity(new Intent(this, LoginActivity.class));
+        startActivity(new Intent(this, NewLoginActivity.class));
         finish();
     }
 }

@@ -18,8 +18,8 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.bigtotoro.util.DeviceUtil;
 import com.bigtotoro.util.SharedPreferencesUtil;
-import com.norlania.marketing.LoginActivity;
-import com.norlania.marketing.ModifyPassActivity;
+import com.norlania.marketing.newcode.NewLoginActivity;
+import com.norlania.marketing.newcode.ModifyPassActivity;
 import com.norlania.marketing.R;
 import com.norlania.marketing.UserFeedbackActivity;
 import com.norlania.marketing.models.User;
@@ -116,7 +116,7 @@ public class MyFrag extends Fragment implements View.OnClickListener {
                             SharedPreferencesUtil.set(getActivity(), "pass", "");
                             JPushInterface.setAlias(getActivity(), "", null);
                             JPushInterface.stopPush(getActivity());
-                            Intent intent = new Intent(getActivity(), LoginActivity.class);
+                            Intent intent = new Intent(getActivity(), NewLoginActivity.class);
                             // CLEAR_TASK takes effect only together with NEW_TASK. The pair
                             // removes every screen of the current task, so Back cannot return to
                             // logged-in screens.

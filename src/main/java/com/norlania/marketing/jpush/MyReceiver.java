@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.norlania.marketing.MainActivity;
+import com.norlania.marketing.newcode.NewMainActivity;
 import com.norlania.marketing.SplashActivity;
 import com.norlania.marketing.message.MessageCenterActivity;
 
@@ -148,9 +148,9 @@ public class MyReceiver extends BroadcastReceiver {
 
 	//send msg to MainActivity
 	private void processCustomMessage(Context context, Bundle bundle) {
-		// Custom messages are forwarded only while MainActivity reports itself in the foreground;
+		// Custom messages are forwarded only while NewMainActivity reports itself in the foreground;
 		// otherwise they are dropped.
-		if (MainActivity.isForeground) {
+		if (NewMainActivity.isForeground) {
 			String message = bundle.getString("cn.jpush.android.MESSAGE");
 			String extras = bundle.getString("cn.jpush.android.EXTRA");
 			Intent msgIntent = new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");

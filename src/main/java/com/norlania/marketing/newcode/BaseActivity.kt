@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup
 import com.permissionx.guolindev.PermissionX
 import com.norlania.dealer.core.utils.AnkoExtsKt
 import com.norlania.marketing.BaseAppActivity
-import com.norlania.marketing.LoginActivity
+import com.norlania.marketing.newcode.NewLoginActivity
 import com.norlania.marketing.models.User
 import com.norlania.marketing.models.UserSingle
 import com.norlania.marketing.newcode.event.BasePostBean
@@ -212,7 +212,7 @@ open class BaseActivity: BaseAppActivity(),CustomAdapt {
             val runningActivityName = runningActivityName
             // Leaves the stack unchanged when the running screen is already the login screen.
             if (!runningActivityName.contains("LoginActivity")) {
-                AnkoExtsKt.internalStartActivity(this, LoginActivity::class.java, arrayOf())
+                AnkoExtsKt.internalStartActivity(this, NewLoginActivity::class.java, arrayOf())
             }
         }
     }

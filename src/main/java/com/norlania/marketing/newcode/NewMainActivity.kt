@@ -289,6 +289,7 @@ class NewMainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        isForeground = true
         // The update check runs every time the activity returns to the foreground, not only at
         // launch.
         loadVersion()
@@ -296,6 +297,7 @@ class NewMainActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
+        isForeground = false
     }
 
     override fun onDestroy() {
@@ -347,6 +349,12 @@ class NewMainActivity : BaseActivity() {
                 Toast.makeText(context, "$messge", Toast.LENGTH_SHORT).show()
             }
         }
+    }
+
+    companion object {
+        /** True while this screen is shown; pushed messages are forwarded only then. */
+        @JvmField
+        var isForeground = false
     }
 
     /**

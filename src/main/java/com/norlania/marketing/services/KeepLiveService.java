@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.norlania.marketing.MainActivity;
+import com.norlania.marketing.newcode.NewMainActivity;
 import com.norlania.marketing.R;
 
 /**
@@ -32,7 +32,7 @@ public class KeepLiveService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Notification notification = new Notification(R.drawable.ic_launcher, getString(R.string.app_name), System.currentTimeMillis());
-        Intent nfIntent = new Intent(this, MainActivity.class);
+        Intent nfIntent = new Intent(this, NewMainActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, nfIntent, 0);
         new Notification.Builder(this)
                 .setAutoCancel(true)

@@ -1,0 +1,25 @@
+package com.norlania.marketing
+
+import android.app.Application
+import com.bumptech.glide.request.RequestOptions
+
+/**
+ * The app: keeps itself reachable for helpers that have no Context at hand, and holds the Glide
+ * options of the large product pictures.
+ */
+class MyApplication : Application() {
+
+    @JvmField
+    val bigImageOptions: RequestOptions = RequestOptions()
+        .placeholder(R.drawable.default_img_grey)
+        .error(R.drawable.default_img_grey)
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+        var instance: MyApplication? = null
+    }
+}

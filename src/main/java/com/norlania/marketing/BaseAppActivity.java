@@ -25,8 +25,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.norlania.marketing.book.BookListActivity;
-import com.norlania.marketing.book.BookListAdminActivity;
 import com.norlania.marketing.models.FileUploadResponse;
 import com.norlania.marketing.models.ImagePickerItem;
 import com.norlania.marketing.models.ModelSingle;
@@ -61,8 +59,12 @@ public class BaseAppActivity extends BaseFilterActivity implements EasyPermissio
 
     /** Sent by HttpHelper and UserSingle when the session is gone. */
     public static final String ACTION_NOLOGIN = "ifms.norlania.cn.intent.NOLOGIN";
+    /* The screens this base opens are named rather than linked: they are themselves screens on
+       this base, and the base of every screen should not depend on any one of them. */
     public static final String LOGIN_ACTIVITY = "com.norlania.marketing.newcode.NewLoginActivity";
     public static final String OUTLINE_ACTIVITY = "com.norlania.marketing.outline.OutLineHomeActivity";
+    public static final String BOOK_ACTIVITY = "com.norlania.marketing.book.BookListActivity";
+    public static final String BOOK_ADMIN_ACTIVITY = "com.norlania.marketing.book.BookListAdminActivity";
     public static final String UPLOAD_URL = "https://api.example/prod-api/file/appupload";
 
     public static final int REQUEST_CODE_CAMERA = 9999;
@@ -146,10 +148,10 @@ public class BaseAppActivity extends BaseFilterActivity implements EasyPermissio
         if (book != null) {
             book.setOnClickListener(v -> {
                 if (RoleUtil.haveRight(this, "book")) {
-                    startActivity(new Intent(this, BookListAdminActivity.class)
+                    startActivity(new Intent().setClassName(this, BOOK_ADMIN_ACTIVITY)
                             .putExtra("key", right_key).putExtra("name", right_name));
                 } else if (RoleUtil.haveRight(this, "book:look")) {
-                    startActivity(new Intent(this, BookListActivity.class)
+                    startActivity(new Intent().setClassName(this, BOOK_ACTIVITY)
                             .putExtra("key", right_key).putExtra("name", right_name));
                 } else {
                     Toast.makeText(this, R.string.no_right, Toast.LENGTH_SHORT).show();
@@ -183,7 +185,6 @@ public class BaseAppActivity extends BaseFilterActivity implements EasyPermissio
         LocationClientOption option = new LocationClientOption();
         option.setIsNeedAddress(true);
         option.setOpenGps(true);
-        option.setCoorType("bd09ll");
         mLocationClient.setLocOption(option);
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override

@@ -1,6 +1,8 @@
 package com.norlania.marketing
 
 import android.app.Application
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import com.bumptech.glide.request.RequestOptions
 
 /**
@@ -11,8 +13,9 @@ class MyApplication : Application() {
 
     @JvmField
     val bigImageOptions: RequestOptions = RequestOptions()
-        .placeholder(R.drawable.default_img_grey)
-        .error(R.drawable.default_img_grey)
+        .placeholder(ColorDrawable(Color.LTGRAY))
+        .error(ColorDrawable(Color.LTGRAY))
+        .fitCenter()
 
     override fun onCreate() {
         super.onCreate()

@@ -106,7 +106,6 @@ public class BaseFragment extends Fragment implements EasyPermissions.Permission
         LocationClientOption option = new LocationClientOption();
         option.setIsNeedAddress(true);
         option.setOpenGps(true);
-        option.setCoorType("bd09ll");
         mLocationClient.setLocOption(option);
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override

@@ -25,7 +25,6 @@ public class LocationBDUtil {
         LocationClientOption option = new LocationClientOption();
         option.setIsNeedAddress(true);
         option.setOpenGps(true);
-        option.setCoorType("bd09ll");
         option.setScanSpan(5000);
         client.setLocOption(option);
         client.registerLocationListener(new BDAbstractLocationListener() {

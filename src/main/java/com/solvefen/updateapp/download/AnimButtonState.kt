@@ -1,10 +1,8 @@
 package com.solvefen.updateapp.download
 
 import android.app.Activity
-import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Progress
 import com.lzy.okserver.OkDownload
-import java.io.File
 
 /**
  * Drives the update button from the download of the new package: starts (or resumes) it, and on
@@ -20,11 +18,10 @@ class AnimButtonState {
         }
         var task = OkDownload.getInstance().getTask(url)
         if (task == null) {
-            task = OkDownload.request(url, OkGo.get<File>(url)).fileName("$fileName.apk")
+            task = OkDownload.request(url, url).fileName("$fileName.apk")
             if (folder.isNotEmpty()) {
                 task.folder(folder)
             }
-            task.save()
         }
         task!!.register(AnimButtonListener(url, activity, button)).start()
     }

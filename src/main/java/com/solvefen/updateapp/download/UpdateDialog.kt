@@ -33,9 +33,9 @@ private fun getView(activity: Activity, data: AppUpdataBean): View {
 
     tvUpdate.textSize=14f
     tvDesc.text =
-        if(data.desc!=null&&data.desc!="")Html.fromHtml(data.desc)else"版本更新"
+        if(data.desc!=null&&data.desc!="")Html.fromHtml(data.desc) else "版本更新"
 
-    tvDesc.verticalScrollBarEnabled = true
+    tvDesc.isVerticalScrollBarEnabled = true
     tvDesc.movementMethod = ScrollingMovementMethod.getInstance()
     val fileName = AppUtils.getAppName(activity)+data.version
     if (data.status==1 ) {

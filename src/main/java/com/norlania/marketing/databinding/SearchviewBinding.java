@@ -67,16 +67,16 @@ public final class SearchviewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.id.et_search;
-      // This binding types et_search as EditText. A plain TextView with that id throws
+      id = R.id.etSearch;
+      // This binding types etSearch as EditText. A plain TextView with that id throws
       // ClassCastException, although SearchListDialogBinding accepts one.
-      EditText etSearch = rootView.findViewById(R.id.et_search);
+      EditText etSearch = rootView.findViewById(R.id.etSearch);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.id.iv_search;
-      ImageView ivSearch = rootView.findViewById(R.id.iv_search);
+      id = R.id.ivSearch;
+      ImageView ivSearch = rootView.findViewById(R.id.ivSearch);
       if (ivSearch == null) {
         break missingId;
       }

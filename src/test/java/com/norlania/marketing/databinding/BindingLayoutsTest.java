@@ -56,7 +56,7 @@ public class BindingLayoutsTest {
                     }
                 }
             } catch (InvocationTargetException e) {
-                failures.add(type.getSimpleName() + ": " + e.getCause());
+                failures.add(type.getSimpleName() + ": " + rootCause(e));
             }
         }
         for (Class<?> type : implClasses()) {
@@ -72,13 +72,18 @@ public class BindingLayoutsTest {
                 binding.executePendingBindings();
                 if (binding.getRoot() != root) failures.add(type.getSimpleName() + ": root is not the layout's");
             } catch (InvocationTargetException e) {
-                failures.add(type.getSimpleName() + ": " + e.getCause());
+                failures.add(type.getSimpleName() + ": " + rootCause(e));
             } catch (RuntimeException e) {
-                failures.add(type.getSimpleName() + " (" + layout + "): " + e);
+                failures.add(type.getSimpleName() + " (" + layout + "): " + rootCause(e));
             }
         }
         assertTrue("no binding classes found", count > 0);
         assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    private static Throwable rootCause(Throwable e) {
+        while (e.getCause() != null && e.getCause() != e) e = e.getCause();
+        return e;
     }
 
     private static boolean isUnder(View view, View root) {

@@ -1,10 +1,12 @@
 package com.norlania.marketing.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
+import androidx.databinding.DataBindingUtil;
 import com.norlania.marketing.R;
 import com.norlania.marketing.models.Distributor;
 import org.junit.Test;
@@ -12,7 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The dealer's channel figures show through the data-binding layout; a missing figure shows 0. */
+/**
+ * The dealer's channel figures show through the data-binding layout, bound by the app's mapper; a
+ * missing figure shows 0.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DealerChannleInfoBindingTest {
 
@@ -20,8 +25,9 @@ public class DealerChannleInfoBindingTest {
     public void showsTheDealersFiguresAndZeroForAMissingOne() {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        View root = inflater.inflate(R.layout.dealer_channle_info, null, false);
-        DealerChannleInfoBinding binding = new DealerChannleInfoBindingImpl(null, root);
+        DealerChannleInfoBinding binding = DataBindingUtil.inflate(inflater, R.layout.dealer_channle_info, null, false);
+        assertTrue(binding instanceof DealerChannleInfoBindingImpl);
+        assertSame(binding, DataBindingUtil.findBinding(binding.getRoot()));
 
         Distributor dealer = new Distributor();
         dealer.setTerminalNumber("12");

@@ -22,14 +22,6 @@ public class DataDictionary {
         this.value = value;
     }
 
-    public boolean getIsspec() {
-        return isspec;
-    }
-
-    public void setIsspec(boolean isspec) {
-        this.isspec = isspec;
-    }
-
     public String getId() {
         return id;
     }

@@ -73,6 +73,30 @@ final class Routes {
         on("/appUpgrade/getAppUpgrade", Core::appUpgrade);
 
         // files: /prod-api/file/appupload and GET /files/... are served by StandInServer itself
+
+        // D3: the shared pickers' lists (dealers, salesmen, large growers, terminals, model fields,
+        // materials and formulas) and the task a check made
+        on("/dealer/getDealerList", list("dealer", search("dealerName", "dealerId", "dealerPerson"),
+                region("searchProvince", "areaId"), region("searchCity", "areaId"), region("searchRegion", "areaId"),
+                office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
+                office("searchOfficeDepartment", "officeId"), Pickers.listed("businessMaster", "businessMaster"),
+                eq("dealerType"), near("dealerCoordinate")));
+        on("/dealer/getDealerListByLoginName", list("dealer", Pickers.underMe("officeId"),
+                search("dealerName", "dealerId", "dealerPerson")));
+        on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), search("name", "mobile")));
+        on("/bigfarmers/getBigFarmersList", list("bigfarmers", Pickers.eqAny("kjDealer", "kjDealer", "kjDealerId"),
+                search("bigfarmersPerson", "bigfarmersTel", "kjDealerName"), near("bigFarmersCoordinate")));
+        on("/terminal/list", list("terminal", eq("dealerId"), search("contactPerson", "dealerName", "mobile"),
+                near("coordinate")));
+        on("/modelfield/list", Pickers.listOrSay("modelfield", "没有获取示范田信息",
+                Pickers.eqAny("kjDealer.id", "kjDealer", "dealerId"), search("modelFieldName", "dealerName"), near("coordinate")));
+        on("/modelfield/getMatchEq", Pickers::matchEq);
+        Action materials = list("materials", like("materialCode", "materialCode"), like("materialName", "materialName"),
+                like("matchEq", "matchEq"), like("materialPic", "materialPic"), eq("brandId"), eq("materialClass"),
+                eq("contentsWeight"), eq("bagWeight"));
+        on("/eb/order/getmateriacorellist", materials);
+        on("/eb/order/getTerminalMaterial", materials);
+        on("/taskrecord/getTaskRecordByCheckId", Pickers::taskByCheck);
     }
 
     private Routes() {

@@ -1,0 +1,57 @@
+package com.norlania.marketing.pickers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norlania.marketing.R;
+import com.norlania.marketing.SelectBelongTownActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The region pickers list the regions under the one the caller names, search them and hand the pick back. */
+@RunWith(RobolectricTestRunner.class)
+public class RegionPickerTest {
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        Session.logIn("10000002", "ls123456");
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void townsOfTheCounty_searchedByName_thePickGoesBackInTheExtras() throws Exception {
+        // as the new-dealer form opens it, with the county picked before
+        SelectBelongTownActivity picker = Robolectric.buildActivity(SelectBelongTownActivity.class,
+                new Intent().putExtra("areaId", "371302")).setup().get();
+        ListView towns = Session.rows(picker, R.id.list, 2);
+
+        ((TextView) picker.findViewById(R.id.edit_name)).setText("没有这个镇");
+        picker.findViewById(R.id.btn_search).performClick();
+        Session.rows(picker, R.id.list, 0);
+
+        ((TextView) picker.findViewById(R.id.edit_name)).setText("白沙");
+        picker.findViewById(R.id.btn_search).performClick();
+        Session.rows(picker, R.id.list, 1);
+        Session.row(towns, 0).findViewById(R.id.item).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals("白沙埠镇", shadowOf(picker).getResultIntent().getStringExtra("townName"));
+        assertEquals("371302100", shadowOf(picker).getResultIntent().getStringExtra("townId"));
+    }
+}

@@ -1,0 +1,73 @@
+package com.norlania.marketing.pickers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.norlania.marketing.models.LoginResponse;
+import com.norlania.marketing.models.UserSingle;
+import com.norlania.marketing.net.DataManager;
+import com.norlania.marketing.net.HttpSubscriber;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The pickers' tests: a user logged in at the server stand-in, and waiting for a screen's answer. */
+final class Session {
+    private Session() {
+    }
+
+    /** Logs in through the app's own request and keeps the user as the login screen does. */
+    static void logIn(String loginName, String password) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        JSONObject param = new JSONObject().put("username", loginName).put("password", password).put("validateLogin", "");
+        String body = new JSONObject().put("client", "android").put("did", Build.SERIAL).put("param", param).toString();
+        String[] answer = new String[1];
+        new DataManager(context).loadPostJsonInfoWithJson("https://api.example/prod-api/app/api/login", body)
+                .subscribe(new HttpSubscriber<String>() {
+                    @Override
+                    public void onNext(String s) {
+                        answer[0] = s;
+                    }
+                });
+        waitUntil(() -> answer[0] != null);
+        UserSingle.getInstance().setUser(context, new Gson().fromJson(answer[0], LoginResponse.class).getData());
+    }
+
+    /** Runs the main looper until done holds (the stand-in answers on another thread). */
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Waits for the screen's list to hold n rows. */
+    static ListView rows(Activity screen, int id, int n) throws InterruptedException {
+        ListView list = screen.findViewById(id);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == n);
+        return list;
+    }
+
+    /** The row view the list's adapter draws for position. */
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** A tap on the list's row, as the user makes it. */
+    static void tap(ListView list, int position) {
+        list.performItemClick(row(list, position), position, list.getAdapter().getItemId(position));
+    }
+}

@@ -97,6 +97,40 @@ final class Routes {
         on("/eb/order/getmateriacorellist", materials);
         on("/eb/order/getTerminalMaterial", materials);
         on("/taskrecord/getTaskRecordByCheckId", Pickers::taskByCheck);
+
+        // G: team and tasks
+
+        // H: dealers
+
+        // I: dealer products, archives, applications, prices, business chances
+
+        // J: orders
+
+        // K: promotions
+
+        // L: soil tests
+
+        // M: channel statistics, demonstration fields
+
+        // N: farm-tech meetings
+
+        // O: local salesmen, performance approvals
+
+        // P: terminals, sales volume
+
+        // Q: large growers
+
+        // R: potential customers, blank villages
+
+        // S: customers around me on the map
+
+        // T: home content
+
+        // U: balance, statement, daily logs, SMS, statistics
+
+        // V: screens no job reaches
+
+        // F: the start chain
     }
 
     private Routes() {

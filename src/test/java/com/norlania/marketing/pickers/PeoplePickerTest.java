@@ -1,5 +1,6 @@
 package com.norlania.marketing.pickers;
 
+import com.norlania.marketing.testing.Session;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;

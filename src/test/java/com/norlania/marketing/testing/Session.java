@@ -1,4 +1,4 @@
-package com.norlania.marketing.pickers;
+package com.norlania.marketing.testing;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,13 +21,13 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The pickers' tests: a user logged in at the server stand-in, and waiting for a screen's answer. */
-final class Session {
+/** Tests: a user logged in at the server stand-in, and waiting for a screen's answer. */
+public final class Session {
     private Session() {
     }
 
     /** Logs in through the app's own request and keeps the user as the login screen does. */
-    static void logIn(String loginName, String password) throws Exception {
+    public static void logIn(String loginName, String password) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         JSONObject param = new JSONObject().put("username", loginName).put("password", password).put("validateLogin", "");
         String body = new JSONObject().put("client", "android").put("did", Build.SERIAL).put("param", param).toString();
@@ -44,7 +44,7 @@ final class Session {
     }
 
     /** Runs the main looper until done holds (the stand-in answers on another thread). */
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
@@ -55,19 +55,19 @@ final class Session {
     }
 
     /** Waits for the screen's list to hold n rows. */
-    static ListView rows(Activity screen, int id, int n) throws InterruptedException {
+    public static ListView rows(Activity screen, int id, int n) throws InterruptedException {
         ListView list = screen.findViewById(id);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == n);
         return list;
     }
 
     /** The row view the list's adapter draws for position. */
-    static View row(ListView list, int position) {
+    public static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
     }
 
     /** A tap on the list's row, as the user makes it. */
-    static void tap(ListView list, int position) {
+    public static void tap(ListView list, int position) {
         list.performItemClick(row(list, position), position, list.getAdapter().getItemId(position));
     }
 }

@@ -130,7 +130,7 @@ class AddBussinessActivity: BaseActivity() {
                 }
 
                 if (type == "2") { //2为只查看图片
-                    mAdapter!!.isDel = false
+                    mAdapter!!.setIsDel(false)
                 }
                 mAdapter!!.setList(list)
                 mAdapter!!.notifyDataSetChanged()
@@ -372,7 +372,7 @@ class AddBussinessActivity: BaseActivity() {
             })
         findViewById<RecyclerView>(R.id.iamgeList).setAdapter(mAdapter)
 
-        mAdapter!!.isDel = (type != "2")
+        mAdapter!!.setIsDel(type != "2")
         mAdapter!!.setOnItemClickListener { v, position ->
             val selectList =
                 mAdapter!!.data

@@ -39,9 +39,9 @@ class BindProdutActivity : BaseActivity() {
         // A missing "json" extra turns into the text "null" here rather than null. getItem later
         // reads distributor with !!, so the pages need this parse to succeed.
         distributor = GsonUtils.fromJson(intent.getStringExtra("json") + "", Distributor::class.java)
-        titelView.isMoreVisible = true
-        titelView.setText("经销商产品绑定")
-        titelView.setOnMoreOnClickListener {
+        titel_view.setMoreVisible(true)
+        titel_view.setText("经销商产品绑定")
+        titel_view.setOnMoreOnClickListener {
             // Forwards the same raw JSON string unchanged, with flag "add".
             internalStartActivity(DealerBindProdutActivity::class.java, "json" to intent.getStringExtra("json") + "", "flag" to "add")
         }
@@ -50,9 +50,9 @@ class BindProdutActivity : BaseActivity() {
     }
 
     private fun initTab() {
-        viewPager.adapter = MyAdapter(supportFragmentManager!!)
-        tabLayout.setupWithViewPager(viewPager)
-        viewPager.currentItem = 0
+        view_pager.adapter = MyAdapter(supportFragmentManager!!)
+        tab_layout.setupWithViewPager(view_pager)
+        view_pager.currentItem = 0
 
 
 
@@ -61,8 +61,8 @@ class BindProdutActivity : BaseActivity() {
         // adapter. getTabAt(i)!! relies on getCount returning titles.size. Tab 0 starts in the
         // selected style to match currentItem 0.
         for (i in 0 until titles.size) {
-            tabLayout.getTabAt(i)!!.setCustomView(R.layout.tab_item)
-            holder = ViewHolder(tabLayout.getTabAt(i)!!.customView!!)
+            tab_layout.getTabAt(i)!!.setCustomView(R.layout.tab_item)
+            holder = ViewHolder(tab_layout.getTabAt(i)!!.customView!!)
             holder!!.tvTabName.text = titles.get(i)
             when (i) {
                 1 -> {
@@ -78,7 +78,7 @@ class BindProdutActivity : BaseActivity() {
                 }
             }
         }
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tab_layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
 
                 // onTabUnselected picks its style from pos, not from its own tab, so this value

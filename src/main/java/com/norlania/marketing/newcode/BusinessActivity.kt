@@ -32,8 +32,8 @@ class BusinessActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_business)
 
-        titelView.isMoreVisible = true
-        titelView.setOnMoreOnClickListener {
+        titel_view.setMoreVisible(true)
+        titel_view.setOnMoreOnClickListener {
             // Opens the add screen with no extras.
             internalStartActivity(AddBussinessActivity::class.java)
         }
@@ -41,9 +41,9 @@ class BusinessActivity : BaseActivity() {
     }
 
     private fun initTab() {
-        viewPager.adapter = MyAdapter(supportFragmentManager!!)
-        tabLayout.setupWithViewPager(viewPager)
-        viewPager.currentItem = 0
+        view_pager.adapter = MyAdapter(supportFragmentManager!!)
+        tab_layout.setupWithViewPager(view_pager)
+        view_pager.currentItem = 0
 
 
 
@@ -52,8 +52,8 @@ class BusinessActivity : BaseActivity() {
         // getTabAt(i)!! needs getCount to equal titles.size. Tab 0 starts selected to match
         // currentItem 0.
         for (i in 0 until titles.size) {
-            tabLayout.getTabAt(i)!!.setCustomView(R.layout.tab_item)
-            holder = ViewHolder(tabLayout.getTabAt(i)!!.customView!!)
+            tab_layout.getTabAt(i)!!.setCustomView(R.layout.tab_item)
+            holder = ViewHolder(tab_layout.getTabAt(i)!!.customView!!)
             holder!!.tvTabName.text = titles.get(i)
             when (i) {
                 1 -> {
@@ -69,7 +69,7 @@ class BusinessActivity : BaseActivity() {
                 }
             }
         }
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tab_layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
 
                 pos = tab.position

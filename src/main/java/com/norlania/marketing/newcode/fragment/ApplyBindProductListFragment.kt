@@ -85,7 +85,7 @@ class ApplyBindProductListFragment : BaseFragment() {
 
 
 
-        requireView().findViewById<TextView>(R.id.tvAll).setVisibility(false)
+        requireView().findViewById<TextView>(R.id.tv_all).setVisibility(false)
 
         // 设置手指在屏幕下拉多少距离会触发下拉刷新
         requireView().findViewById<MySwipeRefreshLayout>(R.id.root).setDistanceToTriggerSync(300)
@@ -140,7 +140,7 @@ class ApplyBindProductListFragment : BaseFragment() {
 
 
     private fun initView() {
-        requireView().findViewById<RecyclerView>(R.id.rvList).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.rv_list).adapter = adapter
 
 
         // This listener writes searchTotal, the field getData sends; type 1 clears the search
@@ -167,10 +167,10 @@ class ApplyBindProductListFragment : BaseFragment() {
             })
 
 
-        requireView().findViewById<SlidingAroundFrameLayout>(R.id.ivCarshop).setVisibility(false)
+        requireView().findViewById<SlidingAroundFrameLayout>(R.id.iv_carshop).setVisibility(false)
 
 
-        requireView().findViewById<RecyclerView>(R.id.rvList).setOnScrollListener(object :
+        requireView().findViewById<RecyclerView>(R.id.rv_list).setOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -178,12 +178,12 @@ class ApplyBindProductListFragment : BaseFragment() {
                 // it right, scrolling up moves it left.
                 if (user != null && !user!!.isSale) {
                     if (dy > 0) {
-                        requireView().findViewById<SlidingAroundFrameLayout>(R.id.ivCarshop)
+                        requireView().findViewById<SlidingAroundFrameLayout>(R.id.iv_carshop)
                             .setTranslateAnimation(
                                 SlidingAroundFrameLayout.TypeEnum.RIGHT
                             )
                     } else {
-                        requireView().findViewById<SlidingAroundFrameLayout>(R.id.ivCarshop)
+                        requireView().findViewById<SlidingAroundFrameLayout>(R.id.iv_carshop)
                             .setTranslateAnimation(
                                 SlidingAroundFrameLayout.TypeEnum.LEFT
                             )
@@ -227,7 +227,7 @@ class ApplyBindProductListFragment : BaseFragment() {
         // The full-screen loading state is shown only for the first page; later pages use the
         // load-more footer.
         if (p == 1) {
-            requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showLoading("加载数据中")
+            requireView().findViewById<StatefulLayout>(R.id.llStateful).showLoading("加载数据中")
         }
         // The shared post bean is overwritten on each call, so every request carries the current
         // sort, page, dealer and search values.
@@ -244,9 +244,9 @@ class ApplyBindProductListFragment : BaseFragment() {
             )
                 .subscribe(object : HttpSubscriber<String>() {
                     override fun onNext(s: String) {
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
+                        if (requireView().findViewById<StatefulLayout>(R.id.llStateful) != null) {
 
-                            requireView().findViewById<StatefulLayout>(R.id.ll_stateful)
+                            requireView().findViewById<StatefulLayout>(R.id.llStateful)
                                 .showContent()
 
                             // The body is parsed twice: first for status and msg, then as the
@@ -292,8 +292,8 @@ class ApplyBindProductListFragment : BaseFragment() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         LogHelper.e("sdddddddddddd" + e.message)
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
-                            requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
+                        if (requireView().findViewById<StatefulLayout>(R.id.llStateful) != null) {
+                            requireView().findViewById<StatefulLayout>(R.id.llStateful).showContent()
                         }
                     }
                 })

@@ -96,7 +96,7 @@ class BindProductListFragment : BaseFragment() {
             searchStr = ""
             factoryCode = ""
             getData()
-            // The spinner is cleared immediately; ll_stateful shows progress for the page-1 reload
+            // The spinner is cleared immediately; llStateful shows progress for the page-1 reload
             // instead.
             root.isRefreshing = false
         }
@@ -119,7 +119,7 @@ class BindProductListFragment : BaseFragment() {
     }
 
     private fun initView() {
-        rvList.adapter = adapter
+        rv_list.adapter = adapter
 
         pageNo = 1
         getData()
@@ -154,7 +154,7 @@ class BindProductListFragment : BaseFragment() {
                     1 ->{ searchStr = text
 
                         factoryCode = ""
-                        tvAll.text = "选择工厂"
+                        tv_all.text = "选择工厂"
                         pageNo = 1
                         getData()
                     }
@@ -164,14 +164,14 @@ class BindProductListFragment : BaseFragment() {
 
         })
 
-        tvAll.setOnClickListener {
+        tv_all.setOnClickListener {
 
             XPopup.Builder(requireActivity())
-                    .atView(tvAll)
+                    .atView(tv_all)
                     .moveUpToKeyboard(false)
                     .asCustom(ChooseDictListPopup(requireActivity(), "eb_factory", object : ChooseDictListPopup.IOnConfirmClick {
                         override fun onConfirmClick(name: String?, code: String?) {
-                            tvAll.text = if (StringUtils.isEmpty(name)) "选择工厂" else name
+                            tv_all.text = if (StringUtils.isEmpty(name)) "选择工厂" else name
                             // Throws if the popup confirms with a null code.
                             factoryCode = code!!
                             pageNo = 1
@@ -181,18 +181,18 @@ class BindProductListFragment : BaseFragment() {
                     }))
                     .show()
         }
-        ivCarshop.setVisibility(false)
+        iv_carshop.setVisibility(false)
 
-        rvList.setOnScrollListener(object :RecyclerView.OnScrollListener(){
+        rv_list.setOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The floating button slides only for non-sale users: right while scrolling down,
                 // left otherwise.
                 if (user != null && !user!!.isSale) {
                     if (dy > 0) {
-                        ivCarshop.setTranslateAnimation(SlidingAroundFrameLayout.TypeEnum.RIGHT)
+                        iv_carshop.setTranslateAnimation(SlidingAroundFrameLayout.TypeEnum.RIGHT)
                     } else {
-                        ivCarshop.setTranslateAnimation(SlidingAroundFrameLayout.TypeEnum.LEFT)
+                        iv_carshop.setTranslateAnimation(SlidingAroundFrameLayout.TypeEnum.LEFT)
                     }
                 }
             }
@@ -205,7 +205,7 @@ class BindProductListFragment : BaseFragment() {
         // Only the first page uses the full-screen loading state; later pages rely on the list-end
         // loading footer.
         if (pageNo == 1) {
-            ll_stateful.showLoading("加载数据中")
+            llStateful.showLoading("加载数据中")
         }
         // These fields are written onto the shared postbean, so values set elsewhere, such as
         // rowId from a delete, stay in it for later requests.
@@ -225,8 +225,8 @@ class BindProductListFragment : BaseFragment() {
                         override fun onNext(t: String?) {
                             // The response can arrive after the view is gone, when the synthetic
                             // lookup yields null, so nothing is touched then.
-                            if (ll_stateful != null) {
-                                ll_stateful.showContent()
+                            if (llStateful != null) {
+                                llStateful.showContent()
                                 // The body is parsed once for the status alone and again as the
                                 // full list only when status is 0.
                                 val baseClass : BaseResponse= Gson().fromJson(t,BaseResponse::class.java)
@@ -258,7 +258,7 @@ class BindProductListFragment : BaseFragment() {
                         override fun onError(e: Throwable) {
                             super.onError(e)
                             LogHelper.e("sdddddddddddd"+e.message)
-                            if (ll_stateful != null) ll_stateful.showContent()
+                            if (llStateful != null) llStateful.showContent()
 
 
                         }

@@ -620,7 +620,7 @@ class ChooseProductListFragment : BaseFragment() {
         @JvmStatic
         fun getNewInstance(data:String , posion:String) : ChooseProductListFragment{
             val fragment = ChooseProductListFragment()
-            fragment.arguments = bundleOf("data"to data,"pos"to posion)
+            fragment.arguments = bundleOf("data" to data,"pos" to posion)
             return fragment
         }
 

@@ -290,7 +290,7 @@ class ChooseDictListPopup : BottomPopupView {
     }
 
     interface IOnConfirmClick {
-        fun onConfirmClick(name: String, code: String)
+        fun onConfirmClick(name: String?, code: String?)
     }
 
 }

@@ -103,6 +103,40 @@ final class Routes {
         // H: dealers
 
         // I: dealer products, archives, applications, prices, business chances
+        on("/productapply/getApplicant", Products.applicants("dealer:material:approve"));
+        on("/productapply/saveEbSalesProductApply", Products.submit("productapply", "BD"));
+        on("/productapply/doApproval", Products.approve("productapply", Products::bind));
+        on("/productapply/list", list("productapply", mine("addBy"), search("applyCode", "addByName", "remark")));
+        on("/productapply/approvelist", list("productapply", Products.waitingForMe(), search("applyCode", "addByName", "remark")));
+        on("/productapply/getDetailById", detail("productapply", "rowId", "rowId"));
+        on("/productapply/boundDetailList", list("bound_material", Products.boundTo(), eq("factory"),
+                search("cpmc", "cpbm", "khmc")));
+        on("/productapply/deleteBoundMaterial", delete("bound_material", "rowId"));
+        on("/material/getmateriallistforlocal", list("materials", eq("materialClass"), eq("brandId"),
+                like("materialName", "materialName"), like("materialCode", "materialCode"), like("matchEq", "matchEq"),
+                eq("werks", "factory")));
+        on("/dealer/create", Products::createArchive);
+        on("/dealer/getDealerArchivesList", Products.archives(mine("createBy")));
+        on("/dealer/getDealerAuditList", Products.archives(mine("approver")));
+        on("/dealer/getDealerArchivesDetail", detail("dealer_archives", "dealerArchivesId", "id"));
+        on("/dealer/getDealerAuditNames", Products::archiveApprovers);
+        on("/dealer/auditApprove", Products::approveArchive);
+        on("/dealer/auditReject", Products::rejectArchive);
+        on("/sdlapi/api/eb/bound/getApplicant", Products.applicants("dealer:create:approve"));
+        on("/sdlapi/api/eb/custom/create", Products.submit("eb_custom", "KH"));
+        on("/sdlapi/api/eb/custom/doApproval", Products.approve("eb_custom", (c, row) -> { }));
+        on("/sdlapi/api/eb/custom/list", list("eb_custom", mine("addBy")));
+        on("/sdlapi/api/eb/custom/approvelist", list("eb_custom", Products.waitingForMe()));
+        on("/sdlapi/api/eb/custom/info", detail("eb_custom", "rowId", "rowId"));
+        on("/sdlapi/api/eb/custom/getBankList", Products::banks);
+        on("/sdlapi/api/eb/price/create", Products.submit("eb_price", "JJ"));
+        on("/sdlapi/api/eb/price/list", list("eb_price", mine("addBy")));
+        on("/sdlapi/api/eb/price/detail", detail("eb_price", "rowId", "rowId"));
+        on("/sdlapi/api/eb/price/getApproveLogs", Products::priceLogs);
+        on("/user/saveBusinessChance", save("business_chance"));
+        on("/user/getBusinessMasterBusinessChance", list("business_chance", Products.chanceOf()));
+        on("/user/delBusinessChance", delete("business_chance", "id"));
+        on("/user/followBusinessChance", Products::follow);
 
         // J: orders
 

@@ -131,6 +131,7 @@ final class Routes {
         // V: screens no job reaches
 
         // F: the start chain
+        on("/saveRetroaction", save("retroaction"));
     }
 
     private Routes() {

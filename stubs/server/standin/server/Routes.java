@@ -125,6 +125,7 @@ final class Routes {
         // S: customers around me on the map
 
         // T: home content
+        on("/messagerecord/updateMessageReadState", Home::read);
 
         // U: balance, statement, daily logs, SMS, statistics
 

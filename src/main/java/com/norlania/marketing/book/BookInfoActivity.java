@@ -58,7 +58,7 @@ public class BookInfoActivity extends BaseAppActivity {
         // This local shadows the field. readMessage receives the Intent extra directly.
         String id = this.getIntent().getStringExtra("id");
         txtTitle = (TextView) findViewById(R.id.title);
-        TitleView titleView = (TitleView) findViewById(R.id.titleView);
+        TitleView titleView = (TitleView) findViewById(R.id.titelView);
         // Appending "" keeps setText away from null, but a missing title then shows as "null".
         txtTitle.setText(title + "");
         titleView.setText(title + "");
@@ -77,7 +77,7 @@ public class BookInfoActivity extends BaseAppActivity {
             }
         });
         bar = (ProgressBar) findViewById(R.id.myProgressBar);
-        webView = findViewById(R.id.web_view);
+        webView = findViewById(R.id.webview);
 
 
         // setMixedContentMode exists only from API 21, so older devices use the setup without it.

@@ -34,7 +34,7 @@ public class DataMonitorWebActivity extends AppCompatActivity {
                 (this, false, Color.parseColor("#ffffff"));
 
         setContentView(R.layout.activity_book_info);
-        titelView= findViewById(R.id.title_group);
+        titelView= findViewById(R.id.titelView);
         // The title-bar back view, the R.id.back view and the system back key share one rule:
         // go back in history if possible, otherwise finish.
         titelView.getBackView().setOnClickListener(view -> {
@@ -56,7 +56,7 @@ public class DataMonitorWebActivity extends AppCompatActivity {
         txtTitle.setText(getIntent().getStringExtra("title"));
         bar = findViewById(R.id.myProgressBar);
 
-        webView = findViewById(R.id.webView);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(getIntent().getStringExtra("loadUrl"));
         webView.setWebViewClient(new WebViewClient() {

@@ -90,6 +90,7 @@ final class Core {
         v.addProperty("userName", text(user.get("loginName")));
         v.addProperty("nickName", text(user.get("name")));
         v.addProperty("phonenumber", text(user.get("mobile")));
+        v.addProperty("userId", text(user.get("id")));
         JsonArray roles = new JsonArray();
         Set<String> rights = new LinkedHashSet<>();
         List<String> names = new ArrayList<>();
@@ -114,6 +115,7 @@ final class Core {
         }
         v.add("roleList", roles);
         v.addProperty("roleStr", String.join(",", names));
+        v.addProperty("roleName", String.join(",", names));
         JsonArray bunch = new JsonArray();
         rights.forEach(bunch::add);
         v.add("authorityBunch", bunch);

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import standin.server.Handlers.Action;
 
+import static standin.server.Call.text;
 import static standin.server.Handlers.*;
 
 final class Routes {
@@ -99,6 +100,13 @@ final class Routes {
         on("/taskrecord/getTaskRecordByCheckId", Pickers::taskByCheck);
 
         // G: team and tasks
+        on("/taskrecord/saveTaskRecord", Tasks::save);
+        on("/taskrecord/getGiveTaskRecordList", list("taskrecord", Tasks.of("createBy"), eq("taskState")));
+        on("/taskrecord/getGetTaskRecordList", list("taskrecord", Tasks.of("taskReceive"), eq("taskState")));
+        on("/taskrecord/getTaskRecordById", Tasks::detail);
+        on("/taskrecord/saveTaskRecordReply", Tasks::reply);
+        on("/user/getBusinessMasterSale", Tasks::sale);
+        on("/user/getBusinessMasterChannelData", Tasks::channel);
 
         // H: dealers
 
@@ -127,6 +135,27 @@ final class Routes {
         // T: home content
 
         // U: balance, statement, daily logs, SMS, statistics
+        on("/report/dealerBalance", Reports::dealerBalance);
+        on("/report/dealerFiList", Reports::dealerFiList);
+        on("/workrecord/save", Reports::saveWorkRecord);
+        on("/workrecord/myList", list("workrecord", mine("createBy"), Reports.workDays()));
+        on("/workrecord/allList", list("workrecord", Reports.subordinates(), eq("workDate"),
+                search("content", "createByName", "position")));
+        on("/sms/send/sendSms", Reports::sendSms);
+        on("/sms/send/sendTest", Reports::sendTest);
+        on("/sms/send/list", list("sms_send", Reports.myBatches()));
+        on("/sms/send/unApproveList", list("sms_send", Pickers.underMe("officeId"),
+                (c, row) -> "1".equals(text(row.get("approveStatus")))));
+        on("/sms/send/getSendInfo", Reports::sendInfo);
+        on("/sms/send/sendApprove", Reports.decide(true));
+        on("/sms/send/sendReject", Reports.decide(false));
+        on("/sms/send/getSendSummary", Reports::sendSummary);
+        on("/sms/send/getLastSmsApp", Reports::lastSms);
+        on("/sms/template/list", list("sms_template", eq("smsType")));
+        on("/utils/get_current_time", Reports::currentTime);
+        on("/newspaper/get_newspaperList1", Reports::own);
+        on("/newspaper/get_newspaperList2", Reports::below);
+        on("/newspaper/get_newspaperList3", Reports::one);
 
         // V: screens no job reaches
 

@@ -107,7 +107,7 @@ class ChooseProductListFragment : BaseFragment() {
     }
 
     private fun initView() {
-        requireView().findViewById<ParentRecyclerView>(R.id.cateList).adapter = cateAdapter
+        requireView().findViewById<ParentRecyclerView>(R.id.cate_list).adapter = cateAdapter
         requireView().findViewById<ParentRecyclerView>(R.id.childrvList).layoutManager = object : LinearLayoutManager(requireActivity()) {
         }
         requireView().findViewById<ParentRecyclerView>(R.id.childrvList).adapter = adapter
@@ -160,7 +160,7 @@ class ChooseProductListFragment : BaseFragment() {
                         // Type 1 clears the search text and the factory filter, resets the factory
                         // label and reloads page 1.
                         searchStr = ""
-                        requireView().findViewById<TextView>(R.id.tvChooseFactory).text = "选择工厂"
+                        requireView().findViewById<TextView>(R.id.tv_chooseFactory).text = "选择工厂"
                         factory=""
                         p=1
                         getData()
@@ -173,14 +173,14 @@ class ChooseProductListFragment : BaseFragment() {
             requireActivity().finish()
         }
         //=================筛选========================
-        requireView().findViewById<TextView>(R.id.tvBrand).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_brand).setOnClickListener {
             getPlants("eb_brand")
         }
-        requireView().findViewById<TextView>(R.id.tvHanliang).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_hanliang).setOnClickListener {
             getPlants("eb_contents_weight")
         }
 
-        requireView().findViewById<TextView>(R.id.tvWeight).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_weight).setOnClickListener {
             getPlants("eb_package_weight")
         }
 
@@ -206,9 +206,9 @@ class ChooseProductListFragment : BaseFragment() {
             EventBus.getDefault().post(MateralListEvent(0, GsonUtils.toJson(checkList).toString()))
             requireActivity().finish()
         }
-        requireView().findViewById<TextView>(R.id.tvAll).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_all).setOnClickListener {
             XPopup.Builder(activity)
-                .atView(requireView().findViewById<TextView>(R.id.tvAll))
+                .atView(requireView().findViewById<TextView>(R.id.tv_all))
                 .asCustom(InputFilterXpopup(requireActivity(),  filebean, object : InputFilterXpopup.OnSelectedListener {
                     override fun selected(id: FilterPostBean) {
                         filebean = id
@@ -219,13 +219,13 @@ class ChooseProductListFragment : BaseFragment() {
                 .show()
 
         }
-        requireView().findViewById<TextView>(R.id.tvChooseFactory).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_chooseFactory).setOnClickListener {
 
             XPopup.Builder(requireActivity()).moveUpToKeyboard(false)
-                .atView(requireView().findViewById<TextView>(R.id.tvChooseFactory))
+                .atView(requireView().findViewById<TextView>(R.id.tv_chooseFactory))
                 .asCustom(ChooseDictListPopup(requireActivity(), "eb_factory",object : ChooseDictListPopup.IOnConfirmClick {
                     override fun onConfirmClick(name: String?, code: String?) {
-                        requireView().findViewById<TextView>(R.id.tvChooseFactory).text = if (StringUtils.isEmpty(name)) "选择工厂" else name
+                        requireView().findViewById<TextView>(R.id.tv_chooseFactory).text = if (StringUtils.isEmpty(name)) "选择工厂" else name
                         // A null code from the popup throws here.
                         factory = code!!
                         p = 1
@@ -255,8 +255,8 @@ class ChooseProductListFragment : BaseFragment() {
 
         hotLock = false
         if (p==1){
-            if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful_child)!=null) {
-                requireView().findViewById<StatefulLayout>(R.id.ll_stateful_child).showLoading("加载数据中")
+            if (requireView().findViewById<StatefulLayout>(R.id.llStatefulChild)!=null) {
+                requireView().findViewById<StatefulLayout>(R.id.llStatefulChild).showLoading("加载数据中")
             }
         }
         // A category value of "0" is sent as an empty materialClass.
@@ -288,8 +288,8 @@ class ChooseProductListFragment : BaseFragment() {
                     // The loading view was shown only for page 1, so only page 1 switches back to
                     // content.
                     if (p==1){
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful_child)!=null) {
-                            requireView().findViewById<StatefulLayout>(R.id.ll_stateful_child).showContent()
+                        if (requireView().findViewById<StatefulLayout>(R.id.llStatefulChild)!=null) {
+                            requireView().findViewById<StatefulLayout>(R.id.llStatefulChild).showContent()
                         }
                     }
                     val bean = Gson().fromJson(s, BaseResponse::class.java)
@@ -334,7 +334,7 @@ class ChooseProductListFragment : BaseFragment() {
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    requireView().findViewById<StatefulLayout>(R.id.ll_stateful_child).showContent()
+                    requireView().findViewById<StatefulLayout>(R.id.llStatefulChild).showContent()
                 }
             })
     }
@@ -560,33 +560,33 @@ class ChooseProductListFragment : BaseFragment() {
                     plant.plant_value = ""
                     s.add(0,plant)
                     XPopup.Builder(activity)
-                        .atView(requireView().findViewById<TextView>(R.id.tvAll))
+                        .atView(requireView().findViewById<TextView>(R.id.tv_all))
                         .asCustom(CateXpopup(activity!!,  s, object : CateXpopup.OnSelectedListener {
                             override fun selected(id: String, name: String?, clickpos: Int) {
                                 if (type.equals("eb_brand")) {
-                                    requireView().findViewById<TextView>(R.id.tvBrand).text = name
+                                    requireView().findViewById<TextView>(R.id.tv_brand).text = name
                                     postbean.param.brandId = s.get(clickpos)!!.plant_value
                                     // Choosing "全部" clears that filter and puts back the
                                     // placeholder label.
                                     if (name.equals("全部")) {
                                         postbean.param.brandId = ""
-                                        requireView().findViewById<TextView>(R.id.tvBrand).text = "选择品牌"
+                                        requireView().findViewById<TextView>(R.id.tv_brand).text = "选择品牌"
                                     }
                                 }
                                 if (type.equals("eb_contents_weight")) {
-                                    requireView().findViewById<TextView>(R.id.tvHanliang).text = name
+                                    requireView().findViewById<TextView>(R.id.tv_hanliang).text = name
                                     postbean.param.contentsWeight = s.get(clickpos)!!.plant_value
                                     if (name.equals("全部")) {
                                         postbean.param.contentsWeight = ""
-                                        requireView().findViewById<TextView>(R.id.tvHanliang).text = "选择含量"
+                                        requireView().findViewById<TextView>(R.id.tv_hanliang).text = "选择含量"
                                     }
                                 }
                                 if (type.equals("eb_package_weight")) {
                                     postbean.param.bagWeight = s.get(clickpos)!!.plant_value
-                                    requireView().findViewById<TextView>(R.id.tvWeight).text = name
+                                    requireView().findViewById<TextView>(R.id.tv_weight).text = name
                                     if (name.equals("全部")) {
                                         postbean.param.bagWeight = ""
-                                        requireView().findViewById<TextView>(R.id.tvWeight).text = "选择包重"
+                                        requireView().findViewById<TextView>(R.id.tv_weight).text = "选择包重"
                                     }
                                 }
                                 // Every filter change reloads from page 1.

@@ -105,10 +105,47 @@ final class Routes {
         // I: dealer products, archives, applications, prices, business chances
 
         // J: orders
+        on("/eb/order/getorderlist", Orders.list(true));
+        on("/eb/order/getorderauditlist", Orders.list(false));
+        on("/eb/order/getorderdetail", Orders::detail);
+        on("/eb/order/saveorder", Orders::save);
+        on("/eb/order/orderSure", Orders::save);
+        on("/eb/order/updateorder", Orders::update);
+        on("/eb/order/getorderauditnames", Orders::auditNames);
+        on("/eb/order/checkorderyes", Orders::pass);
+        on("/eb/order/checkorderno", Orders::reject);
+        on("/eb/order/deleteorder", Orders::delete);
+        on("/eb/order/getOrderAuditCheckList", list("orders_log", eq("rowId")));
+        on("/eb/order/getDealerAccount", Orders::account);
+        on("/eb/order/getmaterialprice", Orders::price);
+        on("/eb/order/getReceiveAddress", list("order_address", eq("dealerId", "salesId"), eq("tranType")));
+        on("/eb/order/saveaddress", save("order_address"));
+        on("/eb/order/updateaddress", c -> {
+            c.param.addProperty("id", c.str("rowId"));
+            return ok(c.save("order_address"));
+        });
+        on("/eb/order/getOrderLogistics", list("order_logistics", eq("id", "orderId")));
+        on("/eb/order/getOrderBid", list("order_bid", eq("id", "orderId")));
+        on("/eb/order/checkOrderPromotion", c -> {
+            throw new Call.Fail(-1, "没有促销活动");
+        });
 
         // K: promotions
 
         // L: soil tests
+        on("/soil/getOrderNo", Soil::orderNo);
+        on("/soil/saveKjSoilOrder", Soil::save);
+        on("/soil/getSoilOrderList", list("soil_order", Soil.SEEN, like("orderNo", "orderNo"), eq("orderStatus", "orderStatusValue"),
+                like("contact", "contact"), like("contactPhone", "contactPhone"), eq("businessMaster", "userId"),
+                Soil.makerOffice("searchOfficeDepartment"), Soil.days("beginOrderTime", "endOrderTime", "orderTime"),
+                search("orderNo", "contact", "kjDealerName", "userName")));
+        on("/soil/getOrderDetail", Soil::detail);
+        on("/soil/approveKjSoilOrder", Soil.decide(true));
+        on("/soil/soilOrderReject", Soil.decide(false));
+        on("/soil/getApprove", list("soil_order_log", eq("orderNo")));
+        on("/soil/deleteKjSoilOrder", Soil::delete);
+        on("/soil/getKjJczbList", list("soil_index"));
+        on("/soil/getKjSuiteList", list("soil_suite"));
 
         // M: channel statistics, demonstration fields
 

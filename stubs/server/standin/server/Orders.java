@@ -1,0 +1,240 @@
+/*
+ * Stands in for the app's backend: the fertilizer orders (issue J). An order (its id is also its
+ * rowId) waits in "0" 待审核 for its approver; approving uploads it ("1" 已上传SAP), rejecting
+ * returns it ("5" 已退回). A delete request (reason and auditor) puts it in "6" 删除待审核, whose
+ * approval deletes it. Auditors are the users holding order:conduct:check in the maker's line of
+ * offices. Every step is logged for getOrderAuditCheckList.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import standin.server.Handlers.Action;
+import standin.server.Handlers.Filter;
+
+import static standin.server.Call.text;
+import static standin.server.Handlers.*;
+
+final class Orders {
+    private Orders() {
+    }
+
+    static final Map<String, String> STATUS = Map.of("0", "待审核", "1", "已上传SAP", "3", "修改待审核", "5", "已退回", "6", "删除待审核");
+
+    /** getorderlist (mine = true: orders I made or of my offices below) and getorderauditlist (those waiting for me). */
+    static Action list(boolean mine) {
+        Filter scope = mine ? (c, row) -> c.me().equals(text(row.get("salesmanId"))) || below(c, row)
+                : (c, row) -> c.me().equals(text(row.get("approver")));
+        return c -> {
+            List<JsonObject> rows = rows(c, "orders", scope, office("deptId", "officeId"), eq("personId", "salesmanId"),
+                    eq("sellerId", "sellerId"), like("sapOrderCode", "sapOrderCode"), eq("orderStatus"), eq("factory"),
+                    Soil.days("addDateStart", "addDateEnd", "addDay"));
+            for (JsonObject row : rows) {
+                row.addProperty("orderStatus", STATUS.get(text(row.get("orderStatus"))));
+            }
+            return c.paged(rows);
+        };
+    }
+
+    private static boolean below(Call c, JsonObject row) {
+        return c.store.within("offices", text(row.get("officeId")), text(c.user.get("officeId")), "parentId");
+    }
+
+    /** saveorder / orderSure: a new order from OrderPost, sent to its first auditor. */
+    static JsonObject save(Call c) {
+        JsonObject p = c.param;
+        String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        JsonArray details = p.has("details") && p.get("details").isJsonArray() ? p.getAsJsonArray("details") : new JsonArray();
+        if (details.size() == 0) {
+            throw Call.fail("订单没有物料");
+        }
+        List<JsonObject> auditors = auditors(c, c.user);
+        if (auditors.isEmpty()) {
+            throw Call.fail("没有下一步审核人");
+        }
+        JsonArray lines = new JsonArray();
+        for (JsonElement d : details) {
+            JsonObject line = d.getAsJsonObject().deepCopy();
+            JsonObject m = c.store.find("materials", "materialId", text(line.get("materialId")));
+            if (m != null) {
+                for (String f : new String[]{"materialName", "materialUnit", "bagWeight", "matchEq", "loggrName"}) {
+                    line.add(f, m.get(f));
+                }
+            }
+            lines.add(line);
+        }
+        JsonObject dealer = c.store.find("dealer", "id", c.str("sellerId"));
+        p.add("listDetail", lines);
+        p.remove("details");
+        p.addProperty("sellerName", c.has("sellerName") || dealer == null ? c.str("sellerName") : text(dealer.get("dealerName")));
+        p.addProperty("dealerId", c.str("sellerId"));
+        p.addProperty("dealerName", text(p.get("sellerName")));
+        p.addProperty("salesmanId", c.me());
+        p.addProperty("salesmanName", text(c.user.get("name")));
+        p.addProperty("personName", text(c.user.get("name")));
+        p.addProperty("officeId", text(c.user.get("officeId")));
+        p.addProperty("addDate", day);
+        p.addProperty("addDay", day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6));
+        p.addProperty("sapOrderCode", "SO" + day + c.store.newId());
+        p.addProperty("orderStatus", "0");
+        p.addProperty("orderAuditStatus", "0");
+        p.addProperty("approver", text(auditors.get(0).get("loginName")));
+        JsonObject row = c.save("orders");
+        c.store.get("orders", text(row.get("id"))).addProperty("rowId", text(row.get("id")));
+        c.store.get("orders", text(row.get("id"))).addProperty("keyId", text(row.get("id")));
+        log(c, row, "提交订单", "");
+        return ok("订单已提交，审核人 " + text(auditors.get(0).get("name")));
+    }
+
+    /** updateorder (rowId): the changed order waits for approval again. */
+    static JsonObject update(Call c) {
+        JsonObject row = order(c, "rowId");
+        for (Map.Entry<String, JsonElement> e : c.param.entrySet()) {
+            if (!e.getValue().isJsonNull() && !e.getKey().equals("details")) {
+                row.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        row.addProperty("orderStatus", "3");
+        row.addProperty("updReason", c.str("updReason"));
+        row.addProperty("approver", text(auditors(c, c.store.find("users", "loginName", text(row.get("salesmanId")))).get(0).get("loginName")));
+        log(c, row, "修改订单", c.str("updReason"));
+        return ok();
+    }
+
+    /** getorderdetail: the order with its status code. */
+    static JsonObject detail(Call c) {
+        return ok(order(c, "id").deepCopy());
+    }
+
+    /** getorderauditnames: the auditors other than me in the order maker's line of offices. */
+    static JsonObject auditNames(Call c) {
+        JsonObject row = order(c, "orderId");
+        JsonArray out = new JsonArray();
+        for (JsonObject u : auditors(c, c.store.find("users", "loginName", text(row.get("salesmanId"))))) {
+            JsonObject man = new JsonObject();
+            man.addProperty("personName", text(u.get("name")));
+            man.addProperty("personAccount", text(u.get("loginName")));
+            out.add(man);
+        }
+        return ok(out);
+    }
+
+    private static List<JsonObject> auditors(Call c, JsonObject maker) {
+        String office = maker == null ? null : text(maker.get("officeId"));
+        return rows(c, "users", (c1, u) -> !c1.me().equals(text(u.get("loginName"))) && holds(c1.store, u, "order:conduct:check")
+                && office != null && (c1.store.within("offices", office, text(u.get("officeId")), "parentId")
+                || c1.store.within("offices", text(u.get("officeId")), office, "parentId")));
+    }
+
+    private static boolean holds(Store store, JsonObject user, String right) {
+        for (JsonElement id : user.getAsJsonArray("roleIds")) {
+            JsonObject role = store.get("roles", id.getAsString());
+            if (role != null && role.getAsJsonArray("rights").toString().contains("\"" + right + "\"")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** checkorderyes: the approver passes the order (a delete request: deletes it), naming the next auditor. */
+    static JsonObject pass(Call c) {
+        JsonObject row = waiting(c);
+        if ("6".equals(text(row.get("orderStatus")))) {
+            row.addProperty("delFlag", "1");
+        }
+        row.addProperty("orderStatus", "1");
+        row.addProperty("orderAuditStatus", "1");
+        row.addProperty("approver", (String) null);
+        row.addProperty("nextAuditor", c.str("auditId"));
+        log(c, row, "审核通过", c.str("auditOpinion"));
+        return ok();
+    }
+
+    /** checkorderno: the approver returns the order with a remark. */
+    static JsonObject reject(Call c) {
+        JsonObject row = waiting(c);
+        if (!c.has("backRemark")) {
+            throw Call.fail("驳回信息不能为空");
+        }
+        row.addProperty("orderStatus", "5");
+        row.addProperty("orderAuditStatus", "2");
+        row.addProperty("backRemark", c.str("backRemark"));
+        row.addProperty("approver", (String) null);
+        log(c, row, "驳回", c.str("backRemark"));
+        return ok();
+    }
+
+    /** deleteorder: a delete request with its reason, waiting for the named auditor. */
+    static JsonObject delete(Call c) {
+        JsonObject row = order(c, "orderId");
+        if (!c.has("delReason")) {
+            throw Call.fail("请输入删除原因");
+        }
+        if (!List.of("1", "3").contains(text(row.get("orderStatus")))) {
+            throw Call.fail("该订单不能删除");
+        }
+        row.addProperty("orderStatus", "6");
+        row.addProperty("updReason", c.str("delReason"));
+        row.addProperty("approver", c.str("auditId"));
+        log(c, row, "删除申请", c.str("delReason"));
+        return ok();
+    }
+
+    /** getDealerAccount: the dealer's (sellerId) account and the freight for its transport mode. */
+    static JsonObject account(Call c) {
+        JsonObject account = c.store.find("dealer_account", "dealerId", c.str("sellerId"));
+        if (account == null) {
+            throw Call.fail("经销商账户不存在");
+        }
+        JsonObject out = account.deepCopy();
+        out.addProperty("canUsePriceCal", text(account.get("canUsePrice")));
+        out.addProperty("tranClosePriceCal", text(account.get("tranClosePrice")));
+        out.addProperty("yfkPrice", text(account.get("backPrice")));
+        out.add("addrList", new JsonArray());
+        out.add("publicityList", new JsonArray());
+        return ok(out);
+    }
+
+    /** getmaterialprice: a material's price at the factory (materialCode). */
+    static JsonObject price(Call c) {
+        for (JsonObject m : rows(c, "materials", eq("materialCode"), eq("factory"))) {
+            return ok(m);
+        }
+        throw Call.fail("没有该物料的价格");
+    }
+
+    private static JsonObject order(Call c, String key) {
+        JsonObject row = c.store.get("orders", c.str(key));
+        if (row == null || "1".equals(text(row.get("delFlag")))) {
+            throw Call.fail("订单不存在");
+        }
+        return row;
+    }
+
+    private static JsonObject waiting(Call c) {
+        JsonObject row = order(c, "orderId");
+        if (!c.me().equals(text(row.get("approver")))) {
+            throw Call.fail("您不是该订单的审核人");
+        }
+        return row;
+    }
+
+    private static void log(Call c, JsonObject row, String step, String opinion) {
+        JsonObject log = new JsonObject();
+        log.addProperty("rowId", text(row.get("id")));
+        log.addProperty("flowStatusName", step);
+        log.addProperty("personName", text(c.user.get("name")));
+        log.addProperty("addDate", Store.now().substring(0, 10));
+        log.addProperty("addTime", Store.now().substring(11));
+        log.addProperty("auditStatusName", STATUS.get(text(row.get("orderStatus"))));
+        log.addProperty("auditOption", opinion);
+        c.store.add("orders_log", log);
+    }
+}

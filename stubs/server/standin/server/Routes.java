@@ -107,6 +107,31 @@ final class Routes {
         // J: orders
 
         // K: promotions
+        on("/publicity/list", Promos.list("publicity", false, Promos.filters("bearer", "storage", "usage")));
+        on("/publicity/listForAudit", Promos.list("publicity", true, Promos.filters("bearer", "storage", "usage")));
+        on("/publicity/save", Promos.save("publicity", "eb_publicity", "upload"));
+        on("/publicity/getDetail", Promos.detail("publicity"));
+        on("/flow/getAuditUserListForPublicity", Promos.auditUsers("publicity", "promo:conduct:check", "upload"));
+        on("/flow/commitPublicity", Promos.commit("publicity", "upload"));
+        on("/material/listPublicity", Promos.materials("publicity"));
+        on("/material/listPublicityLittle", Promos.materials("little"));
+        on("/package/list", Promos.list("package", false, Promos.filters("bearer", "storage", "standardFlag")));
+        on("/package/listForAudit", Promos.list("package", true, Promos.filters("bearer", "storage", "standardFlag")));
+        on("/package/save", Promos.save("package", "eb_package", "upload"));
+        on("/package/getDetail", Promos.detail("package"));
+        on("/flow/getAuditUserListForPackage", Promos.auditUsers("package", "promo:package:check", "upload"));
+        on("/flow/commitPackage", Promos.commit("package", "upload"));
+        on("/material/listPackage", Promos.materials("package"));
+        Handlers.Filter[] signs = Promos.filters("drawDate", "processPlace", "province", "city", "country");
+        on("/storeinfo/list", Promos.list("storeinfo", false, signs));
+        on("/storeinfo/listForAudit", Promos.list("storeinfo", true, signs));
+        on("/storeinfo/save", Promos.save("storeinfo", "eb_store", "production"));
+        on("/storeinfo/getDetail", Promos.detail("storeinfo"));
+        on("/flow/getAuditUserListForStoreInfo", Promos.auditUsers("storeinfo", "promo:store:check", "production"));
+        on("/flow/commitStoreInfo", Promos.commit("storeinfo", "production"));
+        on("/storeinfo/versionList", list("store_versions", eq("versionBrand")));
+        on("/sdlapi/api/eb/store/getstorecode", Promos::storeCode);
+        on("/messageRecord/save_messageRecord", save("messageRecord"));
 
         // L: soil tests
 

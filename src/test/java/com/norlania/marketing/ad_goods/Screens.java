@@ -1,0 +1,60 @@
+package com.norlania.marketing.ad_goods;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.norlania.marketing.R;
+import com.norlania.marketing.testing.Session;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Tests: the screen a tap opened, and a picker's pick handed back to the screen that opened it. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** The screen from opened last, started as the app starts it. */
+    public static <T extends Activity> T opened(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps opener, picks row position in the picker's list of n rows (a tap on the row, or on its R.id.item), hands the pick back. */
+    public static void pick(Activity form, int opener, Class<? extends Activity> picker, int n, int position, boolean onItem) throws Exception {
+        form.findViewById(opener).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        Activity screen = Robolectric.buildActivity(picker, asked.intent).setup().get();
+        ListView list = Session.rows(screen, R.id.list, n);
+        if (onItem) {
+            Session.row(list, position).findViewById(R.id.item).performClick();
+        } else {
+            Session.tap(list, position);
+        }
+        back(form, asked, screen);
+    }
+
+    /** Hands screen's result to form, as the system does when it closes. */
+    public static void back(Activity form, ShadowActivity.IntentForResult asked, Activity screen) {
+        shadowOf(form).receiveResult(asked.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment of this type the host shows. */
+    public static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}

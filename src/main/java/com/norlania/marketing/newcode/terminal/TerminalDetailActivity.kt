@@ -384,7 +384,7 @@ class TerminalDetailActivity: BaseActivity() {
                     return TerminnalRecordListFragment.getNewInstance(GsonUtils.toJson(terminal), position.toString())
                 }
                 else -> {
-                    return NewTerminalBulidFragment.getNewInstance(GsonUtils.toJson(itembean), position.toString())
+                    return TerminalBuildFragment.getNewInstance(GsonUtils.toJson(itembean), position.toString())
                 }
             }
 

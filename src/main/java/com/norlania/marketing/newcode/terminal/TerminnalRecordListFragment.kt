@@ -53,11 +53,11 @@ class TerminnalRecordListFragment : BaseFragment() {
         val myAdapter = MyAdapter(requireActivity().supportFragmentManager)
         // The adapter is attached before setupWithViewPager so the tabs are built from its page
         // titles.
-        view!!.findViewById<ViewPager>(R.id.viewPager).adapter = myAdapter
-        view!!.findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(view!!.findViewById<ViewPager>(R.id.viewPager))
+        view!!.findViewById<ViewPager>(R.id.view_pager).adapter = myAdapter
+        view!!.findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(view!!.findViewById<ViewPager>(R.id.view_pager))
 
         //设置默认显示的Pager
-        view!!.findViewById<ViewPager>(R.id.viewPager).currentItem = 0
+        view!!.findViewById<ViewPager>(R.id.view_pager).currentItem = 0
         view!!.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }

@@ -117,6 +117,29 @@ final class Routes {
         // O: local salesmen, performance approvals
 
         // P: terminals, sales volume
+        on("/terminal/get", detail("terminal"));
+        on("/terminal/getManagerVisitFlag", Terminals::visitFlag);
+        on("/terminal/getTerminalNodeAuditNames", Terminals::auditNames);
+        on("/terminal/getStockData", list("terminal_stock", eq("kjTerminalNode"), eq("stockType")));
+        on("/terminal/saveStockData", Terminals::saveStock);
+        on("/report/terminalStockList", Terminals::stockReport);
+        on("/terminal/coverVillageList", list("terminal_village", eq("terminalId")));
+        on("/terminal/coverVillageSave", Terminals::saveCoverVillage);
+        on("/terminal/coverPlantList", list("terminal_plant", eq("terminalId")));
+        on("/terminal/coverPlantSave", Terminals::saveCoverPlant);
+        on("/plant/list", list("plant"));
+        on("/terminal/visitTipGetRecord", list("terminal_visit", eq("kjTerminalNode")));
+        on("/terminal/checkGetRecord", list("terminal_check", eq("kjTerminalNode")));
+        on("/terminal/complaintList", list("terminal_complaint", eq("kjTerminalNode"), search("compContext", "compType", "barCode")));
+        on("/terminal/salesList", list("terminal_sales", eq("kjTerminalNode"), search("materialName", "materialCode", "matchEq")));
+        on("/terminal/saveTerminalSales", Terminals.saveSales("terminal_sales", "kjTerminalNode", "terminal", "contactPerson"));
+        on("/terminal/sales/get", detail("terminal_sales"));
+        on("/terminal/deleteTerminalSales", delete("terminal_sales", "id"));
+        on("/terminal/currentSalesList", Terminals::seasonSales);
+        on("/bigfarmers/getBigfarmersSalesList", list("bigfarmers_sales", eq("kjBigfarmers"), search("materialName", "materialCode", "matchEq")));
+        on("/bigfarmers/saveBigfarmersSales", Terminals.saveSales("bigfarmers_sales", "kjBigfarmers", "bigfarmers", "bigfarmersPerson"));
+        on("/bigfarmers/sales/get", detail("bigfarmers_sales"));
+        on("/bigfarmers/deleteBigfarmersSalesById", delete("bigfarmers_sales", "id"));
 
         // Q: large growers
 

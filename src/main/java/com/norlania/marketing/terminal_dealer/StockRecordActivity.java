@@ -131,7 +131,7 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
 
     private void initView() {
         id = getIntent().getStringExtra("id");
-        btn_add = (ImageView) findViewById(R.id.btn_add);
+        btn_add = (ImageView) findViewById(R.id.btnAdd);
         btn_add.setOnClickListener(this);
         findViewById(R.id.submit).setOnClickListener(this);
         date = (TextView) findViewById(R.id.date);
@@ -146,7 +146,7 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_add:
+            case R.id.btnAdd:
                 // Copies typed values into data before the rebind, because notifyDataSetChanged
                 // refills the rows from data. The loop takes child i as data row i.
                 for (int i = 0; i < listView.getChildCount(); i++) {

@@ -1,0 +1,93 @@
+package com.norlania.marketing.terminal_dealer;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.norlania.marketing.R;
+import com.norlania.marketing.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 61: the terminal's own-brand stock is recorded line by line, stored, and shown again. */
+@RunWith(RobolectricTestRunner.class)
+public class StockRecordTest {
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        Session.logIn("10000002", "ls123456");
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    /** Picks an option in the options picker the screen shows. */
+    static void pick(int position) throws InterruptedException {
+        Session.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        Session.tap(firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView()), position);
+    }
+
+    private static ListView firstList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = firstList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLineWithBrandProcessFormulaAndVolumeIsStoredAndShown_anIncompleteLineIsRefused() throws Exception {
+        StockRecordActivity screen = Robolectric.buildActivity(StockRecordActivity.class, new Intent().putExtra("id", "t1")).setup().get();
+        Session.rows(screen, R.id.list, 0);
+
+        screen.findViewById(R.id.btnAdd).performClick();
+        ListView lines = Session.rows(screen, R.id.list, 1);
+        screen.findViewById(R.id.submit).performClick();
+        assertEquals("请完善第1个库存信息", ShadowToast.getTextOfLatestToast());
+
+        View line = lines.getChildAt(0);
+        line.findViewById(R.id.brand).performClick();
+        pick(1);
+        line.findViewById(R.id.txtTechnologyName).performClick();
+        pick(0);
+        ((TextView) line.findViewById(R.id.txtMatchEq)).setText("15-15-15");
+        ((TextView) line.findViewById(R.id.txtStockVolume)).setText("8.5");
+        screen.findViewById(R.id.submit).performClick();
+        Session.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        List<JsonObject> stored = StandInServer.store().where("terminal_stock", "kjTerminalNode", "t1");
+        assertEquals(1, stored.size());
+        assertEquals("b2", stored.get(0).get("brandId").getAsString());
+        assertEquals("new", stored.get(0).get("technology").getAsString());
+        assertEquals("8.5", stored.get(0).get("stockVolume").getAsString());
+        assertEquals("1", stored.get(0).get("stockType").getAsString());
+        View shown = Session.row(Session.rows(screen, R.id.list, 1), 0);
+        assertEquals("示例绿", ((TextView) shown.findViewById(R.id.brand)).getText().toString());
+        assertEquals("新品", ((TextView) shown.findViewById(R.id.txtTechnologyName)).getText().toString());
+        assertEquals("15-15-15", ((TextView) shown.findViewById(R.id.txtMatchEq)).getText().toString());
+    }
+}

@@ -1,0 +1,208 @@
+/*
+ * Stands in for the app's backend: the terminal (retail point) and sales-volume calls that are
+ * more than a plain list, detail or save: who may act on a dealer's customers, stock lines and
+ * the stock report, village and crop coverage, sales entries and their season totals, the
+ * approvers of a terminal request.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static standin.server.Call.text;
+import static standin.server.Handlers.ok;
+
+final class Terminals {
+    private Terminals() {
+    }
+
+    /** "1" when the user looks after the dealer (its business master, or the dealer's office lies in the user's). */
+    static JsonObject visitFlag(Call c) {
+        JsonObject dealer = c.store.find("dealer", "dealerId", c.str("dealerId"));
+        if (dealer == null) {
+            dealer = c.store.get("dealer", c.str("dealerId"));
+        }
+        if (dealer != null && (c.me().equals(text(dealer.get("businessMaster")))
+                || c.store.within("offices", text(dealer.get("officeId")), text(c.user.get("officeId")), "parentId"))) {
+            return ok("1");
+        }
+        JsonObject reply = ok("0");
+        reply.addProperty("msg", "您不是该经销商的负责人，不能操作");
+        return reply;
+    }
+
+    private static String dictKey(Call c, String type, String value) {
+        for (JsonObject d : c.store.where("dict", "type", type)) {
+            if (value != null && value.equals(text(d.get("value")))) {
+                return text(d.get("key"));
+            }
+        }
+        return value;
+    }
+
+    /** The terminal's stock lines of one kind ("1" own brands, "2" competing brands) replace the ones it had. */
+    static JsonObject saveStock(Call c) {
+        String terminal = c.str("kjTerminalNode");
+        String type = c.str("stockType");
+        c.store.all("terminal_stock").removeIf(r -> terminal.equals(text(r.get("kjTerminalNode"))) && type.equals(text(r.get("stockType"))));
+        for (JsonElement e : c.param.getAsJsonArray("stockList")) {
+            JsonObject line = e.getAsJsonObject().deepCopy();
+            line.addProperty("kjTerminalNode", terminal);
+            line.addProperty("stockType", type);
+            line.addProperty("brandName", dictKey(c, "1".equals(type) ? "crm_brand" : "crm_compete_brand", text(line.get("brandId"))));
+            line.addProperty("technologyName", dictKey(c, "eb_material_class", text(line.get("technology"))));
+            line.addProperty("createBy", c.me());
+            line.addProperty("createTime", Store.now());
+            c.store.add("terminal_stock", line);
+        }
+        return ok();
+    }
+
+    /**
+     * Stock in the terminals by process and formula: own-brand and competing volume, from the
+     * lines recorded between createTime1 and createTime2; brandId (a competing brand's name)
+     * narrows the competing volume to that brand.
+     */
+    static JsonObject stockReport(Call c) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject line : Handlers.rows(c, "terminal_stock", Handlers.range("createTime"))) {
+            boolean own = "1".equals(text(line.get("stockType")));
+            if (!own && c.has("brandId") && !c.str("brandId").equals(text(line.get("brandName")))) {
+                continue;
+            }
+            String key = text(line.get("technology")) + "/" + text(line.get("matchEq"));
+            JsonObject row = rows.computeIfAbsent(key, k -> {
+                JsonObject r = new JsonObject();
+                r.add("technologyName", line.get("technologyName"));
+                r.add("matchEq", line.get("matchEq"));
+                r.addProperty("ownVolume", "0");
+                r.addProperty("competeVolume", "0");
+                return r;
+            });
+            String field = own ? "ownVolume" : "competeVolume";
+            row.addProperty(field, sum(text(row.get(field)), text(line.get("stockVolume"))));
+        }
+        return c.paged(new ArrayList<>(rows.values()));
+    }
+
+    private static String sum(String a, String b) {
+        double v = Double.parseDouble(a) + Double.parseDouble(b == null || b.isEmpty() ? "0" : b);
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(Math.round(v * 100) / 100.0);
+    }
+
+    /** A covered village: added (villageId), its 薄弱村 flag changed (id), or removed (id, delFlag "1"). */
+    static JsonObject saveCoverVillage(Call c) {
+        if ("1".equals(c.str("delFlag"))) {
+            return Handlers.delete("terminal_village", "id").answer(c);
+        }
+        if (!c.has("id")) {
+            JsonObject village = c.store.get("regions", c.str("villageId"));
+            if (village == null) {
+                throw Call.fail("村不存在");
+            }
+            c.param.addProperty("villageName", text(village.get("name")));
+            c.param.addProperty("townName", text(c.store.get("regions", text(village.get("pregionid"))).get("name")));
+        }
+        c.save("terminal_village");
+        return ok();
+    }
+
+    /** A covered crop: added (productId, a crop of plant/list) or removed (id, delFlag "1"). */
+    static JsonObject saveCoverPlant(Call c) {
+        if ("1".equals(c.str("delFlag"))) {
+            return Handlers.delete("terminal_plant", "id").answer(c);
+        }
+        JsonObject plant = c.store.get("plant", c.str("productId"));
+        if (plant == null) {
+            throw Call.fail("作物不存在");
+        }
+        c.param.add("plantName", plant.get("plantName"));
+        c.param.add("plantType", plant.get("plantType"));
+        c.save("terminal_plant");
+        return ok();
+    }
+
+    /** A sales entry of a terminal (kjTerminalNode) or a large grower (kjBigfarmers), with the names shown in its list. */
+    static Handlers.Action saveSales(String collection, String owner, String ownerCollection, String nameField) {
+        return c -> {
+            JsonObject material = c.store.find("materials", "materialCode", c.str("materialCode"));
+            if (material != null) {
+                c.param.add("brandName", material.get("brandName"));
+                c.param.add("technology", material.get("materialClass"));
+                c.param.addProperty("technologyName", dictKey(c, "eb_material_class", text(material.get("materialClass"))));
+            }
+            JsonObject who = c.has(owner) ? c.store.get(ownerCollection, c.str(owner)) : null;
+            if (who != null) {
+                c.param.add(nameField, who.get(nameField));
+            }
+            c.save(collection);
+            return ok();
+        };
+    }
+
+    /**
+     * A terminal's sales by process, formula and brand in this quarter (or this year, type "1")
+     * against the same span of last year.
+     */
+    static JsonObject seasonSales(Call c) {
+        LocalDate today = LocalDate.now();
+        LocalDate from = "1".equals(c.str("type")) ? today.withDayOfYear(1)
+                : today.withDayOfMonth(1).withMonth((today.getMonthValue() - 1) / 3 * 3 + 1);
+        LocalDate to = "1".equals(c.str("type")) ? from.plusYears(1) : from.plusMonths(3);
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject sale : c.store.where("terminal_sales", "kjTerminalNode", c.str("terminalId"))) {
+            LocalDate day = LocalDate.parse(text(sale.get("deliveryDate")).substring(0, 10));
+            String field = !day.isBefore(from) && day.isBefore(to) ? "currentSeasonSales"
+                    : !day.isBefore(from.minusYears(1)) && day.isBefore(to.minusYears(1)) ? "lastYearSales" : null;
+            if (field == null) {
+                continue;
+            }
+            String brand = text(sale.get("brandName")) != null ? text(sale.get("brandName")) : text(sale.get("brandId"));
+            JsonObject row = rows.computeIfAbsent(text(sale.get("technologyName")) + "/" + text(sale.get("matchEq")) + "/" + brand, k -> {
+                JsonObject r = new JsonObject();
+                r.add("technology", sale.get("technologyName"));
+                r.add("matchEq", sale.get("matchEq"));
+                r.addProperty("brandId", brand);
+                r.addProperty("currentSeasonSales", "0");
+                r.addProperty("lastYearSales", "0");
+                return r;
+            });
+            row.addProperty(field, sum(text(row.get(field)), text(sale.get("salesVolume"))));
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject row : rows.values()) {
+            row.addProperty("differences", sum(text(row.get("currentSeasonSales")), "-" + text(row.get("lastYearSales"))));
+            data.add(row);
+        }
+        return ok(data);
+    }
+
+    /** Who may approve a request on the terminal: the users whose office holds the office of its dealer, nearest first. */
+    static JsonObject auditNames(Call c) {
+        JsonObject terminal = c.store.get("terminal", c.str("kjTerminalNode"));
+        if (terminal == null) {
+            throw Call.fail("终端不存在");
+        }
+        JsonObject dealer = c.store.find("dealer", "dealerId", text(terminal.get("dealerId")));
+        List<String> offices = c.store.lineage("offices", dealer == null ? null : text(dealer.get("officeId")), "parentId");
+        JsonArray data = new JsonArray();
+        for (String office : offices) {
+            for (JsonObject u : c.store.where("users", "officeId", office)) {
+                if (!u.get("loginName").getAsString().equals(c.me())) {
+                    JsonObject p = new JsonObject();
+                    p.add("personAccount", u.get("loginName"));
+                    p.add("personName", u.get("name"));
+                    data.add(p);
+                }
+            }
+        }
+        return ok(data);
+    }
+}

@@ -83,7 +83,7 @@ final class Routes {
                 eq("dealerType"), near("dealerCoordinate")));
         on("/dealer/getDealerListByLoginName", list("dealer", Pickers.underMe("officeId"),
                 search("dealerName", "dealerId", "dealerPerson")));
-        on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), search("name", "mobile")));
+        on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
         on("/bigfarmers/getBigFarmersList", list("bigfarmers", Pickers.eqAny("kjDealer", "kjDealer", "kjDealerId"),
                 search("bigfarmersPerson", "bigfarmersTel", "kjDealerName"), near("bigFarmersCoordinate")));
         on("/terminal/list", list("terminal", eq("dealerId"), search("contactPerson", "dealerName", "mobile"),
@@ -115,6 +115,10 @@ final class Routes {
         // N: farm-tech meetings
 
         // O: local salesmen, performance approvals
+        on("/saleman/add", Salesmen::add);
+        on("/saleman/getLocalSaleManById", detail("saleman", "userId", "id"));
+        on("/saleman/judge", Salesmen::judge);
+        on("/saleman/audit", Salesmen::audit);
 
         // P: terminals, sales volume
 

@@ -75,6 +75,9 @@ final class Products {
                     row.add(e.getKey(), e.getValue().deepCopy());
                 }
             }
+            if (row.get("ebSalesProductApplyDt1List") != null) {
+                row.add("details", row.get("ebSalesProductApplyDt1List").deepCopy());
+            }
             move(c, row, "1", "审批中", c.str("applicant"), "提交", c.str("remark"));
             return ok();
         };

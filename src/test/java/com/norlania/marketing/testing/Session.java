@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.norlania.marketing.models.LoginResponse;
@@ -15,6 +17,7 @@ import com.norlania.marketing.net.HttpSubscriber;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -52,6 +55,15 @@ public final class Session {
             }
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Waits for a toast with this text, also one shown through blankj's ToastUtils (a posted toast with its own view). */
+    public static void toast(String text) throws InterruptedException {
+        waitUntil(() -> {
+            Toast toast = ShadowToast.getLatestToast();
+            TextView shown = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+            return text.equals(ShadowToast.getTextOfLatestToast()) || (shown != null && text.contentEquals(shown.getText()));
+        });
     }
 
     /** Waits for the screen's list to hold n rows. */

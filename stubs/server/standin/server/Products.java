@@ -75,6 +75,11 @@ final class Products {
                     row.add(e.getKey(), e.getValue().deepCopy());
                 }
             }
+            for (JsonObject t : c.store.where("dict", "type", "price_increase_type")) {
+                if (text(t.get("value")).equals(text(row.get("type")))) {
+                    row.addProperty("typeName", text(t.get("key")));
+                }
+            }
             if (row.get("ebSalesProductApplyDt1List") != null) {
                 row.add("details", row.get("ebSalesProductApplyDt1List").deepCopy());
             }

@@ -1,0 +1,69 @@
+package com.norlania.marketing.products;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norlania.marketing.R;
+import com.norlania.marketing.distributor.addDistributor.AddDistributeActivity;
+import com.norlania.marketing.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 25, a new-dealer (EB customer) application waiting for the approver, opened as the message
+ * centre opens it (flag "check"): the form shows the stored application; a rejection needs a
+ * reason; the approval is the last step and closes the application.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DealerApplicationTest {
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        Session.logIn("10000001", "zs123456");
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void theApproverSeesTheApplicationNeedsAReasonToRejectAndApprovesIt() throws Exception {
+        JsonObject application = JsonParser.parseString("{id:'k1',rowId:'k1',addBy:'10000003',addByName:'王五',"
+                + "approvalNode:'1',applicant:'10000001',logs:[],customerType:'经销商',customerName:'河东丰收农资',"
+                + "level:'一级经销商',agentArea:'371312',agentAreaName:'河东区',brand:'示例丰',isVat:'否',taxcode:'91371300X',"
+                + "isAdd:'否',contactPerson:'孙八',contactPhone:'13900000008',province:'山东省',city:'临沂市',address:'河东区人民路1号',"
+                + "banks:[{bankName:'中国农业银行',isPublic:'是',branchname:'河东支行',bankCode:'6228000011112222',accountName:'孙八'}]}")
+                .getAsJsonObject();
+        StandInServer.store().add("eb_custom", application);
+
+        AddDistributeActivity form = Robolectric.buildActivity(AddDistributeActivity.class,
+                new Intent().putExtra("flag", "check").putExtra("rowId", "k1")).setup().get();
+        Session.waitUntil(() -> form.findViewById(R.id.layout_audit).getVisibility() == View.VISIBLE);
+        assertEquals("河东丰收农资", ((TextView) form.findViewById(R.id.editDistributor)).getText().toString());
+        assertEquals(View.GONE, form.findViewById(R.id.submit).getVisibility());
+
+        form.findViewById(R.id.btnNotOK).performClick();
+        Session.toast("请填写驳回原因");
+        ((TextView) form.findViewById(R.id.editAuditOpinion)).setText("资料齐全，同意");
+        form.findViewById(R.id.btnOK).performClick();
+        Session.waitUntil(form::isFinishing);
+
+        assertEquals("999", application.get("approvalNode").getAsString());
+        JsonArray logs = application.getAsJsonArray("logs");
+        assertEquals("资料齐全，同意", logs.get(logs.size() - 1).getAsJsonObject().get("opinion").getAsString());
+    }
+}

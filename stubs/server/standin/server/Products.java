@@ -162,14 +162,18 @@ final class Products {
 
     /** The request's dealerId names a dealer by its id or its dealer code; rows hold the code in khbm. */
     static Filter boundTo() {
-        return (c, row) -> {
-            if (!c.has("dealerId")) {
-                return true;
-            }
-            JsonObject dealer = c.store.get("dealer", c.str("dealerId"));
-            String code = dealer != null ? text(dealer.get("dealerId")) : c.str("dealerId");
-            return code.equals(text(row.get("khbm")));
-        };
+        return (c, row) -> !c.has("dealerId") || dealerCode(c).equals(text(row.get("khbm")));
+    }
+
+    /** Binding applications with a line for the request's dealer. */
+    static Filter forDealer() {
+        return (c, row) -> !c.has("dealerId") || (row.get("details") != null
+                && row.get("details").toString().contains("\"khbm\":\"" + dealerCode(c) + "\""));
+    }
+
+    private static String dealerCode(Call c) {
+        JsonObject dealer = c.store.get("dealer", c.str("dealerId"));
+        return dealer != null ? text(dealer.get("dealerId")) : c.str("dealerId");
     }
 
     // ---- dealer archives -------------------------------------------------------------------

@@ -114,7 +114,7 @@ final class Routes {
         on("/productapply/getApplicant", Products.applicants("dealer:material:approve"));
         on("/productapply/saveEbSalesProductApply", Products.submit("productapply", "BD"));
         on("/productapply/doApproval", Products.approve("productapply", Products::bind));
-        on("/productapply/list", list("productapply", mine("addBy"), search("applyCode", "addByName", "remark")));
+        on("/productapply/list", list("productapply", mine("addBy"), Products.forDealer(), search("applyCode", "addByName", "remark")));
         on("/productapply/approvelist", list("productapply", Products.waitingForMe(), search("applyCode", "addByName", "remark")));
         on("/productapply/getDetailById", detail("productapply", "rowId", "rowId"));
         on("/productapply/boundDetailList", list("bound_material", Products.boundTo(), eq("factory"),

@@ -153,19 +153,19 @@ public final class ActivityLoginNewBinding implements ViewBinding {
         // The first null lookup ends the block, so a layout missing both agree_lay and bt_login
         // reports only agree_lay.
         missingId: {
-            id = R.id.agree_lay;
+            id = R.id.agreeLay;
             LinearLayout agreeLay = rootView.findViewById(id);
             if (agreeLay == null) {
                 break missingId;
             }
 
-            id = R.id.bt_login;
+            id = R.id.btLogin;
             ShadowLayout btLogin = rootView.findViewById(id);
             if (btLogin == null) {
                 break missingId;
             }
 
-            id = R.id.btn_code;
+            id = R.id.btnCode;
             TextView btnCode = rootView.findViewById(id);
             if (btnCode == null) {
                 break missingId;
@@ -193,13 +193,13 @@ public final class ActivityLoginNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.et_account;
+            id = R.id.etAccount;
             EditText etAccount = rootView.findViewById(id);
             if (etAccount == null) {
                 break missingId;
             }
 
-            id = R.id.et_code;
+            id = R.id.etCode;
             EditText etCode = rootView.findViewById(id);
             if (etCode == null) {
                 break missingId;
@@ -211,7 +211,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.et_password;
+            id = R.id.etPassword;
             EditText etPassword = rootView.findViewById(id);
             if (etPassword == null) {
                 break missingId;
@@ -223,7 +223,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.iv_del;
+            id = R.id.ivDel;
             ImageView ivDel = rootView.findViewById(id);
             if (ivDel == null) {
                 break missingId;
@@ -237,7 +237,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.iv_showpass;
+            id = R.id.ivShowpass;
             ImageView ivShowpass = rootView.findViewById(id);
             if (ivShowpass == null) {
                 break missingId;
@@ -267,7 +267,7 @@ public final class ActivityLoginNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tv_tip;
+            id = R.id.tvTip;
             TextView tvTip = rootView.findViewById(id);
             if (tvTip == null) {
                 break missingId;

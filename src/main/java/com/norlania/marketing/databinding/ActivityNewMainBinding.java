@@ -146,49 +146,49 @@ public final class ActivityNewMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_four;
+      id = R.id.ivFour;
       TextView ivFour = rootView.findViewById(id);
       if (ivFour == null) {
         break missingId;
       }
 
-      id = R.id.iv_one;
+      id = R.id.ivOne;
       TextView ivOne = rootView.findViewById(id);
       if (ivOne == null) {
         break missingId;
       }
 
-      id = R.id.iv_tab_four;
+      id = R.id.ivTabFour;
       ImageView ivTabFour = rootView.findViewById(id);
       if (ivTabFour == null) {
         break missingId;
       }
 
-      id = R.id.iv_tab_one_small;
+      id = R.id.ivTabOneSmall;
       ImageView ivTabOneSmall = rootView.findViewById(id);
       if (ivTabOneSmall == null) {
         break missingId;
       }
 
-      id = R.id.iv_tab_three;
+      id = R.id.ivTabThree;
       ImageView ivTabThree = rootView.findViewById(id);
       if (ivTabThree == null) {
         break missingId;
       }
 
-      id = R.id.iv_tab_two;
+      id = R.id.ivTabTwo;
       ImageView ivTabTwo = rootView.findViewById(id);
       if (ivTabTwo == null) {
         break missingId;
       }
 
-      id = R.id.iv_three;
+      id = R.id.ivThree;
       TextView ivThree = rootView.findViewById(id);
       if (ivThree == null) {
         break missingId;
       }
 
-      id = R.id.iv_two;
+      id = R.id.ivTwo;
       TextView ivTwo = rootView.findViewById(id);
       if (ivTwo == null) {
         break missingId;
@@ -206,25 +206,25 @@ public final class ActivityNewMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tab_three_lay;
+      id = R.id.tabThreeLay;
       RelativeLayout tabThreeLay = rootView.findViewById(id);
       if (tabThreeLay == null) {
         break missingId;
       }
 
-      id = R.id.tab_tour_lay;
+      id = R.id.tabTourLay;
       LinearLayout tabTourLay = rootView.findViewById(id);
       if (tabTourLay == null) {
         break missingId;
       }
 
-      id = R.id.tab_two_lay;
+      id = R.id.tabTwoLay;
       LinearLayout tabTwoLay = rootView.findViewById(id);
       if (tabTwoLay == null) {
         break missingId;
       }
 
-      id = R.id.tabone_lay;
+      id = R.id.taboneLay;
       LinearLayout taboneLay = rootView.findViewById(id);
       if (taboneLay == null) {
         break missingId;

@@ -139,13 +139,13 @@ public final class ActivityNextForgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_showpass;
+      id = R.id.ivShowpass;
       ImageView ivShowpass = rootView.findViewById(id);
       if (ivShowpass == null) {
         break missingId;
       }
 
-      id = R.id.iv_showpass_fisrt;
+      id = R.id.ivShowpassFisrt;
       ImageView ivShowpassFisrt = rootView.findViewById(id);
       if (ivShowpassFisrt == null) {
         break missingId;

@@ -243,7 +243,7 @@ class NewHomeFragment : BaseFragment() {
             MyHttpUtil.getJsonObjWithLogin(requireActivity(), ob).apply {
                 DataManager(requireActivity())
                     .loadPostJsonInfoWithJson("https://portal.example/prod-api/app/api/notice/list", toString())
-                    .subscribe(object : HttpSubscriber<String?>() {
+                    .subscribe(object : HttpSubscriber<String>() {
                         override fun onNext(s: String) {
                             val response = Gson().fromJson(s, BaseResponse::class.java)
                             if (response.status == 0) {
@@ -398,7 +398,7 @@ class NewHomeFragment : BaseFragment() {
         requireView().findViewById<StatefulLayout>(R.id.ll_stateful_home).showLoading()
         DataManager(context)
             .loadPostJsonInfoWithJson("https://portal.example/prod-api/app/api/channelDistributionMap/getIndexData", msg)
-            .subscribe(object : HttpSubscriber<String?>() {
+            .subscribe(object : HttpSubscriber<String>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     requireView().findViewById<StatefulLayout>(R.id.ll_stateful_home)
@@ -486,7 +486,7 @@ class NewHomeFragment : BaseFragment() {
                     val s = GsonUtils.toJson(postbean).toString()
                     DataManager(context)
                         .loadPostJsonInfoWithJson("https://portal.example/prod-api/app/api/channelDistributionMap/getIndexHeadData", s)
-                        .subscribe(object : HttpSubscriber<String?>() {
+                        .subscribe(object : HttpSubscriber<String>() {
                             override fun onNext(s: String) {
                                 val myTeamResult =
                                     Gson().fromJson(s, HomeResultResponse::class.java)

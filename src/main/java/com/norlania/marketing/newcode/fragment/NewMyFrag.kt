@@ -83,11 +83,11 @@ class NewMyFrag : BaseFragment(), View.OnClickListener {
         requireView().findViewById<TextView>(R.id.btn_logout).setOnClickListener(this)
 
         val chartfourLay  = requireView().findViewById<LinearLayout>(R.id.chartfourLay)
-        // Exactly one of the two chart rows is shown, depending on isSaller().
-        setVisibility(chartfourLay, isSaller())
+        // Exactly one of the two chart rows is shown, depending on isSaller.
+        setVisibility(chartfourLay, isSaller)
 
         val chartThreeLay  = requireView().findViewById<LinearLayout>(R.id.chartThreeLay)
-        setVisibility(chartThreeLay, !isSaller())
+        setVisibility(chartThreeLay, !isSaller)
 
         // The request body is postbean serialised to JSON.
         val str = GsonUtils.toJson(postbean)

@@ -257,6 +257,9 @@ final class Routes {
 
         // T: home content
         on("/messagerecord/updateMessageReadState", Home::read);
+        on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
+        on("/notice/getNotice", list("notice"));
+        on("/notice/list", list("notice"));
 
         // U: balance, statement, daily logs, SMS, statistics
         on("/report/dealerBalance", Reports::dealerBalance);

@@ -30,7 +30,7 @@ final class Reports {
 
     // ---- balance and statement ---------------------------------------------------------------
 
-    /** The dealer's ledger entries (budat yyyyMMdd) up to endDate, oldest first, each with its running balance rmbtr. */
+    /** The dealer's ledger entries (budat yyyyMMdd) up to endDate, oldest first, each with its running balance (kyyue). */
     private static List<JsonObject> ledger(Call c, String endDate) {
         List<JsonObject> rows = rows(c, "dealer_fi", eq("dealerId"));
         rows.sort((a, b) -> Call.compare(text(a.get("budat")), text(b.get("budat"))));
@@ -41,7 +41,7 @@ final class Reports {
                 break;
             }
             balance += number(row, "hmbtr") - number(row, "smbtr");
-            row.addProperty("rmbtr", money(balance));
+            row.addProperty("kyyue", money(balance));
             out.add(row);
         }
         return out;
@@ -50,7 +50,7 @@ final class Reports {
     /** /report/dealerBalance: the ledger balance at endDate, less what open orders hold, and the dealer's deposits. */
     static JsonObject dealerBalance(Call c) {
         List<JsonObject> entries = ledger(c, c.str("endDate"));
-        double balance = entries.isEmpty() ? 0 : number(entries.get(entries.size() - 1), "rmbtr");
+        double balance = entries.isEmpty() ? 0 : number(entries.get(entries.size() - 1), "kyyue");
         JsonObject account = c.store.find("dealer_account", "dealerId", c.str("dealerId"));
         if (account == null) {
             throw Call.fail("没有该经销商的账户");

@@ -1,11 +1,13 @@
 package com.norlania.marketing.testing;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 
 import com.google.gson.Gson;
 import com.norlania.marketing.models.LoginResponse;
@@ -15,6 +17,7 @@ import com.norlania.marketing.net.HttpSubscriber;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +67,17 @@ public final class Session {
     /** The row view the list's adapter draws for position. */
     public static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
+    }
+
+    /** Turns the open date picker's wheels (year, month, day; only those shown) and confirms. */
+    public static void pickDate(int... yearMonthDay) {
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        String[] wheels = {"year", "month", "day"};
+        for (int i = 0; i < yearMonthDay.length; i++) {
+            NumberPicker wheel = picker.getWindow().getDecorView().findViewWithTag(wheels[i]);
+            wheel.setValue(yearMonthDay[i]);
+        }
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     /** A tap on the list's row, as the user makes it. */

@@ -149,7 +149,10 @@ public class LocationClient {
         fix.setTime(now(location.getTime() > 0 ? location.getTime() : System.currentTimeMillis()));
         fix.setLocType(LocationManager.GPS_PROVIDER.equals(location.getProvider())
                 ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation);
-        if (option.isNeedAddress()) fix.setAddrStr(address(location));
+        // without a geocoder answer (as under Robolectric) the place is told by its coordinates
+        String place = option.isNeedAddress() ? address(location) : null;
+        if (option.isNeedAddress()) fix.setAddrStr(place != null ? place
+                : String.format(Locale.ROOT, "%.6f,%.6f", location.getLongitude(), location.getLatitude()));
         if (option.getScanSpan() < 1000) stop();
         for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(fix);
     }

@@ -1,11 +1,19 @@
 package com.norlania.marketing.testing;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.norlania.marketing.models.LoginResponse;
@@ -15,6 +23,8 @@ import com.norlania.marketing.net.HttpSubscriber;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +53,30 @@ public final class Session {
         UserSingle.getInstance().setUser(context, new Gson().fromJson(answer[0], LoginResponse.class).getData());
     }
 
+    /** The text of the latest toast, also one shown with its own view (utilcode's ToastUtils); null before any. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The device stands at lon, lat: location allowed, GPS on, the fix known (as the location stand-in reads it). */
+    public static void placeAt(double lon, double lat) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(lon);
+        fix.setLatitude(lat);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
     /** Runs the main looper until done holds (the stand-in answers on another thread). */
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
@@ -64,6 +98,17 @@ public final class Session {
     /** The row view the list's adapter draws for position. */
     public static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
+    }
+
+    /** Turns the open date picker's wheels (year, month, day; only those shown) and confirms. */
+    public static void pickDate(int... yearMonthDay) {
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        String[] wheels = {"year", "month", "day"};
+        for (int i = 0; i < yearMonthDay.length; i++) {
+            NumberPicker wheel = picker.getWindow().getDecorView().findViewWithTag(wheels[i]);
+            wheel.setValue(yearMonthDay[i]);
+        }
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     /** A tap on the list's row, as the user makes it. */

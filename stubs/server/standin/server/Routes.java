@@ -101,6 +101,18 @@ final class Routes {
         // G: team and tasks
 
         // H: dealers
+        on("/dealer/getDealerById", detail("dealer"));
+        on("/dealer/saveDealerVisit", save("dealer"));
+        on("/dealer/saveDealerVisit2", Dealers.record("dealer_visit", "dealer", "kjDealer"));
+        on("/dealer/getDealerVisitList", list("dealer_visit", eq("id", "kjDealer")));
+        on("/dealer/saveDealerVisitCheck1", Dealers.record("dealer_check", "dealer", "kjDealer"));
+        on("/dealer/saveDealerVisitCheck2", Dealers::checkTask);
+        on("/dealer/getDealerVisitCheckList", list("dealer_check", eq("id", "kjDealer")));
+        on("/dealer/saveLabel", Dealers::label);
+        on("/dealer/getTerminalByDealerId", Dealers::terminal);
+        on("/dealer/getdealermoney", Dealers.money("dealer_money"));
+        on("/dealer/getDealerCoverById", list("dealer_cover", eq("id", "kjDealer")));
+        on("/dealer/dealeryearmatchbyid", list("dealer_year_sale", eq("dealerId", "kjDealer")));
 
         // I: dealer products, archives, applications, prices, business chances
 
@@ -111,6 +123,13 @@ final class Routes {
         // L: soil tests
 
         // M: channel statistics, demonstration fields
+        on("/modelfield/get", detail("modelfield"));
+        on("/modelfield/save", save("modelfield"));
+        on("/modelfield/visit/save", Dealers.record("modelfield_visit", "modelfield", "kjModelfield"));
+        on("/modelfield/visit/get_record", list("modelfield_visit", eq("kjModelfield")));
+        on("/modelfield/check/save", Dealers.record("modelfield_check", "modelfield", "kjModelfield"));
+        on("/modelfield/check/get_record", list("modelfield_check", eq("kjModelfield")));
+        on("/modelfield/check/unpass", Dealers::checkState);
 
         // N: farm-tech meetings
 

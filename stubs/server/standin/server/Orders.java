@@ -202,12 +202,20 @@ final class Orders {
         return ok(out);
     }
 
-    /** getmaterialprice: a material's price at the factory (materialCode). */
+    /** getmaterialprice: a material's current price at the factory; "0" with a note when the factory has none. */
     static JsonObject price(Call c) {
-        for (JsonObject m : rows(c, "materials", eq("materialCode"), eq("factory"))) {
-            return ok(m);
+        JsonObject m = c.store.find("materials", "materialCode", c.str("materialCode"));
+        if (m == null) {
+            throw Call.fail("物料不存在");
         }
-        throw Call.fail("没有该物料的价格");
+        JsonObject out = m.deepCopy();
+        out.addProperty("price", "0");
+        out.addProperty("sapNote", "该工厂没有此物料的价格");
+        for (JsonObject p : rows(c, "material_price", eq("materialCode"), eq("factory"))) {
+            out.addProperty("price", text(p.get("price")));
+            out.remove("sapNote");
+        }
+        return ok(out);
     }
 
     private static JsonObject order(Call c, String key) {

@@ -31,7 +31,7 @@ public class SoilTestAnalysisActivity extends AppCompatActivity {
         }
         bar = findViewById(R.id.myProgressBar);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = (WebView) findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.getSettings().setSupportZoom(true);

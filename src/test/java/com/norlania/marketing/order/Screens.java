@@ -1,0 +1,68 @@
+package com.norlania.marketing.order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.norlania.marketing.R;
+import com.norlania.marketing.testing.Session;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Tests of orders and soil tests: running the pickers a screen opens, its options dialog, its toasts. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Taps the control, runs the picker it opens, taps the picker's row and hands its answer back. */
+    public static void pick(Activity screen, int control, Class<? extends Activity> picker, int row, int rowsThere) throws Exception {
+        screen.findViewById(control).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity p = Robolectric.buildActivity(picker, opened).setup().get();
+        ListView list = Session.rows(p, R.id.list, rowsThere);
+        View item = Session.row(list, row).findViewById(R.id.item);
+        if (item != null) {
+            item.performClick();
+        } else {
+            Session.tap(list, row);
+        }
+        shadowOf(screen).receiveResult(opened, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+    }
+
+    /** Waits for the toast, a plain one or one ToastUtils shows (its text in its own view, through the main looper). */
+    public static void toast(String text) throws Exception {
+        Session.waitUntil(() -> {
+            Toast t = ShadowToast.getLatestToast();
+            TextView own = t == null || t.getView() == null ? null : find(t.getView(), TextView.class);
+            return text.equals(own != null ? own.getText().toString() : ShadowToast.getTextOfLatestToast());
+        });
+    }
+
+    /** The list of the options dialog now showing. */
+    public static ListView options() {
+        View root = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
+        return find(root, ListView.class);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+}

@@ -3,7 +3,7 @@
  * ("publicity"), packages ("package") and shop signs ("storeinfo") - with their flow: an
  * application goes to the next auditor the app picked (auditUser), each auditor passes it on or
  * rejects it, and when no auditor is left the last pass closes it ("upload", or "production" for
- * shop signs). Rows are keyed by rowId; the flow's steps are the collection's "_log" rows.
+ * shop signs); one saved without an auditor needs no audit. Rows are keyed by rowId; the flow's steps are the collection's "_log" rows.
  */
 package standin.server;
 
@@ -85,7 +85,7 @@ final class Promos {
             name(c, stored, "processPlace", "eb_process_place");
             stored.addProperty("explainTypeName", dict(c, "eb_publicity_type", c.str("explainType")));
             step(c, coll, stored, "提交申请", "提交", null);
-            boolean closed = last.equals(c.str("auditUser"));
+            boolean closed = !c.has("auditUser") || last.equals(c.str("auditUser"));
             setStatus(c, stored, closed ? PASSED : PENDING, closed ? "" : c.str("auditUser"));
             return ok();
         };

@@ -135,6 +135,7 @@ public class ApplyADDecorateActivity extends BaseAppActivity implements View.OnC
         initBase();
         initView();
         initList();
+        getDecorateNumber();
     }
 
     private void initView() {

@@ -111,12 +111,108 @@ final class Routes {
         // H: dealers
 
         // I: dealer products, archives, applications, prices, business chances
+        on("/productapply/getApplicant", Products.applicants("dealer:material:approve"));
+        on("/productapply/saveEbSalesProductApply", Products.submit("productapply", "BD"));
+        on("/productapply/doApproval", Products.approve("productapply", Products::bind));
+        on("/productapply/list", list("productapply", mine("addBy"), search("applyCode", "addByName", "remark")));
+        on("/productapply/approvelist", list("productapply", Products.waitingForMe(), search("applyCode", "addByName", "remark")));
+        on("/productapply/getDetailById", detail("productapply", "rowId", "rowId"));
+        on("/productapply/boundDetailList", list("bound_material", Products.boundTo(), eq("factory"),
+                search("cpmc", "cpbm", "khmc")));
+        on("/productapply/deleteBoundMaterial", delete("bound_material", "rowId"));
+        on("/material/getmateriallistforlocal", list("materials", eq("materialClass"), eq("brandId"),
+                like("materialName", "materialName"), like("materialCode", "materialCode"), like("matchEq", "matchEq"),
+                eq("werks", "factory")));
+        on("/dealer/create", Products::createArchive);
+        on("/dealer/getDealerArchivesList", Products.archives(mine("createBy")));
+        on("/dealer/getDealerAuditList", Products.archives(mine("approver")));
+        on("/dealer/getDealerArchivesDetail", detail("dealer_archives", "dealerArchivesId", "id"));
+        on("/dealer/getDealerAuditNames", Products::archiveApprovers);
+        on("/dealer/auditApprove", Products::approveArchive);
+        on("/dealer/auditReject", Products::rejectArchive);
+        on("/sdlapi/api/eb/bound/getApplicant", Products.applicants("dealer:create:approve"));
+        on("/sdlapi/api/eb/custom/create", Products.submit("eb_custom", "KH"));
+        on("/sdlapi/api/eb/custom/doApproval", Products.approve("eb_custom", (c, row) -> { }));
+        on("/sdlapi/api/eb/custom/list", list("eb_custom", mine("addBy")));
+        on("/sdlapi/api/eb/custom/approvelist", list("eb_custom", Products.waitingForMe()));
+        on("/sdlapi/api/eb/custom/info", detail("eb_custom", "rowId", "rowId"));
+        on("/sdlapi/api/eb/custom/getBankList", Products::banks);
+        on("/sdlapi/api/eb/price/create", Products.submit("eb_price", "JJ"));
+        on("/sdlapi/api/eb/price/list", list("eb_price", mine("addBy")));
+        on("/sdlapi/api/eb/price/detail", detail("eb_price", "rowId", "rowId"));
+        on("/sdlapi/api/eb/price/getApproveLogs", Products::priceLogs);
+        on("/user/saveBusinessChance", save("business_chance"));
+        on("/user/getBusinessMasterBusinessChance", list("business_chance", Products.chanceOf()));
+        on("/user/delBusinessChance", delete("business_chance", "id"));
+        on("/user/followBusinessChance", Products::follow);
 
         // J: orders
+        on("/eb/order/getorderlist", Orders.list(true));
+        on("/eb/order/getorderauditlist", Orders.list(false));
+        on("/eb/order/getorderdetail", Orders::detail);
+        on("/eb/order/saveorder", Orders::save);
+        on("/eb/order/orderSure", Orders::save);
+        on("/eb/order/updateorder", Orders::update);
+        on("/eb/order/getorderauditnames", Orders::auditNames);
+        on("/eb/order/checkorderyes", Orders::pass);
+        on("/eb/order/checkorderno", Orders::reject);
+        on("/eb/order/deleteorder", Orders::delete);
+        on("/eb/order/getOrderAuditCheckList", list("orders_log", eq("rowId")));
+        on("/eb/order/getDealerAccount", Orders::account);
+        on("/eb/order/getmaterialprice", Orders::price);
+        on("/eb/order/getReceiveAddress", list("order_address", eq("dealerId", "salesId"), eq("tranType")));
+        on("/eb/order/saveaddress", save("order_address"));
+        on("/eb/order/updateaddress", c -> {
+            c.param.addProperty("id", c.str("rowId"));
+            return ok(c.save("order_address"));
+        });
+        on("/eb/order/getOrderLogistics", list("order_logistics", eq("id", "orderId")));
+        on("/eb/order/getOrderBid", list("order_bid", eq("id", "orderId")));
+        on("/eb/order/checkOrderPromotion", c -> {
+            throw new Call.Fail(-1, "没有促销活动");
+        });
 
         // K: promotions
+        on("/publicity/list", Promos.list("publicity", false, Promos.filters("bearer", "storage", "usage")));
+        on("/publicity/listForAudit", Promos.list("publicity", true, Promos.filters("bearer", "storage", "usage")));
+        on("/publicity/save", Promos.save("publicity", "eb_publicity", "upload"));
+        on("/publicity/getDetail", Promos.detail("publicity"));
+        on("/flow/getAuditUserListForPublicity", Promos.auditUsers("publicity", "promo:conduct:check", "upload"));
+        on("/flow/commitPublicity", Promos.commit("publicity", "upload"));
+        on("/material/listPublicity", Promos.materials("publicity"));
+        on("/material/listPublicityLittle", Promos.materials("little"));
+        on("/package/list", Promos.list("package", false, Promos.filters("bearer", "storage", "standardFlag")));
+        on("/package/listForAudit", Promos.list("package", true, Promos.filters("bearer", "storage", "standardFlag")));
+        on("/package/save", Promos.save("package", "eb_package", "upload"));
+        on("/package/getDetail", Promos.detail("package"));
+        on("/flow/getAuditUserListForPackage", Promos.auditUsers("package", "promo:package:check", "upload"));
+        on("/flow/commitPackage", Promos.commit("package", "upload"));
+        on("/material/listPackage", Promos.materials("package"));
+        Handlers.Filter[] signs = Promos.filters("drawDate", "processPlace", "province", "city", "country");
+        on("/storeinfo/list", Promos.list("storeinfo", false, signs));
+        on("/storeinfo/listForAudit", Promos.list("storeinfo", true, signs));
+        on("/storeinfo/save", Promos.save("storeinfo", "eb_store", "production"));
+        on("/storeinfo/getDetail", Promos.detail("storeinfo"));
+        on("/flow/getAuditUserListForStoreInfo", Promos.auditUsers("storeinfo", "promo:store:check", "production"));
+        on("/flow/commitStoreInfo", Promos.commit("storeinfo", "production"));
+        on("/storeinfo/versionList", list("store_versions", eq("versionBrand")));
+        on("/sdlapi/api/eb/store/getstorecode", Promos::storeCode);
+        on("/messageRecord/save_messageRecord", save("messageRecord"));
 
         // L: soil tests
+        on("/soil/getOrderNo", Soil::orderNo);
+        on("/soil/saveKjSoilOrder", Soil::save);
+        on("/soil/getSoilOrderList", list("soil_order", Soil.SEEN, like("orderNo", "orderNo"), eq("orderStatus", "orderStatusValue"),
+                like("contact", "contact"), like("contactPhone", "contactPhone"), eq("businessMaster", "userId"),
+                Soil.makerOffice("searchOfficeDepartment"), Soil.days("beginOrderTime", "endOrderTime", "orderTime"),
+                search("orderNo", "contact", "kjDealerName", "userName")));
+        on("/soil/getOrderDetail", Soil::detail);
+        on("/soil/approveKjSoilOrder", Soil.decide(true));
+        on("/soil/soilOrderReject", Soil.decide(false));
+        on("/soil/getApprove", list("soil_order_log", eq("orderNo")));
+        on("/soil/deleteKjSoilOrder", Soil::delete);
+        on("/soil/getKjJczbList", list("soil_index"));
+        on("/soil/getKjSuiteList", list("soil_suite"));
 
         // M: channel statistics, demonstration fields
 
@@ -137,6 +233,29 @@ final class Routes {
         on("/bigfarmers/approvePerformance", Performance.approve("bigfarmers_performance"));
 
         // P: terminals, sales volume
+        on("/terminal/get", detail("terminal"));
+        on("/terminal/getManagerVisitFlag", Terminals::visitFlag);
+        on("/terminal/getTerminalNodeAuditNames", Terminals::auditNames);
+        on("/terminal/getStockData", list("terminal_stock", eq("kjTerminalNode"), eq("stockType")));
+        on("/terminal/saveStockData", Terminals::saveStock);
+        on("/report/terminalStockList", Terminals::stockReport);
+        on("/terminal/coverVillageList", list("terminal_village", eq("terminalId")));
+        on("/terminal/coverVillageSave", Terminals::saveCoverVillage);
+        on("/terminal/coverPlantList", list("terminal_plant", eq("terminalId")));
+        on("/terminal/coverPlantSave", Terminals::saveCoverPlant);
+        on("/plant/list", list("plant"));
+        on("/terminal/visitTipGetRecord", list("terminal_visit", eq("kjTerminalNode")));
+        on("/terminal/checkGetRecord", list("terminal_check", eq("kjTerminalNode")));
+        on("/terminal/complaintList", list("terminal_complaint", eq("kjTerminalNode"), search("compContext", "compType", "barCode")));
+        on("/terminal/salesList", list("terminal_sales", eq("kjTerminalNode"), search("materialName", "materialCode", "matchEq")));
+        on("/terminal/saveTerminalSales", Terminals.saveSales("terminal_sales", "kjTerminalNode", "terminal", "contactPerson"));
+        on("/terminal/sales/get", detail("terminal_sales"));
+        on("/terminal/deleteTerminalSales", delete("terminal_sales", "id"));
+        on("/terminal/currentSalesList", Terminals::seasonSales);
+        on("/bigfarmers/getBigfarmersSalesList", list("bigfarmers_sales", eq("kjBigfarmers"), search("materialName", "materialCode", "matchEq")));
+        on("/bigfarmers/saveBigfarmersSales", Terminals.saveSales("bigfarmers_sales", "kjBigfarmers", "bigfarmers", "bigfarmersPerson"));
+        on("/bigfarmers/sales/get", detail("bigfarmers_sales"));
+        on("/bigfarmers/deleteBigfarmersSalesById", delete("bigfarmers_sales", "id"));
 
         // Q: large growers
 

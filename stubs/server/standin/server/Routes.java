@@ -121,8 +121,36 @@ final class Routes {
         // Q: large growers
 
         // R: potential customers, blank villages
+        on("/potential/list", Pickers.listOrSay("potential", "没有获取到潜在客户信息", Potentials.potentialView(),
+                search("contactPerson", "mobile", "dealerName", "village"), Potentials.dealerOffice("searchOfficeDepartment"),
+                eq("businessMaster", "userId"), eq("dealerId"), Potentials.dealerField("dealerType", "brand"),
+                Potentials.between("leftCapacity", "rightCapacity", "totalCapacity"), eq("runCompBrand"),
+                range("visitTimes"), region("searchRegion", "regionId"), eq("towninfoId"), near("coordinate")));
+        on("/potential/get", Potentials.potentialDetail());
+        on("/potential/saveKjPotentialCustomers", save("potential"));
+        on("/potential/saveKjPotentialVisit", save("potential_visit"));
+        on("/potential/getKjPotentialCustomersVisitList", list("potential_visit", eq("kjPotentialCustomers")));
+        on("/potential/savePotentialCheck", save("potential_check"));
+        on("/potential/getKjPotentialCheckList", list("potential_check", eq("kjPotentialCustomers")));
+        Handlers.Filter[] blankScope = {office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster"), eq("kjDealer"),
+                region("searchProvince", "kjVillage"), region("searchCity", "kjVillage"), region("searchRegion", "kjVillage"),
+                eq("kjTowninfo"), eq("brandId"), search("kjDealerName", "kjRegionName", "kjTowninfoName", "kjVillageName")};
+        on("/blankVillage/get_blankVillageList1", Potentials.grouped(blankScope,
+                new Handlers.Filter[]{range("lastTime"), range("visitNum")}, "kjDealer", "kjTowninfo"));
+        on("/blankVillage/get_blankTownList", Potentials.grouped(blankScope, new Handlers.Filter[0], "brandId", "kjTowninfo"));
+        on("/blankVillage/get_blankRegionList", Potentials.grouped(blankScope, new Handlers.Filter[0], "brandId", "kjRegion"));
+        on("/blankVillage/get_blankVillageList2", list("blank_village", Potentials.villageView(), eq("id", "kjTowninfo"),
+                eq("kjDealer"), search("kjVillageName", "kjDealerName")));
+        on("/blankVillage/get_blankVillageById", Potentials::village);
+        on("/blankVillage/save_blankVillageVisit1", Potentials::position);
+        on("/blankVillage/save_blankVillageVisit2", save("blank_village_visit"));
+        on("/blankVillage/get_blankVillageVisitList", list("blank_village_visit", eq("id", "kjVillage")));
+        on("/blankVillage/save_blankVillageVisitCheck", save("blank_village_check"));
+        on("/blankVillage/get_blankVillageVisitCheckList", list("blank_village_check", eq("id", "kjVillage")));
 
         // S: customers around me on the map
+        on("/channelDistributionMap/get_channelDistributionMap", Maps::items);
 
         // T: home content
 

@@ -1,7 +1,11 @@
 package com.norlania.marketing.testing;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +20,9 @@ import com.norlania.marketing.net.HttpSubscriber;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -41,6 +48,23 @@ public final class Session {
                 });
         waitUntil(() -> answer[0] != null);
         UserSingle.getInstance().setUser(context, new Gson().fromJson(answer[0], LoginResponse.class).getData());
+    }
+
+    /** The device's GPS fix and the geocoder's address for it, with the location permission granted, as the location stand-in reads them (the address with @Config(shadows = Places.class)). */
+    public static void at(double lat, double lon, String address) {
+        Address place = new Address(Locale.CHINA);
+        place.setAddressLine(0, address);
+        place.setLatitude(lat);
+        place.setLongitude(lon);
+        Places.known = new ArrayList<>(List.of(place));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** Runs the main looper until done holds (the stand-in answers on another thread). */

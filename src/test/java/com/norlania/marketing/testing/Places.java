@@ -1,0 +1,32 @@
+package com.norlania.marketing.testing;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Tests: the geocoder every Geocoder asks (Robolectric's answers per instance): the places Session.at gave. Use with @Config(shadows = Places.class). */
+@Implements(Geocoder.class)
+public class Places {
+    static List<Address> known = new ArrayList<>();
+
+    @Implementation
+    protected static boolean isPresent() {
+        return true;
+    }
+
+    @Implementation
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        return new ArrayList<>(known.subList(0, Math.min(maxResults, known.size())));
+    }
+
+    @Resetter
+    public static void reset() {
+        known = new ArrayList<>();
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Stands in for the app's backend: the map of customers around the user (issue S). Each kind the
+ * request's type names is read from its collection and answered as map items (id, name, mobile,
+ * lastTime, distance, longitude, latitude, dealerId), nearest first.
+ */
+package standin.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+
+import standin.server.Handlers.Filter;
+
+import static standin.server.Call.text;
+import static standin.server.Handlers.*;
+
+final class Maps {
+    private Maps() {
+    }
+
+    /** type -> collection, then the fields holding name, mobile, "lon,lat" coordinate and dealer id. */
+    private static final String[][] KINDS = {
+            {"kj_terminal_node", "terminal", "contactPerson", "mobile", "coordinate", "dealerId"},
+            {"kj_bigfarmers", "bigfarmers", "bigfarmersPerson", "bigfarmersTel", "bigFarmersCoordinate", "kjDealerId"},
+            {"kj_potential_customers", "potential", "contactPerson", "mobile", "coordinate", "dealerId"},
+            {"kj_dealer", "dealer", "dealerName", "dealerTel", "dealerCoordinate", "id"},
+    };
+
+    private static String[] kind(String type) {
+        for (String[] k : KINDS) {
+            if (k[0].equals(type)) {
+                return k;
+            }
+        }
+        throw Call.fail("未知的类型");
+    }
+
+    /** /channelDistributionMap/get_channelDistributionMap */
+    static JsonObject items(Call c) {
+        String[] kind = kind(c.str("type"));
+        String dealerField = kind[5];
+        Filter ofDealer = (c1, row) -> {
+            JsonObject dealer = c1.store.get("dealer", text(row.get(dealerField)));
+            row.addProperty("officeId", dealer == null ? null : text(dealer.get("officeId")));
+            row.addProperty("areaId", dealer == null ? null : text(dealer.get("areaId")));
+            return true;
+        };
+        List<JsonObject> rows = rows(c, kind[1], ofDealer, near(kind[4]), office("searchOfficeHead", "officeId"),
+                office("searchOfficeBranch", "officeId"), office("searchOfficeDepartment", "officeId"),
+                eq("businessMaster", "businessMaster"), region("searchProvince", "areaId"), region("searchCity", "areaId"),
+                region("searchRegion", "areaId"), search(kind[2], kind[3]));
+        rows.replaceAll(row -> {
+            JsonObject item = new JsonObject();
+            String[] lonLat = String.valueOf(text(row.get(kind[4]))).split(",");
+            item.addProperty("id", text(row.get("id")));
+            item.addProperty("name", text(row.get(kind[2])));
+            item.addProperty("mobile", text(row.get(kind[3])));
+            item.addProperty("dealerId", text(row.get(dealerField)));
+            item.addProperty("distance", text(row.get("distance")));
+            item.addProperty("longitude", lonLat[0]);
+            item.addProperty("latitude", lonLat.length > 1 ? lonLat[1] : null);
+            item.addProperty("lastTime", text(row.get("lastVisit")) != null ? text(row.get("lastVisit")) : text(row.get("lastTime")));
+            return item;
+        });
+        rows.sort(Comparator.comparing(item -> text(item.get("distance")), Call::compare));
+        return c.paged(rows);
+    }
+}

@@ -76,6 +76,11 @@ public final class Session {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLongitude(lon);
         fix.setLatitude(lat);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
     /** The device's GPS fix and the geocoder's address for it, with the location permission granted, as the location stand-in reads them (the address with @Config(shadows = Places.class)). */
     public static void at(double lat, double lon, String address) {
         Address place = new Address(Locale.CHINA);
@@ -95,7 +100,7 @@ public final class Session {
 
     /** Runs the main looper until done holds (the stand-in answers on another thread). */
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;

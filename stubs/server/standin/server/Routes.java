@@ -315,6 +315,8 @@ final class Routes {
         on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
         on("/notice/getNotice", list("notice"));
         on("/notice/list", list("notice"));
+        on("/category/plants", list("plant"));
+        on("/article/agro/list", list("article_agro", search("title", "cateName")));
 
         // U: balance, statement, daily logs, SMS, statistics
         on("/report/dealerBalance", Reports::dealerBalance);

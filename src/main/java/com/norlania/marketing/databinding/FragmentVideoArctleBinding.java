@@ -103,8 +103,8 @@ public final class FragmentVideoArctleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_all;
-      TextView tvAll = rootView.findViewById(R.id.tv_all);
+      id = R.id.tvAll;
+      TextView tvAll = rootView.findViewById(R.id.tvAll);
       if (tvAll == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -43,6 +44,8 @@ public final class Session {
     /** Logs in through the app's own request and keeps the user as the login screen does. */
     public static void logIn(String loginName, String password) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // a device has an Android id (Robolectric's has none)
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         JSONObject param = new JSONObject().put("username", loginName).put("password", password).put("validateLogin", "");
         String body = new JSONObject().put("client", "android").put("did", Build.SERIAL).put("param", param).toString();
         String[] answer = new String[1];

@@ -1,0 +1,152 @@
+package com.norlania.marketing.tasks;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.norlania.marketing.R;
+import com.norlania.marketing.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Tasks: the manager assigns one, follows the tasks given, and the salesman reads and answers his. */
+@RunWith(RobolectricTestRunner.class)
+public class TasksTest {
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        Session.placeAt(118.35, 35.06);
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    /** A task 王五 gave 李四, in the state given. */
+    private static JsonObject given(String name, String state) {
+        JsonObject task = new JsonObject();
+        for (String[] kv : new String[][]{{"taskName", name}, {"taskContent", "核对库存"}, {"taskType", "其他类型"},
+                {"taskTypeName", "其他类型"}, {"taskState", state}, {"readState", "0"}, {"taskReceive", "10000002"},
+                {"taskReceiveLoginName", "10000002"}, {"taskReceiveName", "李四"}, {"createBy", "10000003"},
+                {"createByName", "王五"}, {"createTime", "2026-03-02 09:00:00"}}) {
+            task.addProperty(kv[0], kv[1]);
+        }
+        return StandInServer.store().add("taskrecord", task);
+    }
+
+    /** The list of the pager's page (0 unfinished, 1 finished), once it holds n rows. */
+    private static ListView page(FragmentActivity screen, int page, int n) throws Exception {
+        ViewPager pager = screen.findViewById(screen instanceof MyPutTaskListActivity ? R.id.myviewPager : R.id.vp);
+        pager.setCurrentItem(page);
+        Session.waitUntil(() -> screen.getSupportFragmentManager().getFragments().size() > page
+                && screen.getSupportFragmentManager().getFragments().get(page).getView() != null);
+        ListView list = screen.getSupportFragmentManager().getFragments().get(page).getView().findViewById(R.id.list);
+        Session.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == n);
+        return list;
+    }
+
+    private static String cell(ListView list, int row, int id) {
+        return ((TextView) Session.row(list, row).findViewById(id)).getText().toString();
+    }
+
+    private static void postSays(AddTaskActivity form, String toast) {
+        form.findViewById(R.id.post).performClick();
+        assertEquals(toast, Session.toast());
+    }
+
+    @Test
+    public void assignsATaskToAPickedSalesman() throws Exception {
+        Session.logIn("10000003", "ww123456");
+        AddTaskActivity form = Robolectric.buildActivity(AddTaskActivity.class, new Intent().putExtra("fromHome", true)).setup().get();
+        postSays(form, "任务名称不能为空");
+        ((TextView) form.findViewById(R.id.editTaskName)).setText("春季备肥");
+        postSays(form, "任务内容不能为空");
+        ((TextView) form.findViewById(R.id.editTaskDetails)).setText("走访三家经销商核对库存");
+        postSays(form, "请选择接收人");
+
+        GridView receivers = form.findViewById(R.id.grid_person0);
+        receivers.performItemClick(null, 0, 0);
+        Intent opened = shadowOf(form).getNextStartedActivityForResult().intent;
+        SelectTaskPersonActivity people = Robolectric.buildActivity(SelectTaskPersonActivity.class, opened).setup().get();
+        Session.rows(people, R.id.list, 2);
+        ((TextView) people.findViewById(R.id.et_name)).setText("李四");
+        people.findViewById(R.id.iv_search).performClick();
+        Session.tap(Session.rows(people, R.id.list, 1), 0);
+        people.findViewById(R.id.btn_right).performClick();
+        shadowOf(form).receiveResult(opened, Activity.RESULT_OK, null);
+
+        form.findViewById(R.id.post).performClick();
+        Session.waitUntil(form::isFinishing);
+        assertEquals("发布成功 ", Session.toast());
+        JsonObject task = StandInServer.store().all("taskrecord").get(0);
+        assertEquals("10000002", task.get("taskReceive").getAsString());
+        assertEquals("李四", task.get("taskReceiveName").getAsString());
+        assertEquals(MyPutTaskListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTasksIGaveByState_anOpenOneWaitsForItsReceiver() throws Exception {
+        given("春季备肥", "0");
+        given("秋季盘点", "1");
+        given("别人的任务", "0").addProperty("createBy", "10000001");
+        Session.logIn("10000003", "ww123456");
+        MyPutTaskListActivity tasks = Robolectric.buildActivity(MyPutTaskListActivity.class).setup().get();
+        ListView open = page(tasks, 0, 1);
+        assertEquals("春季备肥", cell(open, 0, R.id.txtTaskName));
+        assertEquals("李四", cell(open, 0, R.id.txtExecutePerson));
+        assertEquals("秋季盘点", cell(page(tasks, 1, 1), 0, R.id.txtTaskName));
+
+        Session.tap(open, 0);
+        TaskInfoActivity info = Robolectric.buildActivity(TaskInfoActivity.class,
+                shadowOf(tasks).getNextStartedActivity()).setup().get();
+        Session.waitUntil(() -> "等待李四回复".equals(((TextView) info.findViewById(R.id.btn_reply)).getText().toString()));
+    }
+
+    @Test
+    public void theReceiverReadsAndAnswersHisTask() throws Exception {
+        JsonObject task = given("春季备肥", "0");
+        Session.logIn("10000002", "ls123456");
+        MyTaskListActivity mine = Robolectric.buildActivity(MyTaskListActivity.class).setup().get();
+        ListView open = page(mine, 0, 1);
+        assertEquals(View.VISIBLE, Session.row(open, 0).findViewById(R.id.unread).getVisibility());
+
+        Session.tap(open, 0);
+        Intent opened = shadowOf(mine).getNextStartedActivityForResult().intent;
+        TaskInfoActivity info = Robolectric.buildActivity(TaskInfoActivity.class, opened).setup().get();
+        Session.waitUntil(() -> "核对库存".equals(((TextView) info.findViewById(R.id.txtTaskDetails)).getText().toString()));
+        assertEquals("1", task.get("readState").getAsString());
+
+        info.findViewById(R.id.btn_reply).performClick();
+        Intent replying = shadowOf(info).getNextStartedActivityForResult().intent;
+        WorkResponseActivity reply = Robolectric.buildActivity(WorkResponseActivity.class, replying).setup().get();
+        reply.findViewById(R.id.submit).performClick();
+        assertEquals("任务内容不能为空", Session.toast());
+        ((TextView) reply.findViewById(R.id.editTaskReply)).setText("已核对，库存充足");
+        reply.findViewById(R.id.submit).performClick();
+        Session.waitUntil(reply::isFinishing);
+        assertEquals("1", task.get("taskState").getAsString());
+
+        shadowOf(info).receiveResult(replying, Activity.RESULT_OK, null);
+        shadowOf(mine).receiveResult(opened, Activity.RESULT_OK, null);
+        page(mine, 0, 0);
+        assertEquals("已核对，库存充足", task.get("replyContent").getAsString());
+    }
+}

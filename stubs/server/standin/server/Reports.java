@@ -103,7 +103,8 @@ final class Reports {
                 return false;
             }
             return (!c.has("deptId") || c.store.within("offices", text(author.get("officeId")), c.str("deptId"), "parentId"))
-                    && (!c.has("salesmanId") || c.str("salesmanId").equals(text(author.get("id"))));
+                    && (!c.has("salesmanId") || c.str("salesmanId").equals(text(author.get("id")))
+                        || c.str("salesmanId").equals(text(author.get("loginName"))));
         };
     }
 

@@ -8,8 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
+import com.norlania.marketing.models.Task;
 import com.norlania.marketing.newcode.fragment.SalleAnalysisFragment;
 import com.norlania.marketing.newcode.fragment.TaskListFragment;
 import com.norlania.marketing.newcode.fragment.TravleListFragment;
@@ -77,9 +79,11 @@ public class TeamMemberTest {
         assertEquals("目标完成：75.0%", target.getText().toString());
         assertEquals("同比：20.0%", ((TextView) sales.requireView().findViewById(R.id.tvTongbi)).getText().toString());
 
-        Fragment tasks = show(TaskListFragment.getNewInstance("10000002", "1"));
+        Fragment tasks = show(TaskListFragment.getNewInstance("10000002", "3"));
         RecyclerView got = tasks.requireView().findViewById(R.id.rvList);
-        // the task row and the two footers
-        Session.waitUntil(() -> got.getAdapter().getItemCount() == 3);
+        // the tasks the member gave (none) first, then those the member got
+        tasks.requireView().findViewById(R.id.tvRight).performClick();
+        Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) got.getAdapter()).getData().size() == 1);
+        assertEquals("春季备肥", ((Task) ((BaseQuickAdapter<?, ?>) got.getAdapter()).getData().get(0)).getTaskName());
     }
 }

@@ -24,8 +24,8 @@ fun internalStartActivity(ctx: Context, activity: Class<out Activity>, params: A
 }
 
 @JvmName("startWithArray")
-fun Context.internalStartActivity(activity: Class<out Activity>, params: Array<out Pair<String, Any?>>) =
-    internalStartActivity(this, activity, params)
+fun Context.internalStartActivity(activity: Class<out Activity>, extra: Array<out Pair<String, Any?>>) =
+    internalStartActivity(this, activity, extra)
 
 @JvmName("startWithPairs")
 fun Context.internalStartActivity(activity: Class<out Activity>, vararg params: Pair<String, Any?>) =

@@ -8,6 +8,7 @@ package standin.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 
 import standin.server.Handlers.Action;
@@ -126,5 +127,100 @@ final class Dealers {
             JsonObject row = c.store.find(collection, "dealerId", c.str("dealerId"));
             return ok(row == null ? new JsonObject() : row.deepCopy());
         };
+    }
+
+    // ---- channel figures (ChannelFragment): counts over the stored collections -------------
+
+    private static final String[][] ENTITIES = {{"dealerNum", "dealer"}, {"bigfarmersNum", "bigfarmers"},
+            {"modelFieldNum", "modelfield"}, {"terminalNum", "terminal"}, {"potentialNum", "potential"}};
+
+    /**
+     * Whether the row is the user's (made by or in the charge of the user, type "1") or the
+     * department's (of any user whose office lies within the user's, type "2"), and was made
+     * inside addDateStart..addDateEnd (days, either may be empty).
+     */
+    private static boolean inScope(Call c, JsonObject row) {
+        String made = text(row.get("createTime"));
+        String day = made == null ? "" : made.substring(0, Math.min(10, made.length()));
+        if (c.has("addDateStart") && day.compareTo(c.str("addDateStart")) < 0
+                || c.has("addDateEnd") && day.compareTo(c.str("addDateEnd")) > 0) {
+            return false;
+        }
+        for (String field : new String[]{"createBy", "businessMaster"}) {
+            for (String who : String.valueOf(text(row.get(field))).split(",")) {
+                if ("2".equals(c.str("type"))) {
+                    JsonObject user = c.store.find("users", "loginName", who);
+                    if (user != null && c.store.within("offices", text(user.get("officeId")),
+                            text(c.user.get("officeId")), "parentId")) {
+                        return true;
+                    }
+                } else if (who.equals(c.me())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String count(Call c, String collection) {
+        int n = 0;
+        for (JsonObject row : c.store.all(collection)) {
+            n += !"1".equals(text(row.get("delFlag"))) && inScope(c, row) ? 1 : 0;
+        }
+        return String.valueOf(n);
+    }
+
+    /** /channelDistributionMap/getIndexChannelCustomerData: customers added and visits made, per kind. */
+    static JsonObject customers(Call c) {
+        JsonObject add = new JsonObject();
+        JsonObject visit = new JsonObject();
+        for (String[] e : ENTITIES) {
+            add.addProperty(e[0], count(c, e[1]));
+            visit.addProperty(e[0], count(c, e[1] + "_visit"));
+        }
+        JsonObject data = new JsonObject();
+        data.add("add", add);
+        data.add("visit", visit);
+        return ok(data);
+    }
+
+    /** /channelDistributionMap/getIndexChannelData: the user's customers, meetings and local salesmen, per kind. */
+    static JsonObject channel(Call c) {
+        JsonObject data = new JsonObject();
+        for (String[] e : ENTITIES) {
+            data.addProperty(e[0], count(c, e[1]));
+        }
+        int disabled = 0;
+        for (JsonObject row : c.store.all("terminal")) {
+            disabled += "0".equals(text(row.get("isEnable"))) && inScope(c, row) ? 1 : 0;
+        }
+        data.addProperty("terminalDisableNum", String.valueOf(disabled));
+        data.addProperty("blank", count(c, "blankVillage"));
+        data.addProperty("techconferenceNum", count(c, "techconference"));
+        data.addProperty("salemanNum", count(c, "saleman"));
+        return ok(data);
+    }
+
+    /**
+     * /channelDistributionMap/getIndexChannelTechconferenceNum: the meetings held at a
+     * demonstration field (Model), a large grower's (Bigfarmers) or elsewhere (Plant), with 50
+     * people or more (More) or fewer (Less).
+     */
+    static JsonObject meetings(Call c) {
+        int[] n = new int[6];
+        for (JsonObject row : c.store.all("techconference")) {
+            if ("1".equals(text(row.get("delFlag"))) || !inScope(c, row)) {
+                continue;
+            }
+            int kind = row.has("kjModelfield") ? 0 : row.has("kjBigfarmers") ? 2 : 1;
+            n[kind * 2 + (Call.number(text(row.get("personNum")), 0) >= 50 ? 0 : 1)]++;
+        }
+        JsonObject data = new JsonObject();
+        List<String> names = List.of("Model", "Plant", "Bigfarmers");
+        for (int kind = 0; kind < 3; kind++) {
+            data.addProperty("techconference" + names.get(kind) + "MoreNum", String.valueOf(n[kind * 2]));
+            data.addProperty("techconference" + names.get(kind) + "LessNum", String.valueOf(n[kind * 2 + 1]));
+        }
+        return ok(data);
     }
 }

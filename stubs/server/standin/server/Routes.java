@@ -138,6 +138,9 @@ final class Routes {
         on("/modelfield/check/save", Dealers.record("modelfield_check", "modelfield", "kjModelfield"));
         on("/modelfield/check/get_record", list("modelfield_check", eq("kjModelfield")));
         on("/modelfield/check/unpass", Dealers::checkState);
+        on("/channelDistributionMap/getIndexChannelData", Dealers::channel);
+        on("/channelDistributionMap/getIndexChannelCustomerData", Dealers::customers);
+        on("/channelDistributionMap/getIndexChannelTechconferenceNum", Dealers::meetings);
 
         // N: farm-tech meetings
 

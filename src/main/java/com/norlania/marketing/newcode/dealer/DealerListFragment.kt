@@ -501,6 +501,7 @@ class DealerListFragment : BaseFragment() {
                 !StringUtils.isEmpty(it) -> {
                     arrayList.add(labels)
                 }
+                else -> {}
             }
         }
         tagAdapter = FlowSpecAdapter(activity)

@@ -65,10 +65,10 @@ class ChannelFragment : BaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<TextView>(R.id.tvMy).text = if (isSaller()) "自己" else "部门"
-        type1 = if (isSaller()) "1" else "2"
-        requireView().findViewById<TextView>(R.id.tvNewMy).text = if (isSaller()) "自己" else "部门"
-        type2 = if (isSaller()) "1" else "2"
+        requireView().findViewById<TextView>(R.id.tvMy).text = if (isSaller) "自己" else "部门"
+        type1 = if (isSaller) "1" else "2"
+        requireView().findViewById<TextView>(R.id.tvNewMy).text = if (isSaller) "自己" else "部门"
+        type2 = if (isSaller) "1" else "2"
         indexHome()
         initMap()
     }
@@ -166,8 +166,8 @@ class ChannelFragment : BaseFragment() {
         // This must stay after the setOnClickListener calls above, because setOnClickListener
         // makes a view clickable again. Moved earlier, sellers could open the scope chooser. Here
         // it keeps sellers on the "自己" scope.
-        requireView().findViewById<TextView>(R.id.tvMy).isClickable = !isSaller()
-        requireView().findViewById<TextView>(R.id.tvNewMy).isClickable = !isSaller()
+        requireView().findViewById<TextView>(R.id.tvMy).isClickable = !isSaller
+        requireView().findViewById<TextView>(R.id.tvNewMy).isClickable = !isSaller
         requireView().findViewById<TextView>(R.id.tvAll).setOnClickListener {
             val popupView = XPopup.Builder(requireActivity())
                 .moveUpToKeyboard(true)

@@ -84,7 +84,7 @@ final class Routes {
                 eq("dealerType"), near("dealerCoordinate")));
         on("/dealer/getDealerListByLoginName", list("dealer", Pickers.underMe("officeId"),
                 search("dealerName", "dealerId", "dealerPerson")));
-        on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), search("name", "mobile")));
+        on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
         on("/bigfarmers/getBigFarmersList", list("bigfarmers", Pickers.eqAny("kjDealer", "kjDealer", "kjDealerId"),
                 search("bigfarmersPerson", "bigfarmersTel", "kjDealerName"), near("bigFarmersCoordinate")));
         on("/terminal/list", list("terminal", eq("dealerId"), search("contactPerson", "dealerName", "mobile"),
@@ -123,12 +123,108 @@ final class Routes {
         on("/dealer/dealeryearmatchbyid", list("dealer_year_sale", eq("dealerId", "kjDealer")));
 
         // I: dealer products, archives, applications, prices, business chances
+        on("/productapply/getApplicant", Products.applicants("dealer:material:approve"));
+        on("/productapply/saveEbSalesProductApply", Products.submit("productapply", "BD"));
+        on("/productapply/doApproval", Products.approve("productapply", Products::bind));
+        on("/productapply/list", list("productapply", mine("addBy"), search("applyCode", "addByName", "remark")));
+        on("/productapply/approvelist", list("productapply", Products.waitingForMe(), search("applyCode", "addByName", "remark")));
+        on("/productapply/getDetailById", detail("productapply", "rowId", "rowId"));
+        on("/productapply/boundDetailList", list("bound_material", Products.boundTo(), eq("factory"),
+                search("cpmc", "cpbm", "khmc")));
+        on("/productapply/deleteBoundMaterial", delete("bound_material", "rowId"));
+        on("/material/getmateriallistforlocal", list("materials", eq("materialClass"), eq("brandId"),
+                like("materialName", "materialName"), like("materialCode", "materialCode"), like("matchEq", "matchEq"),
+                eq("werks", "factory")));
+        on("/dealer/create", Products::createArchive);
+        on("/dealer/getDealerArchivesList", Products.archives(mine("createBy")));
+        on("/dealer/getDealerAuditList", Products.archives(mine("approver")));
+        on("/dealer/getDealerArchivesDetail", detail("dealer_archives", "dealerArchivesId", "id"));
+        on("/dealer/getDealerAuditNames", Products::archiveApprovers);
+        on("/dealer/auditApprove", Products::approveArchive);
+        on("/dealer/auditReject", Products::rejectArchive);
+        on("/sdlapi/api/eb/bound/getApplicant", Products.applicants("dealer:create:approve"));
+        on("/sdlapi/api/eb/custom/create", Products.submit("eb_custom", "KH"));
+        on("/sdlapi/api/eb/custom/doApproval", Products.approve("eb_custom", (c, row) -> { }));
+        on("/sdlapi/api/eb/custom/list", list("eb_custom", mine("addBy")));
+        on("/sdlapi/api/eb/custom/approvelist", list("eb_custom", Products.waitingForMe()));
+        on("/sdlapi/api/eb/custom/info", detail("eb_custom", "rowId", "rowId"));
+        on("/sdlapi/api/eb/custom/getBankList", Products::banks);
+        on("/sdlapi/api/eb/price/create", Products.submit("eb_price", "JJ"));
+        on("/sdlapi/api/eb/price/list", list("eb_price", mine("addBy")));
+        on("/sdlapi/api/eb/price/detail", detail("eb_price", "rowId", "rowId"));
+        on("/sdlapi/api/eb/price/getApproveLogs", Products::priceLogs);
+        on("/user/saveBusinessChance", save("business_chance"));
+        on("/user/getBusinessMasterBusinessChance", list("business_chance", Products.chanceOf()));
+        on("/user/delBusinessChance", delete("business_chance", "id"));
+        on("/user/followBusinessChance", Products::follow);
 
         // J: orders
+        on("/eb/order/getorderlist", Orders.list(true));
+        on("/eb/order/getorderauditlist", Orders.list(false));
+        on("/eb/order/getorderdetail", Orders::detail);
+        on("/eb/order/saveorder", Orders::save);
+        on("/eb/order/orderSure", Orders::save);
+        on("/eb/order/updateorder", Orders::update);
+        on("/eb/order/getorderauditnames", Orders::auditNames);
+        on("/eb/order/checkorderyes", Orders::pass);
+        on("/eb/order/checkorderno", Orders::reject);
+        on("/eb/order/deleteorder", Orders::delete);
+        on("/eb/order/getOrderAuditCheckList", list("orders_log", eq("rowId")));
+        on("/eb/order/getDealerAccount", Orders::account);
+        on("/eb/order/getmaterialprice", Orders::price);
+        on("/eb/order/getReceiveAddress", list("order_address", eq("dealerId", "salesId"), eq("tranType")));
+        on("/eb/order/saveaddress", save("order_address"));
+        on("/eb/order/updateaddress", c -> {
+            c.param.addProperty("id", c.str("rowId"));
+            return ok(c.save("order_address"));
+        });
+        on("/eb/order/getOrderLogistics", list("order_logistics", eq("id", "orderId")));
+        on("/eb/order/getOrderBid", list("order_bid", eq("id", "orderId")));
+        on("/eb/order/checkOrderPromotion", c -> {
+            throw new Call.Fail(-1, "没有促销活动");
+        });
 
         // K: promotions
+        on("/publicity/list", Promos.list("publicity", false, Promos.filters("bearer", "storage", "usage")));
+        on("/publicity/listForAudit", Promos.list("publicity", true, Promos.filters("bearer", "storage", "usage")));
+        on("/publicity/save", Promos.save("publicity", "eb_publicity", "upload"));
+        on("/publicity/getDetail", Promos.detail("publicity"));
+        on("/flow/getAuditUserListForPublicity", Promos.auditUsers("publicity", "promo:conduct:check", "upload"));
+        on("/flow/commitPublicity", Promos.commit("publicity", "upload"));
+        on("/material/listPublicity", Promos.materials("publicity"));
+        on("/material/listPublicityLittle", Promos.materials("little"));
+        on("/package/list", Promos.list("package", false, Promos.filters("bearer", "storage", "standardFlag")));
+        on("/package/listForAudit", Promos.list("package", true, Promos.filters("bearer", "storage", "standardFlag")));
+        on("/package/save", Promos.save("package", "eb_package", "upload"));
+        on("/package/getDetail", Promos.detail("package"));
+        on("/flow/getAuditUserListForPackage", Promos.auditUsers("package", "promo:package:check", "upload"));
+        on("/flow/commitPackage", Promos.commit("package", "upload"));
+        on("/material/listPackage", Promos.materials("package"));
+        Handlers.Filter[] signs = Promos.filters("drawDate", "processPlace", "province", "city", "country");
+        on("/storeinfo/list", Promos.list("storeinfo", false, signs));
+        on("/storeinfo/listForAudit", Promos.list("storeinfo", true, signs));
+        on("/storeinfo/save", Promos.save("storeinfo", "eb_store", "production"));
+        on("/storeinfo/getDetail", Promos.detail("storeinfo"));
+        on("/flow/getAuditUserListForStoreInfo", Promos.auditUsers("storeinfo", "promo:store:check", "production"));
+        on("/flow/commitStoreInfo", Promos.commit("storeinfo", "production"));
+        on("/storeinfo/versionList", list("store_versions", eq("versionBrand")));
+        on("/sdlapi/api/eb/store/getstorecode", Promos::storeCode);
+        on("/messageRecord/save_messageRecord", save("messageRecord"));
 
         // L: soil tests
+        on("/soil/getOrderNo", Soil::orderNo);
+        on("/soil/saveKjSoilOrder", Soil::save);
+        on("/soil/getSoilOrderList", list("soil_order", Soil.SEEN, like("orderNo", "orderNo"), eq("orderStatus", "orderStatusValue"),
+                like("contact", "contact"), like("contactPhone", "contactPhone"), eq("businessMaster", "userId"),
+                Soil.makerOffice("searchOfficeDepartment"), Soil.days("beginOrderTime", "endOrderTime", "orderTime"),
+                search("orderNo", "contact", "kjDealerName", "userName")));
+        on("/soil/getOrderDetail", Soil::detail);
+        on("/soil/approveKjSoilOrder", Soil.decide(true));
+        on("/soil/soilOrderReject", Soil.decide(false));
+        on("/soil/getApprove", list("soil_order_log", eq("orderNo")));
+        on("/soil/deleteKjSoilOrder", Soil::delete);
+        on("/soil/getKjJczbList", list("soil_index"));
+        on("/soil/getKjSuiteList", list("soil_suite"));
 
         // M: channel statistics, demonstration fields
         on("/modelfield/get", detail("modelfield"));
@@ -145,17 +241,83 @@ final class Routes {
         // N: farm-tech meetings
 
         // O: local salesmen, performance approvals
+        on("/saleman/add", Salesmen::add);
+        on("/saleman/getLocalSaleManById", detail("saleman", "userId", "id"));
+        on("/saleman/judge", Salesmen::judge);
+        on("/saleman/audit", Salesmen::audit);
+        on("/terminal/listPerformance", list("terminal_performance", eq("approveStatus", "approveFlag"),
+                search("contactPerson", "dealerName"), near("coordinate")));
+        on("/terminal/getTerminalPerformanceInfo", detail("terminal_performance", "performanceId", "id"));
+        on("/terminal/approvePerformance", Performance.approve("terminal_performance"));
+        on("/bigfarmers/getBigFarmersApproleList", list("bigfarmers_performance", eq("approveStatus", "approveFlag"),
+                eq("kjDealer"), search("bigfarmersPerson", "kjDealerName"), near("bigFarmersCoordinate")));
+        on("/bigfarmers/getByPerformanceId", detail("bigfarmers_performance"));
+        on("/bigfarmers/approvePerformance", Performance.approve("bigfarmers_performance"));
 
         // P: terminals, sales volume
+        on("/terminal/get", detail("terminal"));
+        on("/terminal/getManagerVisitFlag", Terminals::visitFlag);
+        on("/terminal/getTerminalNodeAuditNames", Terminals::auditNames);
+        on("/terminal/getStockData", list("terminal_stock", eq("kjTerminalNode"), eq("stockType")));
+        on("/terminal/saveStockData", Terminals::saveStock);
+        on("/report/terminalStockList", Terminals::stockReport);
+        on("/terminal/coverVillageList", list("terminal_village", eq("terminalId")));
+        on("/terminal/coverVillageSave", Terminals::saveCoverVillage);
+        on("/terminal/coverPlantList", list("terminal_plant", eq("terminalId")));
+        on("/terminal/coverPlantSave", Terminals::saveCoverPlant);
+        on("/plant/list", list("plant"));
+        on("/terminal/visitTipGetRecord", list("terminal_visit", eq("kjTerminalNode")));
+        on("/terminal/checkGetRecord", list("terminal_check", eq("kjTerminalNode")));
+        on("/terminal/complaintList", list("terminal_complaint", eq("kjTerminalNode"), search("compContext", "compType", "barCode")));
+        on("/terminal/salesList", list("terminal_sales", eq("kjTerminalNode"), search("materialName", "materialCode", "matchEq")));
+        on("/terminal/saveTerminalSales", Terminals.saveSales("terminal_sales", "kjTerminalNode", "terminal", "contactPerson"));
+        on("/terminal/sales/get", detail("terminal_sales"));
+        on("/terminal/deleteTerminalSales", delete("terminal_sales", "id"));
+        on("/terminal/currentSalesList", Terminals::seasonSales);
+        on("/bigfarmers/getBigfarmersSalesList", list("bigfarmers_sales", eq("kjBigfarmers"), search("materialName", "materialCode", "matchEq")));
+        on("/bigfarmers/saveBigfarmersSales", Terminals.saveSales("bigfarmers_sales", "kjBigfarmers", "bigfarmers", "bigfarmersPerson"));
+        on("/bigfarmers/sales/get", detail("bigfarmers_sales"));
+        on("/bigfarmers/deleteBigfarmersSalesById", delete("bigfarmers_sales", "id"));
 
         // Q: large growers
 
         // R: potential customers, blank villages
+        on("/potential/list", Pickers.listOrSay("potential", "没有获取到潜在客户信息", Potentials.potentialView(),
+                search("contactPerson", "mobile", "dealerName", "village"), Potentials.dealerOffice("searchOfficeDepartment"),
+                eq("businessMaster", "userId"), eq("dealerId"), Potentials.dealerField("dealerType", "brand"),
+                Potentials.between("leftCapacity", "rightCapacity", "totalCapacity"), eq("runCompBrand"),
+                range("visitTimes"), region("searchRegion", "regionId"), eq("towninfoId"), near("coordinate")));
+        on("/potential/get", Potentials.potentialDetail());
+        on("/potential/saveKjPotentialCustomers", save("potential"));
+        on("/potential/saveKjPotentialVisit", save("potential_visit"));
+        on("/potential/getKjPotentialCustomersVisitList", list("potential_visit", eq("kjPotentialCustomers")));
+        on("/potential/savePotentialCheck", save("potential_check"));
+        on("/potential/getKjPotentialCheckList", list("potential_check", eq("kjPotentialCustomers")));
+        Handlers.Filter[] blankScope = {office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster"), eq("kjDealer"),
+                region("searchProvince", "kjVillage"), region("searchCity", "kjVillage"), region("searchRegion", "kjVillage"),
+                eq("kjTowninfo"), eq("brandId"), search("kjDealerName", "kjRegionName", "kjTowninfoName", "kjVillageName")};
+        on("/blankVillage/get_blankVillageList1", Potentials.grouped(blankScope,
+                new Handlers.Filter[]{range("lastTime"), range("visitNum")}, "kjDealer", "kjTowninfo"));
+        on("/blankVillage/get_blankTownList", Potentials.grouped(blankScope, new Handlers.Filter[0], "brandId", "kjTowninfo"));
+        on("/blankVillage/get_blankRegionList", Potentials.grouped(blankScope, new Handlers.Filter[0], "brandId", "kjRegion"));
+        on("/blankVillage/get_blankVillageList2", list("blank_village", Potentials.villageView(), eq("id", "kjTowninfo"),
+                eq("kjDealer"), search("kjVillageName", "kjDealerName")));
+        on("/blankVillage/get_blankVillageById", Potentials::village);
+        on("/blankVillage/save_blankVillageVisit1", Potentials::position);
+        on("/blankVillage/save_blankVillageVisit2", save("blank_village_visit"));
+        on("/blankVillage/get_blankVillageVisitList", list("blank_village_visit", eq("id", "kjVillage")));
+        on("/blankVillage/save_blankVillageVisitCheck", save("blank_village_check"));
+        on("/blankVillage/get_blankVillageVisitCheckList", list("blank_village_check", eq("id", "kjVillage")));
 
         // S: customers around me on the map
+        on("/channelDistributionMap/get_channelDistributionMap", Maps::items);
 
         // T: home content
         on("/messagerecord/updateMessageReadState", Home::read);
+        on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
+        on("/notice/getNotice", list("notice"));
+        on("/notice/list", list("notice"));
 
         // U: balance, statement, daily logs, SMS, statistics
         on("/report/dealerBalance", Reports::dealerBalance);

@@ -76,6 +76,11 @@ public final class Session {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLongitude(lon);
         fix.setLatitude(lat);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
     /** The device's GPS fix and the geocoder's address for it, with the location permission granted, as the location stand-in reads them (the address with @Config(shadows = Places.class)). */
     public static void at(double lat, double lon, String address) {
         Address place = new Address(Locale.CHINA);

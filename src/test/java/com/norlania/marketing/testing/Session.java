@@ -112,6 +112,15 @@ public final class Session {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** Waits for a toast with this text, also one shown through blankj's ToastUtils (a posted toast with its own view). */
+    public static void toast(String text) throws InterruptedException {
+        waitUntil(() -> {
+            Toast toast = ShadowToast.getLatestToast();
+            TextView shown = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+            return text.equals(ShadowToast.getTextOfLatestToast()) || (shown != null && text.contentEquals(shown.getText()));
+        });
+    }
+
     /** Waits for the screen's list to hold n rows. */
     public static ListView rows(Activity screen, int id, int n) throws InterruptedException {
         ListView list = screen.findViewById(id);

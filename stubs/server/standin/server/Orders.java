@@ -11,6 +11,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -62,7 +64,7 @@ final class Orders {
         JsonArray lines = new JsonArray();
         for (JsonElement d : details) {
             JsonObject line = d.getAsJsonObject().deepCopy();
-            JsonObject m = c.store.find("materials", "materialId", text(line.get("materialId")));
+            JsonObject m = material(c, text(line.get("materialId")));
             if (m != null) {
                 for (String f : new String[]{"materialName", "materialUnit", "bagWeight", "matchEq", "loggrName"}) {
                     line.add(f, m.get(f));
@@ -70,7 +72,7 @@ final class Orders {
             }
             lines.add(line);
         }
-        JsonObject dealer = c.store.find("dealer", "id", c.str("sellerId"));
+        JsonObject dealer = c.store.find("dealer", "dealerId", c.str("sellerId"));
         p.add("listDetail", lines);
         p.remove("details");
         p.addProperty("sellerName", c.has("sellerName") || dealer == null ? c.str("sellerName") : text(dealer.get("dealerName")));
@@ -91,6 +93,74 @@ final class Orders {
         c.store.get("orders", text(row.get("id"))).addProperty("keyId", text(row.get("id")));
         log(c, row, "提交订单", "");
         return ok("订单已提交，审核人 " + text(auditors.get(0).get("name")));
+    }
+
+    /**
+     * orderSure: the order priced before it is saved: each line at the factory's current price
+     * (allPrice), its freight at the order's unit freight a ton; refused when the dealer's usable
+     * prepayment does not cover it. Answers the priced OrderPost, with the days to delivery.
+     */
+    static JsonObject sure(Call c) {
+        JsonObject p = c.param.deepCopy();
+        JsonObject account = c.store.find("dealer_account", "dealerId", c.str("sellerId"));
+        double freight = number(c.str("tranPrice"));
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal freightAll = BigDecimal.ZERO;
+        for (JsonElement d : p.has("details") ? p.getAsJsonArray("details") : new JsonArray()) {
+            JsonObject line = d.getAsJsonObject();
+            JsonObject m = material(c, text(line.get("materialId")));
+            String price = text(line.get("materialPrice"));
+            for (JsonObject row : c.store.all("material_price")) {
+                if (m != null && text(m.get("materialCode")).equals(text(row.get("materialCode"))) && text(row.get("factory")).equals(c.str("factory"))) {
+                    price = text(row.get("price"));
+                }
+            }
+            double n = number(text(line.get("applyNumber")));
+            BigDecimal all = new BigDecimal(price == null ? "0" : price).multiply(BigDecimal.valueOf(n)).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal tran = BigDecimal.valueOf(freight * n * number(m == null ? null : text(m.get("bagWeight"))) / 1000).setScale(2, RoundingMode.HALF_UP);
+            line.addProperty("materialPrice", price);
+            line.addProperty("allPrice", all.toPlainString());
+            line.addProperty("tranAllprice", tran.toPlainString());
+            line.addProperty("zhPrice", "0.00");
+            line.addProperty("zhAllprice", "0.00");
+            if (m != null) {
+                for (String f : new String[]{"materialName", "bagWeight", "matchEq", "loggr", "loggrName"}) {
+                    line.add(f, m.get(f));
+                }
+            }
+            total = total.add(all);
+            freightAll = freightAll.add(tran);
+        }
+        if (account == null || total.compareTo(new BigDecimal(text(account.get("canUsePrice")))) > 0) {
+            throw Call.fail("可用预收款不足");
+        }
+        p.addProperty("yfkPrice", text(account.get("canUsePrice")));
+        p.addProperty("tranAllprice", freightAll.toPlainString());
+        p.addProperty("deliveryDay", String.valueOf(3 + (int) number(c.str("delayDay"))));
+        return ok(p);
+    }
+
+    private static double number(String s) {
+        try {
+            return s == null || s.isEmpty() ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static JsonObject material(Call c, String idOrCode) {
+        JsonObject m = c.store.find("materials", "materialCode", idOrCode);
+        return m != null ? m : c.store.find("materials", "materialId", idOrCode);
+    }
+
+    /** saveaddress / updateaddress (rowId): a dealer's delivery address, known by its rowId. */
+    static JsonObject address(Call c) {
+        if (c.has("rowId")) {
+            c.param.addProperty("id", c.str("rowId"));
+        }
+        JsonObject row = c.save("order_address");
+        c.store.get("order_address", text(row.get("id"))).addProperty("rowId", text(row.get("id")));
+        return ok();
     }
 
     /** updateorder (rowId): the changed order waits for approval again. */
@@ -196,7 +266,8 @@ final class Orders {
         JsonObject out = account.deepCopy();
         out.addProperty("canUsePriceCal", text(account.get("canUsePrice")));
         out.addProperty("tranClosePriceCal", text(account.get("tranClosePrice")));
-        out.addProperty("yfkPrice", text(account.get("backPrice")));
+        out.addProperty("yfkPrice", text(account.get("canUsePrice")));
+        out.addProperty("tranAllprice", text(account.get("tranClosePrice")));
         out.add("addrList", new JsonArray());
         out.add("publicityList", new JsonArray());
         return ok(out);

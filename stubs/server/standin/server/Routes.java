@@ -109,7 +109,7 @@ final class Routes {
         on("/eb/order/getorderauditlist", Orders.list(false));
         on("/eb/order/getorderdetail", Orders::detail);
         on("/eb/order/saveorder", Orders::save);
-        on("/eb/order/orderSure", Orders::save);
+        on("/eb/order/orderSure", Orders::sure);
         on("/eb/order/updateorder", Orders::update);
         on("/eb/order/getorderauditnames", Orders::auditNames);
         on("/eb/order/checkorderyes", Orders::pass);
@@ -119,11 +119,8 @@ final class Routes {
         on("/eb/order/getDealerAccount", Orders::account);
         on("/eb/order/getmaterialprice", Orders::price);
         on("/eb/order/getReceiveAddress", list("order_address", eq("dealerId", "salesId"), eq("tranType")));
-        on("/eb/order/saveaddress", save("order_address"));
-        on("/eb/order/updateaddress", c -> {
-            c.param.addProperty("id", c.str("rowId"));
-            return ok(c.save("order_address"));
-        });
+        on("/eb/order/saveaddress", Orders::address);
+        on("/eb/order/updateaddress", Orders::address);
         on("/eb/order/getOrderLogistics", list("order_logistics", eq("id", "orderId")));
         on("/eb/order/getOrderBid", list("order_bid", eq("id", "orderId")));
         on("/eb/order/checkOrderPromotion", c -> {

@@ -1,0 +1,111 @@
+package com.norlania.marketing.order;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.norlania.marketing.R;
+import com.norlania.marketing.SelectBelongDistributorActivity;
+import com.norlania.marketing.SelectDataDictionaryActivity;
+import com.norlania.marketing.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.StandInServer;
+
+import static com.norlania.marketing.order.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 29: a road order is filled in, its materials put in the cart, priced, confirmed and saved for its auditor. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceOrderTest {
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        Session.logIn("10000001", "zs123456");
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void anOrderFilledInIsPricedConfirmedAndWaitsForItsAuditor() throws Exception {
+        AddOrderActivity form = Robolectric.buildActivity(AddOrderActivity.class).setup().get();
+        form.findViewById(R.id.btn_next).performClick();
+        toast("请选择经销商");
+        pick(form, R.id.btnSelectDistributor, SelectBelongDistributorActivity.class, 0, 2);
+        pick(form, R.id.btnDeliveryCompany, SelectDataDictionaryActivity.class, 0, 2);
+        form.findViewById(R.id.btnSelectType).performClick();
+        Session.tap(options(), 0);
+        ((RadioButton) form.findViewById(R.id.radioYes)).setChecked(true);
+        ((RadioButton) form.findViewById(R.id.radioDelayYes)).setChecked(true);
+        ((TextView) form.findViewById(R.id.editDelayDay)).setText("31");
+        ((TextView) form.findViewById(R.id.editReferenceTransExpense)).setText("30");
+        form.findViewById(R.id.btn_next).performClick();
+        toast("缓发天数不能小于1或大于30天");
+        ((RadioButton) form.findViewById(R.id.radioDelayNo)).setChecked(true);
+
+        form.findViewById(R.id.btnReceiveAddress).performClick();
+        Intent opened = shadowOf(form).getNextStartedActivityForResult().intent;
+        ReceiveAddressActivity addresses = Robolectric.buildActivity(ReceiveAddressActivity.class, opened).setup().get();
+        ListView list = Session.rows(addresses, R.id.list, 1);
+        Session.row(list, 0).findViewById(R.id.item).performClick();
+        addresses.findViewById(R.id.txtSubmit).performClick();
+        shadowOf(form).receiveResult(opened, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+
+        form.findViewById(R.id.btn_next).performClick();
+        opened = shadowOf(form).getNextStartedActivityForResult().intent;
+        AddHuafeiOrderCenterActivity cart = Robolectric.buildActivity(AddHuafeiOrderCenterActivity.class, opened).setup().get();
+        Session.waitUntil(() -> "80000.00".equals(((TextView) cart.findViewById(R.id.txtcanUsePriceCal)).getText().toString()));
+        cart.findViewById(R.id.btnSubmit).performClick();
+        toast("订单必须有物料");
+
+        cart.findViewById(R.id.btn_add_material).performClick();
+        Intent toMaterials = shadowOf(cart).getNextStartedActivityForResult().intent;
+        AddHuafeiMaterialActivity materials = Robolectric.buildActivity(AddHuafeiMaterialActivity.class, toMaterials).setup().get();
+        ListView found = Session.rows(materials, R.id.list, 3);
+        Session.tap(found, 0);
+        Session.waitUntil(() -> Session.row(found, 0).findViewById(R.id.check).isSelected());
+        materials.findViewById(R.id.right).performClick();
+        shadowOf(cart).receiveResult(toMaterials, shadowOf(materials).getResultCode(), shadowOf(materials).getResultIntent());
+        ListView lines = Session.rows(cart, R.id.list, 1);
+        Session.row(lines, 0).findViewById(R.id.btn_add).performClick();
+        Session.row(lines, 0).findViewById(R.id.btn_add).performClick();
+
+        cart.findViewById(R.id.btnSubmit).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        tip.findViewById(R.id.text3).performClick();
+        Session.waitUntil(() -> shadowOf(cart).peekNextStartedActivityForResult() != null);
+        Intent toConfirm = shadowOf(cart).getNextStartedActivityForResult().intent;
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, toConfirm).setup().get();
+        assertEquals("300.00", ((TextView) confirm.findViewById(R.id.txtTotalMoney)).getText().toString());
+        confirm.findViewById(R.id.btnOk).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.waitUntil(confirm::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+
+        JsonObject order = StandInServer.store().all("orders").get(0);
+        assertEquals("300001", order.get("sellerId").getAsString());
+        assertEquals("20", order.get("tranMode").getAsString());
+        assertEquals("兰山区解放路1号", order.get("tranAddress").getAsString());
+        assertEquals("100001", order.getAsJsonArray("listDetail").get(0).getAsJsonObject().get("materialId").getAsString());
+        assertEquals("0", order.get("orderStatus").getAsString());
+        assertEquals("10000003", order.get("approver").getAsString());
+    }
+}

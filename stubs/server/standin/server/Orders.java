@@ -311,7 +311,9 @@ final class Orders {
         log.addProperty("flowStatusName", step);
         log.addProperty("personName", text(c.user.get("name")));
         log.addProperty("addDate", Store.now().substring(0, 10));
-        log.addProperty("addTime", Store.now().substring(11));
+        log.addProperty("addTime", " " + Store.now().substring(11));
+        log.addProperty("updDate", Store.now().substring(0, 10));
+        log.addProperty("updTime", " " + Store.now().substring(11));
         log.addProperty("auditStatusName", STATUS.get(text(row.get("orderStatus"))));
         log.addProperty("auditOption", opinion);
         c.store.add("orders_log", log);

@@ -1,0 +1,75 @@
+package com.norlania.marketing.order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.norlania.marketing.R;
+import com.norlania.marketing.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+import static com.norlania.marketing.order.Screens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 31: the auditor sees the order, a rejection needs a reason, the approval goes to the next auditor and shows in the trail. */
+@RunWith(RobolectricTestRunner.class)
+public class ApproveOrderTest {
+    private JsonObject order;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        order = OrderListTest.order("SO2", "10000002", "1011-101", "0", "10000003");
+        JsonObject line = new JsonObject();
+        line.addProperty("materialId", "100001");
+        line.addProperty("materialName", "复合肥 15-15-15 50kg");
+        line.addProperty("applyNumber", "2");
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        order.add("listDetail", lines);
+        Session.logIn("10000003", "ww123456");
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void aRejectionNeedsItsReason_theApprovalPassesTheOrderOn() throws Exception {
+        String id = order.get("id").getAsString();
+        OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class, new Intent()
+                .putExtra("id", id).putExtra("type", "2").putExtra("keyId", id).putExtra("orderNum", "SO2")).setup().get();
+        Session.waitUntil(() -> detail.findViewById(R.id.layoutApproval).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btnNotOK).performClick();
+        toast("驳回信息不能为空");
+
+        ((TextView) detail.findViewById(R.id.editAuditOpinion)).setText("同意发货");
+        detail.findViewById(R.id.btnOK).performClick();
+        Session.waitUntil(detail::isFinishing);
+        toast("审核通过,下一步审核人 张三");
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertEquals("1", order.get("orderStatus").getAsString());
+        assertNull(order.get("approver").isJsonNull() ? null : order.get("approver").getAsString());
+        assertEquals("10000001", order.get("nextAuditor").getAsString());
+
+        OrderApproveActivity trail = Robolectric.buildActivity(OrderApproveActivity.class, new Intent().putExtra("rowId", id)).setup().get();
+        View step = Session.row(Session.rows(trail, R.id.list, 1), 0);
+        assertEquals("王五", ((TextView) step.findViewById(R.id.txtSalesman)).getText().toString());
+        assertEquals("同意发货", ((TextView) step.findViewById(R.id.txtOpinion)).getText().toString());
+    }
+}

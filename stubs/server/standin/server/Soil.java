@@ -54,7 +54,7 @@ final class Soil {
             c.param.addProperty("dealerPerson", text(dealer.get("dealerPerson")));
             c.param.addProperty("dealerTel", text(dealer.get("dealerTel")));
         }
-        log(c, c.save("soil_order"), "提交订单", "1", null);
+        log(c, c.save("soil_order"), "提交订单", "已提交", null);
         return ok();
     }
 
@@ -81,7 +81,7 @@ final class Soil {
             if (!pass) {
                 row.addProperty("rejectReason", c.str("opinion"));
             }
-            log(c, row, pass ? "审核通过" : "审核驳回", pass ? "1" : "2", c.str("opinion"));
+            log(c, row, "业务审核", pass ? "通过" : "驳回", c.str("opinion"));
             return ok();
         };
     }

@@ -217,6 +217,20 @@ final class Routes {
         // M: channel statistics, demonstration fields
 
         // N: farm-tech meetings
+        on("/techconference/get_techconferenceList", Meetings.list(false));
+        on("/techconference/getTechconferenceApproleList", Meetings.list(true));
+        on("/techconference/get_techconferenceById", detail("techconference"));
+        on("/techconference/save_techconference", Meetings::save);
+        on("/techconference/save_techconferenceOrder", Meetings::order);
+        on("/techconference/getTechconferencePerformanceInfo", detail("techconference", "applyId", "applyId"));
+        on("/techconference/approvePerformance", Meetings::approve);
+        on("/visitconference/list", list("visitconference", office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster", "createBy"),
+                range("orderNum"), range("personNum"), range("holdTime")));
+        on("/visitconference/get", detail("visitconference"));
+        on("/visitconference/save", save("visitconference"));
+        on("/visitconference/savePhoto", save("visitconference"));
+        on("/visitconference/saveOrderPhoto", save("visitconference"));
 
         // O: local salesmen, performance approvals
         on("/saleman/add", Salesmen::add);

@@ -320,7 +320,7 @@ public class BaseAppActivity extends BaseFilterActivity implements EasyPermissio
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || _adapter == null) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         if (requestCode == REQUEST_CODE_CAMERA) {

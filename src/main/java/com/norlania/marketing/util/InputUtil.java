@@ -10,9 +10,9 @@ public class InputUtil {
         return s != null && s.matches("1\\d{10}");
     }
 
-    /** A whole number such as a count. */
+    /** A non-negative number such as a count or an amount ("40", "15.5"; the meeting order form takes two decimals). */
     public static boolean isNumber(String s) {
-        return s != null && s.matches("\\d+");
+        return s != null && s.matches("\\d+(\\.\\d+)?");
     }
 
     /** A non-negative decimal such as a tonnage, e.g. "12" or "3.5". */

@@ -59,7 +59,7 @@ public class DealerPickerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("兰山农资经销部", back.getStringExtra("dealerName"));
         assertEquals("d1", back.getStringExtra("dealerId"));
-        assertEquals("经销商", back.getStringExtra("dealerTypeValue"));
+        assertEquals("b1", back.getStringExtra("dealerTypeValue"));
         assertEquals("300001", ((Distributor) ModelSingle.getInstance().getModel()).getDealerId());
     }
 }

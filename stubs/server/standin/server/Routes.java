@@ -236,6 +236,7 @@ final class Routes {
         on("/terminal/coverPlantList", list("terminal_plant", eq("terminalId")));
         on("/terminal/coverPlantSave", Terminals::saveCoverPlant);
         on("/plant/list", list("plant"));
+        on("/dealer/dealer_cover_town/list", Terminals::coverTowns);
         on("/terminal/visitTipGetRecord", list("terminal_visit", eq("kjTerminalNode")));
         on("/terminal/checkGetRecord", list("terminal_check", eq("kjTerminalNode")));
         on("/terminal/complaintList", list("terminal_complaint", eq("kjTerminalNode"), search("compContext", "compType", "barCode")));

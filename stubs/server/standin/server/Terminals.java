@@ -97,6 +97,16 @@ final class Terminals {
         return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(Math.round(v * 100) / 100.0);
     }
 
+    /** The towns a dealer covers; the request names the dealer by its id or its dealer number. */
+    static JsonObject coverTowns(Call c) {
+        JsonObject dealer = c.store.get("dealer", c.str("dealerId"));
+        if (dealer == null) {
+            dealer = c.store.find("dealer", "dealerId", c.str("dealerId"));
+        }
+        String id = dealer == null ? null : text(dealer.get("id"));
+        return c.paged(Handlers.rows(c, "dealer_cover_town", (call, row) -> id != null && id.equals(text(row.get("dealerId")))));
+    }
+
     /** A covered village: added (villageId), its 薄弱村 flag changed (id), or removed (id, delFlag "1"). */
     static JsonObject saveCoverVillage(Call c) {
         if ("1".equals(c.str("delFlag"))) {

@@ -389,7 +389,9 @@ public class FinalVillageCoverActivity extends BaseAppActivity implements View.O
     /**
      * Unregisters from EventBus, the counterpart of the register call in initView.
      */
-    public void onDestroyView() {
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -237,6 +237,17 @@ final class Routes {
         on("/terminal/coverPlantSave", Terminals::saveCoverPlant);
         on("/plant/list", list("plant"));
         on("/dealer/dealer_cover_town/list", Terminals::coverTowns);
+        on("/terminal/visitTipSave", Terminals::saveVisit);
+        on("/terminal/complaintSave", save("terminal_complaint"));
+        on("/terminal/saveTerminaBuild", Terminals::saveBuild);
+        on("/terminal/build/getLastRecord", Terminals::lastBuild);
+        on("/terminal/saveTerminaCheckBuild", Terminals::saveCheck);
+        on("/terminal/auditApprove", c -> Terminals.audit(c, true));
+        on("/terminal/auditReject", c -> Terminals.audit(c, false));
+        on("/terminal/listEnablePerformance", list("terminal", Terminals.AUDITING, mine("approver"),
+                search("contactPerson", "dealerName"), near("coordinate")));
+        on("/terminal/listPerformanceRecord", Terminals::records);
+        on("/terminal/getDealerIdByTerminalId", Terminals::dealerOf);
         on("/terminal/visitTipGetRecord", list("terminal_visit", eq("kjTerminalNode")));
         on("/terminal/checkGetRecord", list("terminal_check", eq("kjTerminalNode")));
         on("/terminal/complaintList", list("terminal_complaint", eq("kjTerminalNode"), search("compContext", "compType", "barCode")));

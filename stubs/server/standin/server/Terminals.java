@@ -23,6 +23,9 @@ final class Terminals {
     private Terminals() {
     }
 
+    /** A terminal whose enable/disable request still waits for an approver. */
+    static final Handlers.Filter AUDITING = (c, row) -> List.of("0", "1", "2").contains(text(row.get("auditStatus")));
+
     /** "1" when the user looks after the dealer (its business master, or the dealer's office lies in the user's). */
     static JsonObject visitFlag(Call c) {
         JsonObject dealer = c.store.find("dealer", "dealerId", c.str("dealerId"));
@@ -214,5 +217,174 @@ final class Terminals {
             }
         }
         return ok(data);
+    }
+
+    /**
+     * A visit record (visitTimes and the last visit go onto the terminal), with the complaint it
+     * carries and, with isEnable "1", the request to change the terminal's enabled state, which
+     * waits for the approver it names.
+     */
+    static JsonObject saveVisit(Call c) {
+        JsonObject terminal = c.store.get("terminal", c.str("kjTerminalNode"));
+        if (terminal == null) {
+            throw Call.fail("终端不存在");
+        }
+        JsonElement complaint = c.param.remove("complaint");
+        JsonObject visit = c.save("terminal_visit");
+        terminal.addProperty("visitTimes", c.str("visitTimes"));
+        terminal.addProperty("lastVisit", text(visit.get("createTime")));
+        if (complaint != null && complaint.isJsonObject()) {
+            JsonObject row = complaint.getAsJsonObject().deepCopy();
+            row.addProperty("kjTerminalVisitTip", text(visit.get("id")));
+            row.addProperty("createBy", c.me());
+            row.addProperty("createByName", text(c.user.get("name")));
+            row.addProperty("contactPerson", text(terminal.get("contactPerson")));
+            row.addProperty("terminalNodeContactPerson", text(terminal.get("contactPerson")));
+            row.addProperty("createTime", Store.now());
+            c.store.add("terminal_complaint", row);
+        }
+        if ("1".equals(c.str("isEnable"))) {
+            if (!c.has("approver")) {
+                throw Call.fail("请选择审批人");
+            }
+            terminal.addProperty("approver", c.str("approver"));
+            terminal.addProperty("auditStatus", "0");
+            terminal.addProperty("auditApplicant", c.me());
+            auditLog(c, terminal, "salesman", "1", "");
+        }
+        return ok();
+    }
+
+    private static void auditLog(Call c, JsonObject terminal, String role, String status, String opinion) {
+        JsonObject log = new JsonObject();
+        log.add("applyId", terminal.get("id"));
+        log.addProperty("applicantRole", role);
+        log.addProperty("applicantName", text(c.user.get("name")));
+        log.addProperty("status", status);
+        log.addProperty("opinion", opinion);
+        log.addProperty("addDate", Store.now());
+        log.addProperty("updDate", Store.now());
+        c.store.add("terminal_audit_log", log);
+    }
+
+    /**
+     * The terminal's approver passes its enable/disable request: to the next approver it names
+     * (the step goes up, at most to "2"), or, at step "2", for good: the terminal's state flips.
+     * A reject ends the request ("9") with the opinion as its reason.
+     */
+    static JsonObject audit(Call c, boolean pass) {
+        JsonObject terminal = c.store.get("terminal", c.str("kjTerminalNode"));
+        String step = terminal == null ? null : text(terminal.get("auditStatus"));
+        if (step == null || Integer.parseInt(step) >= 3 || !c.me().equals(text(terminal.get("approver")))) {
+            throw Call.fail("没有待您审批的申请");
+        }
+        auditLog(c, terminal, step.equals("0") ? "department_manager" : step.equals("1") ? "company_manager" : "xsgsbgs",
+                pass ? "1" : "-1", c.str("opinion"));
+        if (!pass) {
+            terminal.addProperty("auditStatus", "9");
+            terminal.addProperty("auditReasons", c.str("opinion"));
+        } else if ("2".equals(step)) {
+            terminal.addProperty("auditStatus", "3");
+            terminal.addProperty("status", "0".equals(text(terminal.get("status"))) ? "1" : "0");
+        } else {
+            if (!c.has("approver")) {
+                throw Call.fail("请选择审批人");
+            }
+            terminal.addProperty("auditStatus", String.valueOf(Integer.parseInt(step) + 1));
+            terminal.addProperty("approver", c.str("approver"));
+        }
+        return ok();
+    }
+
+    /** The approval steps of the terminal's performance requests (type "1", the default) or of its enable/disable requests ("2"). */
+    static JsonObject records(Call c) {
+        JsonArray data = new JsonArray();
+        if ("2".equals(c.str("type"))) {
+            for (JsonObject log : c.store.where("terminal_audit_log", "applyId", c.str("id"))) {
+                data.add(log.deepCopy());
+            }
+            return ok(data);
+        }
+        for (JsonObject request : c.store.where("terminal_performance", "kjTerminalNode", c.str("id"))) {
+            JsonObject step = new JsonObject();
+            step.addProperty("applicantRole", "salesman");
+            step.add("applicantName", request.get("createByName"));
+            step.add("addDate", request.get("createTime"));
+            step.add("updDate", request.get("createTime"));
+            step.addProperty("status", "1");
+            data.add(step);
+            for (JsonObject log : c.store.where("terminal_performance_log", "applyId", text(request.get("id")))) {
+                JsonObject next = new JsonObject();
+                next.addProperty("applicantRole", "department_manager");
+                next.add("applicantName", log.get("createByName"));
+                next.add("addDate", request.get("createTime"));
+                next.add("updDate", log.get("createTime"));
+                next.add("status", log.get("status"));
+                next.add("opinion", log.get("opinion"));
+                data.add(next);
+            }
+        }
+        return ok(data);
+    }
+
+    /**
+     * A shop build (sign, poster, status and star): stored as the terminal's latest build, and,
+     * as a performance request, left for approval; answers the build's id.
+     */
+    static JsonObject saveBuild(Call c) {
+        JsonObject terminal = c.store.get("terminal", c.str("kjTerminalNode"));
+        if (terminal == null) {
+            throw Call.fail("终端不存在");
+        }
+        JsonObject build = c.save("terminal_build");
+        JsonObject request = terminal.deepCopy();
+        request.remove("id");
+        request.add("kjTerminalNode", terminal.get("id"));
+        request.addProperty("kjTerminalBuild", text(build.get("id")));
+        request.add("terminalBuildStatus", build.get("terminalStatus"));
+        request.add("terminalBuildStar", build.get("terminalStar"));
+        for (String f : new String[]{"shopInvitPhoto", "invitStatus", "invitCode", "posterPhoto", "posterStatus"}) {
+            request.add(f, build.get(f));
+        }
+        request.addProperty("approveFlag", "0");
+        request.addProperty("status", "0");
+        request.addProperty("createBy", c.me());
+        request.addProperty("createByName", text(c.user.get("name")));
+        request.addProperty("createTime", Store.now());
+        c.store.add("terminal_performance", request);
+        return ok(text(build.get("id")));
+    }
+
+    /** The terminal's latest build (data absent when it has none). */
+    static JsonObject lastBuild(Call c) {
+        List<JsonObject> builds = c.store.where("terminal_build", "kjTerminalNode", c.str("id"));
+        return builds.isEmpty() ? ok() : ok(builds.get(builds.size() - 1).deepCopy());
+    }
+
+    /**
+     * A check: with checkResult, the verdict on a build (kjTerminalVisitTip names it); otherwise a
+     * check record of the terminal (task, data-accurate flag, photos, voice, place).
+     */
+    static JsonObject saveCheck(Call c) {
+        if (c.has("checkResult")) {
+            JsonObject build = c.store.get("terminal_build", c.str("kjTerminalVisitTip"));
+            if (build == null) {
+                throw Call.fail("暂无终端建设信息");
+            }
+            build.addProperty("checkResult", c.str("checkResult"));
+            build.addProperty("checkBy", c.me());
+            build.addProperty("checkTime", Store.now());
+            return ok();
+        }
+        c.param.addProperty("createName", text(c.user.get("name")));
+        c.save("terminal_check");
+        return ok();
+    }
+
+    /** The dealer the terminal itself is (same phone), or "0". */
+    static JsonObject dealerOf(Call c) {
+        JsonObject terminal = c.store.get("terminal", c.str("id"));
+        JsonObject dealer = terminal == null ? null : c.store.find("dealer", "dealerTel", text(terminal.get("mobile")));
+        return ok(dealer == null ? "0" : text(dealer.get("id")));
     }
 }

@@ -1,12 +1,9 @@
 package com.norlania.marketing.sales_volume;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -20,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -46,13 +42,6 @@ public class SalesVolumeTest {
     @After
     public void tearDown() {
         StandInServer.stop();
-    }
-
-    /** Sets the date picker the screen shows to the given year and confirms. */
-    private static void pickYear(int year) {
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("year")).setValue(year);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -82,10 +71,10 @@ public class SalesVolumeTest {
 
         int year = Calendar.getInstance().get(Calendar.YEAR);
         add.findViewById(R.id.btnCalendar).performClick();
-        pickYear(year + 1);
+        Session.pickDate(year + 1);
         assertEquals("发货日期不能大于当前日期", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) add.findViewById(R.id.tv_data)).getText().toString());
-        pickYear(year);
+        Session.pickDate(year);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, ((TextView) add.findViewById(R.id.tv_data)).getText().toString());
 

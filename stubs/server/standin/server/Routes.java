@@ -269,10 +269,6 @@ final class Routes {
         on("/terminal/saveTerminaBuild", Terminals::saveBuild);
         on("/terminal/build/getLastRecord", Terminals::lastBuild);
         on("/terminal/saveTerminaCheckBuild", Terminals::saveCheck);
-        on("/terminal/auditApprove", c -> Terminals.audit(c, true));
-        on("/terminal/auditReject", c -> Terminals.audit(c, false));
-        on("/terminal/listEnablePerformance", list("terminal", Terminals.AUDITING, mine("approver"),
-                search("contactPerson", "dealerName"), near("coordinate")));
         on("/terminal/listPerformanceRecord", Terminals::records);
         on("/terminal/getDealerIdByTerminalId", Terminals::dealerOf);
         on("/terminal/visitTipGetRecord", list("terminal_visit", eq("kjTerminalNode")));

@@ -23,9 +23,6 @@ final class Terminals {
     private Terminals() {
     }
 
-    /** A terminal whose enable/disable request still waits for an approver. */
-    static final Handlers.Filter AUDITING = (c, row) -> List.of("0", "1", "2").contains(text(row.get("auditStatus")));
-
     /** "1" when the user looks after the dealer (its business master, or the dealer's office lies in the user's). */
     static JsonObject visitFlag(Call c) {
         JsonObject dealer = c.store.find("dealer", "dealerId", c.str("dealerId"));
@@ -221,8 +218,8 @@ final class Terminals {
 
     /**
      * A visit record (visitTimes and the last visit go onto the terminal), with the complaint it
-     * carries and, with isEnable "1", the request to change the terminal's enabled state, which
-     * waits for the approver it names.
+     * carries and, with isEnable "1", the request to disable the terminal, which waits for the
+     * approver it names (Performance.auditApprove / auditReject take it on).
      */
     static JsonObject saveVisit(Call c) {
         JsonObject terminal = c.store.get("terminal", c.str("kjTerminalNode"));
@@ -247,51 +244,15 @@ final class Terminals {
             if (!c.has("approver")) {
                 throw Call.fail("请选择审批人");
             }
+            terminal.addProperty("terminalBuildStatus", "停用");
             terminal.addProperty("approver", c.str("approver"));
             terminal.addProperty("auditStatus", "0");
-            terminal.addProperty("auditApplicant", c.me());
-            auditLog(c, terminal, "salesman", "1", "");
-        }
-        return ok();
-    }
-
-    private static void auditLog(Call c, JsonObject terminal, String role, String status, String opinion) {
-        JsonObject log = new JsonObject();
-        log.add("applyId", terminal.get("id"));
-        log.addProperty("applicantRole", role);
-        log.addProperty("applicantName", text(c.user.get("name")));
-        log.addProperty("status", status);
-        log.addProperty("opinion", opinion);
-        log.addProperty("addDate", Store.now());
-        log.addProperty("updDate", Store.now());
-        c.store.add("terminal_audit_log", log);
-    }
-
-    /**
-     * The terminal's approver passes its enable/disable request: to the next approver it names
-     * (the step goes up, at most to "2"), or, at step "2", for good: the terminal's state flips.
-     * A reject ends the request ("9") with the opinion as its reason.
-     */
-    static JsonObject audit(Call c, boolean pass) {
-        JsonObject terminal = c.store.get("terminal", c.str("kjTerminalNode"));
-        String step = terminal == null ? null : text(terminal.get("auditStatus"));
-        if (step == null || Integer.parseInt(step) >= 3 || !c.me().equals(text(terminal.get("approver")))) {
-            throw Call.fail("没有待您审批的申请");
-        }
-        auditLog(c, terminal, step.equals("0") ? "department_manager" : step.equals("1") ? "company_manager" : "xsgsbgs",
-                pass ? "1" : "-1", c.str("opinion"));
-        if (!pass) {
-            terminal.addProperty("auditStatus", "9");
-            terminal.addProperty("auditReasons", c.str("opinion"));
-        } else if ("2".equals(step)) {
-            terminal.addProperty("auditStatus", "3");
-            terminal.addProperty("status", "0".equals(text(terminal.get("status"))) ? "1" : "0");
-        } else {
-            if (!c.has("approver")) {
-                throw Call.fail("请选择审批人");
-            }
-            terminal.addProperty("auditStatus", String.valueOf(Integer.parseInt(step) + 1));
-            terminal.addProperty("approver", c.str("approver"));
+            JsonObject log = new JsonObject();
+            log.add("applyId", terminal.get("id"));
+            log.addProperty("status", "0");
+            log.addProperty("createBy", c.me());
+            log.addProperty("createTime", Store.now());
+            c.store.add("terminal_audit_log", log);
         }
         return ok();
     }
@@ -300,8 +261,18 @@ final class Terminals {
     static JsonObject records(Call c) {
         JsonArray data = new JsonArray();
         if ("2".equals(c.str("type"))) {
+            String[] roles = {"department_manager", "company_manager", "xsgsbgs"};
             for (JsonObject log : c.store.where("terminal_audit_log", "applyId", c.str("id"))) {
-                data.add(log.deepCopy());
+                String from = text(log.get("fromStatus"));
+                JsonObject step = new JsonObject();
+                step.addProperty("applicantRole", from == null ? "salesman" : roles[Math.min(Integer.parseInt(from), 2)]);
+                JsonObject who = c.store.get("users", text(log.get("createBy")));
+                step.add("applicantName", who == null ? null : who.get("name"));
+                step.add("addDate", log.get("createTime"));
+                step.add("updDate", log.get("createTime"));
+                step.addProperty("status", from == null ? "1" : "9".equals(text(log.get("status"))) ? "-1" : "1");
+                step.add("opinion", log.get("opinion"));
+                data.add(step);
             }
             return ok(data);
         }

@@ -81,7 +81,7 @@ final class Routes {
                 region("searchProvince", "areaId"), region("searchCity", "areaId"), region("searchRegion", "areaId"),
                 office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
                 office("searchOfficeDepartment", "officeId"), Pickers.listed("businessMaster", "businessMaster"),
-                eq("dealerType"), near("dealerCoordinate")));
+                eq("dealerType", "dealerTypeValue"), near("dealerCoordinate")));
         on("/dealer/getDealerListByLoginName", list("dealer", Pickers.underMe("officeId"),
                 search("dealerName", "dealerId", "dealerPerson")));
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
@@ -277,6 +277,14 @@ final class Routes {
         on("/terminal/coverPlantList", list("terminal_plant", eq("terminalId")));
         on("/terminal/coverPlantSave", Terminals::saveCoverPlant);
         on("/plant/list", list("plant"));
+        on("/dealer/dealer_cover_town/list", Terminals::coverTowns);
+        on("/terminal/visitTipSave", Terminals::saveVisit);
+        on("/terminal/complaintSave", save("terminal_complaint"));
+        on("/terminal/saveTerminaBuild", Terminals::saveBuild);
+        on("/terminal/build/getLastRecord", Terminals::lastBuild);
+        on("/terminal/saveTerminaCheckBuild", Terminals::saveCheck);
+        on("/terminal/listPerformanceRecord", Terminals::records);
+        on("/terminal/getDealerIdByTerminalId", Terminals::dealerOf);
         on("/terminal/visitTipGetRecord", list("terminal_visit", eq("kjTerminalNode")));
         on("/terminal/checkGetRecord", list("terminal_check", eq("kjTerminalNode")));
         on("/terminal/complaintList", list("terminal_complaint", eq("kjTerminalNode"), search("compContext", "compType", "barCode")));

@@ -115,15 +115,15 @@ class BigfarmerPerforListFragment : BaseFragment() {
         getData()
         adapter.setEmptyView(R.layout.new_empty)
         // Load-more never fires while the first page does not fill the screen.
-        adapter.getLoadMoreModule().isEnableLoadMore = true
-        adapter.getLoadMoreModule().isEnableLoadMoreIfNotFullPage = false
-        adapter.getLoadMoreModule().setOnLoadMoreListener {
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+        adapter.loadMoreModule.setOnLoadMoreListener {
             // The page counter is advanced before the check, so when the last page held fewer than
             // 10 rows no request is made but p stays one ahead until a refresh, search, sort or
             // filter resets it to 1.
             p++
             if (max < 10) {
-                adapter.getLoadMoreModule().loadMoreEnd()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
                 getData()
             }
@@ -394,11 +394,11 @@ class BigfarmerPerforListFragment : BaseFragment() {
                                     // whether another request is worth making.
                                     max = largeGrowerListResponse.data.size
                                     adapter.addData(largeGrowerListResponse.data)
-                                    adapter!!.getLoadMoreModule().loadMoreComplete()
+                                    adapter!!.loadMoreModule.loadMoreComplete()
                                 }
                                 // fewer than 10 rows means there is no further page
                                 if (max < 10) {
-                                    adapter.getLoadMoreModule().loadMoreEnd()
+                                    adapter.loadMoreModule.loadMoreEnd()
                                 }
 
                             } else {
@@ -548,7 +548,7 @@ class BigfarmerPerforListFragment : BaseFragment() {
             holder.setVisible(R.id.layout_do, false)
             // Each row opens the audit detail screen in audit mode, passing its id and applyId,
             // with request code 1002.
-            holder.getDataBinding()!!.parentLay.setOnClickListener {
+            holder.dataBinding!!.parentLay.setOnClickListener {
                 startActivityForResult(
                     Intent(
                         activity,

@@ -215,7 +215,7 @@ class TermnialPerforStartListFragment : BaseFragment() {
         }
         requireView().findViewById<SearchView>(R.id.searchView)!!
             .setOnSearchClickListener(object : SearchView.OnClick {
-                override fun click(text: String?, type: Int) {
+                override fun click(text: String, type: Int) {
                     when (type) {
                         0 -> {
                             p = 1

@@ -2,6 +2,9 @@
  * Stands in for the app's backend: performance requests (a terminal's shop build, a large
  * grower's visits) waiting for approval. A request row carries what its approval screen shows;
  * approveFlag "0" waits, "1" passed, "-1" rejected (with who rejected it and why).
+ * A terminal's enable/disable (status/star) request rides on the terminal itself: the asked-for
+ * terminalBuildStatus/terminalBuildStar, its approver and auditStatus ("0", "1" pass on to a
+ * next approver, "2" is the last step, "3" passed, "9" rejected with auditReasons).
  */
 package standin.server;
 
@@ -32,5 +35,62 @@ final class Performance {
             }
             return answer;
         };
+    }
+
+    /** Terminals with an enable/disable request (auditStatus set). */
+    static boolean enableRequest(Call c, JsonObject row) {
+        return row.has("auditStatus") && !row.get("auditStatus").isJsonNull();
+    }
+
+    /** /terminal/auditApprove: kjTerminalNode, opinion, and the next approver unless this is the last step. */
+    static JsonObject auditApprove(Call c) {
+        JsonObject t = mine(c);
+        int step = Integer.parseInt(text(t.get("auditStatus")));
+        if (step == 2) {
+            audited(c, t, "3", null);
+            if (t.has("terminalBuildStatus")) {
+                t.add("terminalStatus", t.get("terminalBuildStatus"));
+            }
+            if (t.has("terminalBuildStar")) {
+                t.add("terminalStar", t.get("terminalBuildStar"));
+            }
+        } else {
+            if (!c.has("approver")) {
+                throw Call.fail("请选择审批人");
+            }
+            audited(c, t, String.valueOf(step + 1), c.str("approver"));
+        }
+        return Handlers.ok();
+    }
+
+    /** /terminal/auditReject: kjTerminalNode, opinion (kept as auditReasons). */
+    static JsonObject auditReject(Call c) {
+        JsonObject t = mine(c);
+        audited(c, t, "9", null);
+        t.addProperty("auditReasons", c.str("opinion"));
+        return Handlers.ok();
+    }
+
+    /** The terminal whose request waits for the current user. */
+    private static JsonObject mine(Call c) {
+        JsonObject t = c.store.get("terminal", c.str("kjTerminalNode"));
+        if (t == null || !c.me().equals(text(t.get("approver"))) || !enableRequest(c, t)
+                || Integer.parseInt(text(t.get("auditStatus"))) > 2) {
+            throw Call.fail("该终端没有待您审批的申请");
+        }
+        return t;
+    }
+
+    private static void audited(Call c, JsonObject t, String status, String approver) {
+        JsonObject log = new JsonObject();
+        log.addProperty("applyId", text(t.get("id")));
+        log.addProperty("fromStatus", text(t.get("auditStatus")));
+        log.addProperty("status", status);
+        log.addProperty("opinion", c.str("opinion"));
+        log.addProperty("createBy", c.me());
+        log.addProperty("createTime", Store.now());
+        c.store.add("terminal_audit_log", log);
+        t.addProperty("auditStatus", status);
+        t.addProperty("approver", approver);
     }
 }

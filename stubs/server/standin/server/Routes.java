@@ -231,6 +231,10 @@ final class Routes {
                 eq("kjDealer"), search("bigfarmersPerson", "kjDealerName"), near("bigFarmersCoordinate")));
         on("/bigfarmers/getByPerformanceId", detail("bigfarmers_performance"));
         on("/bigfarmers/approvePerformance", Performance.approve("bigfarmers_performance"));
+        on("/terminal/listEnablePerformance", list("terminal", Performance::enableRequest,
+                search("contactPerson", "dealerName", "mobile"), near("coordinate")));
+        on("/terminal/auditApprove", Performance::auditApprove);
+        on("/terminal/auditReject", Performance::auditReject);
 
         // P: terminals, sales volume
         on("/terminal/get", detail("terminal"));

@@ -33,6 +33,10 @@ final class Performance {
                 row.addProperty("performanceUnpassByName", text(c.user.get("name")));
                 row.addProperty("unpassReason", c.str("opinion"));
             }
+            JsonObject grower = c.store.get("bigfarmers", text(row.get("bigfarmersId")));
+            if (grower != null) {
+                grower.addProperty("statusName", "1".equals(c.str("status")) ? "审核通过" : "审核驳回");
+            }
             return answer;
         };
     }

@@ -262,6 +262,13 @@ final class Routes {
         on("/bigfarmers/deleteBigfarmersSalesById", delete("bigfarmers_sales", "id"));
 
         // Q: large growers
+        on("/bigfarmers/get", detail("bigfarmers"));
+        on("/bigfarmers/saveBigFarmers", Growers::save);
+        on("/bigfarmers/saveBigFarmersVisit", Growers::save);
+        on("/bigfarmers/saveBigFarmersVisit2", Growers::visit);
+        on("/bigfarmers/saveBigFarmersVisitCheck", Growers::check);
+        on("/bigfarmers/getBigfarmersVisitList", list("bigfarmers_visit", eq("id", "bigfarmersId")));
+        on("/bigfarmers/getBigFarmersVisitCheckList", list("bigfarmers_check", eq("id", "bigfarmersId")));
 
         // R: potential customers, blank villages
 

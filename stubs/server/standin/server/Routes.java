@@ -109,6 +109,18 @@ final class Routes {
         on("/user/getBusinessMasterChannelData", Tasks::channel);
 
         // H: dealers
+        on("/dealer/getDealerById", detail("dealer"));
+        on("/dealer/saveDealerVisit", save("dealer"));
+        on("/dealer/saveDealerVisit2", Dealers.record("dealer_visit", "dealer", "kjDealer"));
+        on("/dealer/getDealerVisitList", list("dealer_visit", eq("id", "kjDealer")));
+        on("/dealer/saveDealerVisitCheck1", Dealers.record("dealer_check", "dealer", "kjDealer"));
+        on("/dealer/saveDealerVisitCheck2", Dealers::checkTask);
+        on("/dealer/getDealerVisitCheckList", list("dealer_check", eq("id", "kjDealer")));
+        on("/dealer/saveLabel", Dealers::label);
+        on("/dealer/getTerminalByDealerId", Dealers::terminal);
+        on("/dealer/getdealermoney", Dealers.money("dealer_money"));
+        on("/dealer/getDealerCoverById", list("dealer_cover", eq("id", "kjDealer")));
+        on("/dealer/dealeryearmatchbyid", list("dealer_year_sale", eq("dealerId", "kjDealer")));
 
         // I: dealer products, archives, applications, prices, business chances
         on("/productapply/getApplicant", Products.applicants("dealer:material:approve"));
@@ -215,6 +227,13 @@ final class Routes {
         on("/soil/getKjSuiteList", list("soil_suite"));
 
         // M: channel statistics, demonstration fields
+        on("/modelfield/get", detail("modelfield"));
+        on("/modelfield/save", save("modelfield"));
+        on("/modelfield/visit/save", Dealers.record("modelfield_visit", "modelfield", "kjModelfield"));
+        on("/modelfield/visit/get_record", list("modelfield_visit", eq("kjModelfield")));
+        on("/modelfield/check/save", Dealers.record("modelfield_check", "modelfield", "kjModelfield"));
+        on("/modelfield/check/get_record", list("modelfield_check", eq("kjModelfield")));
+        on("/modelfield/check/unpass", Dealers::checkState);
 
         // N: farm-tech meetings
 
@@ -271,11 +290,44 @@ final class Routes {
         on("/bigfarmers/getBigFarmersVisitCheckList", list("bigfarmers_check", eq("id", "bigfarmersId")));
 
         // R: potential customers, blank villages
+        on("/potential/list", Pickers.listOrSay("potential", "没有获取到潜在客户信息", Potentials.potentialView(),
+                search("contactPerson", "mobile", "dealerName", "village"), Potentials.dealerOffice("searchOfficeDepartment"),
+                eq("businessMaster", "userId"), eq("dealerId"), Potentials.dealerField("dealerType", "brand"),
+                Potentials.between("leftCapacity", "rightCapacity", "totalCapacity"), eq("runCompBrand"),
+                range("visitTimes"), region("searchRegion", "regionId"), eq("towninfoId"), near("coordinate")));
+        on("/potential/get", Potentials.potentialDetail());
+        on("/potential/saveKjPotentialCustomers", save("potential"));
+        on("/potential/saveKjPotentialVisit", save("potential_visit"));
+        on("/potential/getKjPotentialCustomersVisitList", list("potential_visit", eq("kjPotentialCustomers")));
+        on("/potential/savePotentialCheck", save("potential_check"));
+        on("/potential/getKjPotentialCheckList", list("potential_check", eq("kjPotentialCustomers")));
+        Handlers.Filter[] blankScope = {office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster"), eq("kjDealer"),
+                region("searchProvince", "kjVillage"), region("searchCity", "kjVillage"), region("searchRegion", "kjVillage"),
+                eq("kjTowninfo"), eq("brandId"), search("kjDealerName", "kjRegionName", "kjTowninfoName", "kjVillageName")};
+        on("/blankVillage/get_blankVillageList1", Potentials.grouped(blankScope,
+                new Handlers.Filter[]{range("lastTime"), range("visitNum")}, "kjDealer", "kjTowninfo"));
+        on("/blankVillage/get_blankTownList", Potentials.grouped(blankScope, new Handlers.Filter[0], "brandId", "kjTowninfo"));
+        on("/blankVillage/get_blankRegionList", Potentials.grouped(blankScope, new Handlers.Filter[0], "brandId", "kjRegion"));
+        on("/blankVillage/get_blankVillageList2", list("blank_village", Potentials.villageView(), eq("id", "kjTowninfo"),
+                eq("kjDealer"), search("kjVillageName", "kjDealerName")));
+        on("/blankVillage/get_blankVillageById", Potentials::village);
+        on("/blankVillage/save_blankVillageVisit1", Potentials::position);
+        on("/blankVillage/save_blankVillageVisit2", save("blank_village_visit"));
+        on("/blankVillage/get_blankVillageVisitList", list("blank_village_visit", eq("id", "kjVillage")));
+        on("/blankVillage/save_blankVillageVisitCheck", save("blank_village_check"));
+        on("/blankVillage/get_blankVillageVisitCheckList", list("blank_village_check", eq("id", "kjVillage")));
 
         // S: customers around me on the map
+        on("/channelDistributionMap/get_channelDistributionMap", Maps::items);
 
         // T: home content
         on("/messagerecord/updateMessageReadState", Home::read);
+        on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
+        on("/notice/getNotice", list("notice"));
+        on("/notice/list", list("notice"));
+        on("/category/plants", list("plant"));
+        on("/article/agro/list", list("article_agro", search("title", "cateName")));
 
         // U: balance, statement, daily logs, SMS, statistics
         on("/report/dealerBalance", Reports::dealerBalance);

@@ -1,11 +1,21 @@
 package com.norlania.marketing.testing;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Build;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.norlania.marketing.models.LoginResponse;
@@ -15,7 +25,12 @@ import com.norlania.marketing.net.HttpSubscriber;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -29,6 +44,8 @@ public final class Session {
     /** Logs in through the app's own request and keeps the user as the login screen does. */
     public static void logIn(String loginName, String password) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // a device has an Android id (Robolectric's has none)
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         JSONObject param = new JSONObject().put("username", loginName).put("password", password).put("validateLogin", "");
         String body = new JSONObject().put("client", "android").put("did", Build.SERIAL).put("param", param).toString();
         String[] answer = new String[1];
@@ -43,9 +60,50 @@ public final class Session {
         UserSingle.getInstance().setUser(context, new Gson().fromJson(answer[0], LoginResponse.class).getData());
     }
 
+    /** The text of the latest toast, also one shown with its own view (utilcode's ToastUtils); null before any. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The device stands at lon, lat: location allowed, GPS on, the fix known (as the location stand-in reads it). */
+    public static void placeAt(double lon, double lat) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(lon);
+        fix.setLatitude(lat);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** The device's GPS fix and the geocoder's address for it, with the location permission granted, as the location stand-in reads them (the address with @Config(shadows = Places.class)). */
+    public static void at(double lat, double lon, String address) {
+        Address place = new Address(Locale.CHINA);
+        place.setAddressLine(0, address);
+        place.setLatitude(lat);
+        place.setLongitude(lon);
+        Places.known = new ArrayList<>(List.of(place));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
     /** Runs the main looper until done holds (the stand-in answers on another thread). */
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;
@@ -64,6 +122,17 @@ public final class Session {
     /** The row view the list's adapter draws for position. */
     public static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
+    }
+
+    /** Turns the open date picker's wheels (year, month, day; only those shown) and confirms. */
+    public static void pickDate(int... yearMonthDay) {
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        String[] wheels = {"year", "month", "day"};
+        for (int i = 0; i < yearMonthDay.length; i++) {
+            NumberPicker wheel = picker.getWindow().getDecorView().findViewWithTag(wheels[i]);
+            wheel.setValue(yearMonthDay[i]);
+        }
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     /** A tap on the list's row, as the user makes it. */

@@ -63,8 +63,8 @@ public class BelongSalesmanTest {
         add.findViewById(R.id.radio_man).performClick();
         ((TextView) add.findViewById(R.id.editPhone)).setText("1380000");
         add.findViewById(R.id.btnSubmit).performClick();
-        // "请填写正确手机号" (a blankj toast): nothing is sent
-        assertTrue(StandInServer.store().all("saleman").isEmpty() && !add.isFinishing());
+        assertEquals("请填写正确手机号", Session.toast());
+        assertTrue(StandInServer.store().all("saleman").isEmpty());
         ((TextView) add.findViewById(R.id.editPhone)).setText("13800000099");
         add.findViewById(R.id.btnSubmit).performClick();
         Session.waitUntil(add::isFinishing);

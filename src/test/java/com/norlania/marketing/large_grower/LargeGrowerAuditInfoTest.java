@@ -57,8 +57,8 @@ public class LargeGrowerAuditInfoTest {
         assertEquals("300", ((TextView) info.findViewById(R.id.tv_acreage)).getText().toString());
         assertEquals(1, ((GridView) info.findViewById(R.id.grid)).getAdapter().getCount());
         info.findViewById(R.id.btn_reject).performClick();
-        // "请填写审批意见" (a blankj toast): nothing is sent
-        assertTrue(StandInServer.store().all("bigfarmers_performance_log").isEmpty() && !info.isFinishing());
+        assertEquals("请填写审批意见", Session.toast());
+        assertTrue(StandInServer.store().all("bigfarmers_performance_log").isEmpty());
 
         ((TextView) info.findViewById(R.id.et_option)).setText("拜访次数不足");
         info.findViewById(R.id.btn_reject).performClick();

@@ -1,10 +1,6 @@
 package com.norlania.marketing.large_grower;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
 import com.norlania.marketing.large_grower.fragment.CheckAssignTask;
+import com.norlania.marketing.testing.Places;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -21,16 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 67: a large grower is checked and a task assigned; the check then shows in the grower's check records. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Places.class)
 public class LargeGrowerCheckTest {
     private String id;
 
@@ -44,14 +41,7 @@ public class LargeGrowerCheckTest {
         grower.addProperty("plantNum", "300");
         grower.addProperty("businessMaster", "10000002");
         id = StandInServer.store().add("bigfarmers", grower).get("id").getAsString();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(35.07);
-        here.setLongitude(118.36);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Session.at(35.07, 118.36, "山东省临沂市兰山区白沙埠镇");
     }
 
     @After
@@ -72,11 +62,8 @@ public class LargeGrowerCheckTest {
             }
         }
         View form = task;
-        // the fix arrives; Robolectric's geocoder (one per instance) gives the stand-in no address, so
-        // the address the location SDK would show is put in its place
         TextView place = form.findViewById(R.id.txtLocation);
-        Session.waitUntil(() -> place.getText().length() > 0);
-        place.setText("山东省临沂市兰山区白沙埠镇");
+        Session.waitUntil(() -> "山东省临沂市兰山区白沙埠镇".contentEquals(place.getText()));
 
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals("请选择数据是否准确", ShadowToast.getTextOfLatestToast());

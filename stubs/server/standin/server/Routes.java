@@ -264,6 +264,10 @@ final class Routes {
                 eq("kjDealer"), search("bigfarmersPerson", "kjDealerName"), near("bigFarmersCoordinate")));
         on("/bigfarmers/getByPerformanceId", detail("bigfarmers_performance"));
         on("/bigfarmers/approvePerformance", Performance.approve("bigfarmers_performance"));
+        on("/terminal/listEnablePerformance", list("terminal", Performance::enableRequest,
+                search("contactPerson", "dealerName", "mobile"), near("coordinate")));
+        on("/terminal/auditApprove", Performance::auditApprove);
+        on("/terminal/auditReject", Performance::auditReject);
 
         // P: terminals, sales volume
         on("/terminal/get", detail("terminal"));
@@ -299,6 +303,13 @@ final class Routes {
         on("/bigfarmers/deleteBigfarmersSalesById", delete("bigfarmers_sales", "id"));
 
         // Q: large growers
+        on("/bigfarmers/get", detail("bigfarmers"));
+        on("/bigfarmers/saveBigFarmers", Growers::save);
+        on("/bigfarmers/saveBigFarmersVisit", Growers::save);
+        on("/bigfarmers/saveBigFarmersVisit2", Growers::visit);
+        on("/bigfarmers/saveBigFarmersVisitCheck", Growers::check);
+        on("/bigfarmers/getBigfarmersVisitList", list("bigfarmers_visit", eq("id", "bigfarmersId")));
+        on("/bigfarmers/getBigFarmersVisitCheckList", list("bigfarmers_check", eq("id", "bigfarmersId")));
 
         // R: potential customers, blank villages
         on("/potential/list", Pickers.listOrSay("potential", "没有获取到潜在客户信息", Potentials.potentialView(),

@@ -41,9 +41,12 @@ final class Maps {
         String[] kind = kind(c.str("type"));
         String dealerField = kind[5];
         Filter ofDealer = (c1, row) -> {
-            JsonObject dealer = c1.store.get("dealer", text(row.get(dealerField)));
-            row.addProperty("officeId", dealer == null ? null : text(dealer.get("officeId")));
-            row.addProperty("areaId", dealer == null ? null : text(dealer.get("areaId")));
+            String id = text(row.get(dealerField));
+            JsonObject dealer = c1.store.get("dealer", id) != null ? c1.store.get("dealer", id) : c1.store.find("dealer", "dealerId", id);
+            if (dealer != null) {
+                row.addProperty("officeId", text(row.get("officeId")) != null ? text(row.get("officeId")) : text(dealer.get("officeId")));
+                row.addProperty("areaId", text(dealer.get("areaId")));
+            }
             return true;
         };
         List<JsonObject> rows = rows(c, kind[1], ofDealer, near(kind[4]), office("searchOfficeHead", "officeId"),

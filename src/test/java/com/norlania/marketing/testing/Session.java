@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
@@ -19,6 +20,7 @@ import com.norlania.marketing.net.HttpSubscriber;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +78,26 @@ public final class Session {
             }
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Picks an option in the options picker dialog the screen shows. */
+    public static void pick(int position) throws InterruptedException {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && list(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        tap(list(ShadowDialog.getLatestDialog().getWindow().getDecorView()), position);
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Waits for the screen's list to hold n rows. */

@@ -93,7 +93,8 @@ final class Potentials {
             row.addProperty("kjRegionName", name(c, "regions", county));
             row.addProperty("kjDealer", text(row.get("kjDealerId")));
             row.addProperty("kjDealerName", field(c, "dealer", text(row.get("kjDealerId")), "dealerName"));
-            row.addProperty("businessMaster", field(c, "dealer", text(row.get("kjDealerId")), "businessMaster"));
+            row.addProperty("businessMasterId", field(c, "dealer", text(row.get("kjDealerId")), "businessMaster"));
+            row.addProperty("businessMaster", name(c, "users", text(row.get("businessMasterId"))));
             row.addProperty("officeId", field(c, "dealer", text(row.get("kjDealerId")), "officeId"));
             visits(c, row, "blank_village_visit", "kjVillage", village, "visitNum", "lastTime");
             return true;

@@ -264,7 +264,7 @@ final class Routes {
         on("/potential/savePotentialCheck", save("potential_check"));
         on("/potential/getKjPotentialCheckList", list("potential_check", eq("kjPotentialCustomers")));
         Handlers.Filter[] blankScope = {office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
-                office("searchOfficeDepartment", "officeId"), eq("businessMaster"), eq("kjDealer"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster", "businessMasterId"), eq("kjDealer"),
                 region("searchProvince", "kjVillage"), region("searchCity", "kjVillage"), region("searchRegion", "kjVillage"),
                 eq("kjTowninfo"), eq("brandId"), search("kjDealerName", "kjRegionName", "kjTowninfoName", "kjVillageName")};
         on("/blankVillage/get_blankVillageList1", Potentials.grouped(blankScope,

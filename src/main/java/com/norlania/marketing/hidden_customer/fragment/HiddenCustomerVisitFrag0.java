@@ -583,13 +583,13 @@ public class HiddenCustomerVisitFrag0 extends BaseInfoFragment implements View.O
             if (requestCode == REQUEST_CODE_SELECT_PLANT_TYPE) {
                 // Plant names are joined with commas and no trailing separator. A null list clears
                 // the label, and saveData then sends an empty plantCover.
-                List<DepartmentCoverCrop> data = (List<DepartmentCoverCrop>) ModelSingle.getInstance().getModel();
+                List<DepartmentCoverCrop> list = (List<DepartmentCoverCrop>) ModelSingle.getInstance().getModel();
                 StringBuilder builder = new StringBuilder();
 
-                if (data != null) {
-                    for (int i = 0; i < data.size(); i++) {
-                        builder.append(data.get(i).getPlantName());
-                        if (i < data.size() - 1) {
+                if (list != null) {
+                    for (int i = 0; i < list.size(); i++) {
+                        builder.append(list.get(i).getPlantName());
+                        if (i < list.size() - 1) {
                             builder.append(",");
                         }
                     }

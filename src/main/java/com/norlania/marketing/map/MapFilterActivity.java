@@ -83,7 +83,7 @@ public class MapFilterActivity extends BaseAppActivity implements View.OnClickLi
 
     private void initView() {
         findViewById(R.id.back).setOnClickListener(this);
-        findViewById(R.id.btn_ok).setOnClickListener(this);
+        findViewById(R.id.check).setOnClickListener(this);
         findViewById(R.id.btn_reset).setOnClickListener(this);
 
         findViewById(R.id.type1).setOnClickListener(this);
@@ -371,7 +371,7 @@ public class MapFilterActivity extends BaseAppActivity implements View.OnClickLi
                 break;
             // Only the group matching index is copied, so values saved earlier for other groups
             // stay in the query. Trimming turns input made only of spaces into "".
-            case R.id.btn_ok:
+            case R.id.check:
                 if (index == 0) {
                     query.saleYear1 = editMinSalesVolume.getText().toString().trim();
                     query.saleYear2 = editMaxSalesVolume.getText().toString().trim();

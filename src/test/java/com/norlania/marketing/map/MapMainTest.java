@@ -53,7 +53,7 @@ public class MapMainTest {
         filter.findViewById(R.id.btnProvince).performClick();
         Session.pick(1);
         assertEquals("河南省", ((TextView) filter.findViewById(R.id.txtProvince)).getText().toString());
-        filter.findViewById(R.id.btn_ok).performClick();
+        filter.findViewById(R.id.check).performClick();
         shadowOf(map).receiveResult(asked, shadowOf(filter).getResultCode(), null);
         Session.waitUntil(() -> markers.getChildCount() == 0);
 

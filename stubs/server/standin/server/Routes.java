@@ -81,7 +81,7 @@ final class Routes {
                 region("searchProvince", "areaId"), region("searchCity", "areaId"), region("searchRegion", "areaId"),
                 office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
                 office("searchOfficeDepartment", "officeId"), Pickers.listed("businessMaster", "businessMaster"),
-                eq("dealerType"), near("dealerCoordinate")));
+                eq("dealerType", "dealerTypeValue"), near("dealerCoordinate")));
         on("/dealer/getDealerListByLoginName", list("dealer", Pickers.underMe("officeId"),
                 search("dealerName", "dealerId", "dealerPerson")));
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
@@ -109,6 +109,18 @@ final class Routes {
         on("/user/getBusinessMasterChannelData", Tasks::channel);
 
         // H: dealers
+        on("/dealer/getDealerById", detail("dealer"));
+        on("/dealer/saveDealerVisit", save("dealer"));
+        on("/dealer/saveDealerVisit2", Dealers.record("dealer_visit", "dealer", "kjDealer"));
+        on("/dealer/getDealerVisitList", list("dealer_visit", eq("id", "kjDealer")));
+        on("/dealer/saveDealerVisitCheck1", Dealers.record("dealer_check", "dealer", "kjDealer"));
+        on("/dealer/saveDealerVisitCheck2", Dealers::checkTask);
+        on("/dealer/getDealerVisitCheckList", list("dealer_check", eq("id", "kjDealer")));
+        on("/dealer/saveLabel", Dealers::label);
+        on("/dealer/getTerminalByDealerId", Dealers::terminal);
+        on("/dealer/getdealermoney", Dealers.money("dealer_money"));
+        on("/dealer/getDealerCoverById", list("dealer_cover", eq("id", "kjDealer")));
+        on("/dealer/dealeryearmatchbyid", list("dealer_year_sale", eq("dealerId", "kjDealer")));
 
         // I: dealer products, archives, applications, prices, business chances
         on("/productapply/getApplicant", Products.applicants("dealer:material:approve"));
@@ -151,7 +163,7 @@ final class Routes {
         on("/eb/order/getorderauditlist", Orders.list(false));
         on("/eb/order/getorderdetail", Orders::detail);
         on("/eb/order/saveorder", Orders::save);
-        on("/eb/order/orderSure", Orders::save);
+        on("/eb/order/orderSure", Orders::sure);
         on("/eb/order/updateorder", Orders::update);
         on("/eb/order/getorderauditnames", Orders::auditNames);
         on("/eb/order/checkorderyes", Orders::pass);
@@ -161,11 +173,8 @@ final class Routes {
         on("/eb/order/getDealerAccount", Orders::account);
         on("/eb/order/getmaterialprice", Orders::price);
         on("/eb/order/getReceiveAddress", list("order_address", eq("dealerId", "salesId"), eq("tranType")));
-        on("/eb/order/saveaddress", save("order_address"));
-        on("/eb/order/updateaddress", c -> {
-            c.param.addProperty("id", c.str("rowId"));
-            return ok(c.save("order_address"));
-        });
+        on("/eb/order/saveaddress", Orders::address);
+        on("/eb/order/updateaddress", Orders::address);
         on("/eb/order/getOrderLogistics", list("order_logistics", eq("id", "orderId")));
         on("/eb/order/getOrderBid", list("order_bid", eq("id", "orderId")));
         on("/eb/order/checkOrderPromotion", c -> {
@@ -215,14 +224,50 @@ final class Routes {
         on("/soil/getKjSuiteList", list("soil_suite"));
 
         // M: channel statistics, demonstration fields
+        on("/modelfield/get", detail("modelfield"));
+        on("/modelfield/save", save("modelfield"));
+        on("/modelfield/visit/save", Dealers.record("modelfield_visit", "modelfield", "kjModelfield"));
+        on("/modelfield/visit/get_record", list("modelfield_visit", eq("kjModelfield")));
+        on("/modelfield/check/save", Dealers.record("modelfield_check", "modelfield", "kjModelfield"));
+        on("/modelfield/check/get_record", list("modelfield_check", eq("kjModelfield")));
+        on("/modelfield/check/unpass", Dealers::checkState);
+        on("/channelDistributionMap/getIndexChannelData", Dealers::channel);
+        on("/channelDistributionMap/getIndexChannelCustomerData", Dealers::customers);
+        on("/channelDistributionMap/getIndexChannelTechconferenceNum", Dealers::meetings);
 
         // N: farm-tech meetings
+        on("/techconference/get_techconferenceList", Meetings.list(false));
+        on("/techconference/getTechconferenceApproleList", Meetings.list(true));
+        on("/techconference/get_techconferenceById", detail("techconference"));
+        on("/techconference/save_techconference", Meetings::save);
+        on("/techconference/save_techconferenceOrder", Meetings::order);
+        on("/techconference/getTechconferencePerformanceInfo", detail("techconference", "applyId", "applyId"));
+        on("/techconference/approvePerformance", Meetings::approve);
+        on("/visitconference/list", list("visitconference", office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster", "createBy"),
+                range("orderNum"), range("personNum"), range("holdTime")));
+        on("/visitconference/get", detail("visitconference"));
+        on("/visitconference/save", save("visitconference"));
+        on("/visitconference/savePhoto", save("visitconference"));
+        on("/visitconference/saveOrderPhoto", save("visitconference"));
 
         // O: local salesmen, performance approvals
         on("/saleman/add", Salesmen::add);
         on("/saleman/getLocalSaleManById", detail("saleman", "userId", "id"));
         on("/saleman/judge", Salesmen::judge);
         on("/saleman/audit", Salesmen::audit);
+        on("/terminal/listPerformance", list("terminal_performance", eq("approveStatus", "approveFlag"),
+                search("contactPerson", "dealerName"), near("coordinate")));
+        on("/terminal/getTerminalPerformanceInfo", detail("terminal_performance", "performanceId", "id"));
+        on("/terminal/approvePerformance", Performance.approve("terminal_performance"));
+        on("/bigfarmers/getBigFarmersApproleList", list("bigfarmers_performance", eq("approveStatus", "approveFlag"),
+                eq("kjDealer"), search("bigfarmersPerson", "kjDealerName"), near("bigFarmersCoordinate")));
+        on("/bigfarmers/getByPerformanceId", detail("bigfarmers_performance"));
+        on("/bigfarmers/approvePerformance", Performance.approve("bigfarmers_performance"));
+        on("/terminal/listEnablePerformance", list("terminal", Performance::enableRequest,
+                search("contactPerson", "dealerName", "mobile"), near("coordinate")));
+        on("/terminal/auditApprove", Performance::auditApprove);
+        on("/terminal/auditReject", Performance::auditReject);
 
         // P: terminals, sales volume
         on("/terminal/get", detail("terminal"));
@@ -236,6 +281,14 @@ final class Routes {
         on("/terminal/coverPlantList", list("terminal_plant", eq("terminalId")));
         on("/terminal/coverPlantSave", Terminals::saveCoverPlant);
         on("/plant/list", list("plant"));
+        on("/dealer/dealer_cover_town/list", Terminals::coverTowns);
+        on("/terminal/visitTipSave", Terminals::saveVisit);
+        on("/terminal/complaintSave", save("terminal_complaint"));
+        on("/terminal/saveTerminaBuild", Terminals::saveBuild);
+        on("/terminal/build/getLastRecord", Terminals::lastBuild);
+        on("/terminal/saveTerminaCheckBuild", Terminals::saveCheck);
+        on("/terminal/listPerformanceRecord", Terminals::records);
+        on("/terminal/getDealerIdByTerminalId", Terminals::dealerOf);
         on("/terminal/visitTipGetRecord", list("terminal_visit", eq("kjTerminalNode")));
         on("/terminal/checkGetRecord", list("terminal_check", eq("kjTerminalNode")));
         on("/terminal/complaintList", list("terminal_complaint", eq("kjTerminalNode"), search("compContext", "compType", "barCode")));
@@ -250,13 +303,53 @@ final class Routes {
         on("/bigfarmers/deleteBigfarmersSalesById", delete("bigfarmers_sales", "id"));
 
         // Q: large growers
+        on("/bigfarmers/get", detail("bigfarmers"));
+        on("/bigfarmers/saveBigFarmers", Growers::save);
+        on("/bigfarmers/saveBigFarmersVisit", Growers::save);
+        on("/bigfarmers/saveBigFarmersVisit2", Growers::visit);
+        on("/bigfarmers/saveBigFarmersVisitCheck", Growers::check);
+        on("/bigfarmers/getBigfarmersVisitList", list("bigfarmers_visit", eq("id", "bigfarmersId")));
+        on("/bigfarmers/getBigFarmersVisitCheckList", list("bigfarmers_check", eq("id", "bigfarmersId")));
 
         // R: potential customers, blank villages
+        on("/potential/list", Pickers.listOrSay("potential", "没有获取到潜在客户信息", Potentials.potentialView(),
+                search("contactPerson", "mobile", "dealerName", "village"), Potentials.dealerOffice("searchOfficeDepartment"),
+                eq("businessMaster", "userId"), eq("dealerId"), Potentials.dealerField("dealerType", "brand"),
+                Potentials.between("leftCapacity", "rightCapacity", "totalCapacity"), eq("runCompBrand"),
+                range("visitTimes"), region("searchRegion", "regionId"), eq("towninfoId"), near("coordinate")));
+        on("/potential/get", Potentials.potentialDetail());
+        on("/potential/saveKjPotentialCustomers", save("potential"));
+        on("/potential/saveKjPotentialVisit", save("potential_visit"));
+        on("/potential/getKjPotentialCustomersVisitList", list("potential_visit", eq("kjPotentialCustomers")));
+        on("/potential/savePotentialCheck", save("potential_check"));
+        on("/potential/getKjPotentialCheckList", list("potential_check", eq("kjPotentialCustomers")));
+        Handlers.Filter[] blankScope = {office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster", "businessMasterId"), eq("kjDealer"),
+                region("searchProvince", "kjVillage"), region("searchCity", "kjVillage"), region("searchRegion", "kjVillage"),
+                eq("kjTowninfo"), eq("brandId"), search("kjDealerName", "kjRegionName", "kjTowninfoName", "kjVillageName")};
+        on("/blankVillage/get_blankVillageList1", Potentials.grouped(blankScope,
+                new Handlers.Filter[]{range("lastTime"), range("visitNum")}, "kjDealer", "kjTowninfo"));
+        on("/blankVillage/get_blankTownList", Potentials.grouped(blankScope, new Handlers.Filter[0], "brandId", "kjTowninfo"));
+        on("/blankVillage/get_blankRegionList", Potentials.grouped(blankScope, new Handlers.Filter[0], "brandId", "kjRegion"));
+        on("/blankVillage/get_blankVillageList2", list("blank_village", Potentials.villageView(), eq("id", "kjTowninfo"),
+                eq("kjDealer"), search("kjVillageName", "kjDealerName")));
+        on("/blankVillage/get_blankVillageById", Potentials::village);
+        on("/blankVillage/save_blankVillageVisit1", Potentials::position);
+        on("/blankVillage/save_blankVillageVisit2", save("blank_village_visit"));
+        on("/blankVillage/get_blankVillageVisitList", list("blank_village_visit", eq("id", "kjVillage")));
+        on("/blankVillage/save_blankVillageVisitCheck", save("blank_village_check"));
+        on("/blankVillage/get_blankVillageVisitCheckList", list("blank_village_check", eq("id", "kjVillage")));
 
         // S: customers around me on the map
+        on("/channelDistributionMap/get_channelDistributionMap", Maps::items);
 
         // T: home content
         on("/messagerecord/updateMessageReadState", Home::read);
+        on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
+        on("/notice/getNotice", list("notice"));
+        on("/notice/list", list("notice"));
+        on("/category/plants", list("plant"));
+        on("/article/agro/list", list("article_agro", search("title", "cateName")));
 
         // U: balance, statement, daily logs, SMS, statistics
         on("/report/dealerBalance", Reports::dealerBalance);

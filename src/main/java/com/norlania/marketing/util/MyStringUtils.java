@@ -33,14 +33,10 @@ public class MyStringUtils {
         return s != null && s.matches("1\\d{10}");
     }
 
-    /** "yyyy-MM-dd" as the server's "yyyyMMdd"; "" when the text is not such a date. */
-    public static String strToDate(String s) {
-        try {
-            Date date = new SimpleDateFormat("yyyy-MM-dd").parse(s);
-            return new SimpleDateFormat("yyyyMMdd").format(date);
-        } catch (ParseException | NullPointerException e) {
-            return "";
-        }
+    /** "yyyy-MM-dd" as the server's "yyyyMMdd"; the caller handles text that is not such a date. */
+    public static String strToDate(String s) throws ParseException {
+        Date date = new SimpleDateFormat("yyyy-MM-dd").parse(s);
+        return new SimpleDateFormat("yyyyMMdd").format(date);
     }
 
     /** True when the date lies within two days of now. */

@@ -37,6 +37,8 @@ public class OfflinePhotosTest {
                 new Intent().putExtra("home", true)).setup().get();
         Session.waitUntil(() -> "草稿图片(GPS定位成功)".equals(((TextView) album.findViewById(R.id.title)).getText().toString()));
 
+        // the picker ignores a second open within 600 ms of the last (by the uptime clock)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         GridView grid = album.findViewById(R.id.grid);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.item).performClick();
         Intent camera = shadowOf(album).getNextStartedActivityForResult().intent;

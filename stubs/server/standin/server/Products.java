@@ -183,6 +183,11 @@ final class Products {
         JsonObject row = c.save("dealer_archives");
         JsonObject stored = c.store.get("dealer_archives", text(row.get("id")));
         stored.addProperty("dealerArchivesId", text(row.get("id")));
+        if (stored.get("officeId") == null) {
+            stored.addProperty("officeId", text(c.user.get("officeId")));
+            stored.addProperty("businessMaster", c.me());
+            stored.addProperty("businessMasterName", text(c.user.get("name")));
+        }
         archiveState(c, stored, "1", "待审批", c.str("approver"), c.str("remark"));
         return ok();
     }
@@ -201,7 +206,9 @@ final class Products {
     }
 
     static JsonObject rejectArchive(Call c) {
-        archiveState(c, archive(c), "9", "驳回", null, c.str("opinion"));
+        JsonObject row = archive(c);
+        row.addProperty("auditReasons", c.str("opinion"));
+        archiveState(c, row, "9", "驳回", null, c.str("opinion"));
         return ok();
     }
 
@@ -242,12 +249,12 @@ final class Products {
         return c.paged(rows);
     }
 
-    /** An archive list (whose: mine or to approve) with the filters: dates on createTime, office, salesman, status, region, name. */
+    /** An archive list (whose: mine or to approve) with the filter screen's filters: dates on createTime, company and branch (offices), salesman, status, name. */
     static Action archives(Filter whose) {
         return list("dealer_archives", whose,
                 (c, row) -> !c.has("startTime") || Call.compare(text(row.get("createTime")), c.str("startTime")) >= 0,
                 (c, row) -> !c.has("endTime") || Call.compare(text(row.get("createTime")).substring(0, 10), c.str("endTime")) <= 0,
-                office("company", "officeId"), eq("businessMaster"), eq("status"), region("region", "areaCode"),
+                office("company", "officeId"), office("region", "officeId"), eq("businessMaster"), eq("status"),
                 like("dealerName", "dealerName"), search("dealerName", "dealerPerson", "dealerTel"));
     }
 
@@ -276,6 +283,20 @@ final class Products {
     static Filter chanceOf() {
         return (c, row) -> (c.str("loginName").equals(text(row.get("createBy"))) || c.str("loginName").equals(text(row.get("businessMaster"))))
                 && (c.has("isFollow") ? c.str("isFollow") : "0").equals(text(row.get("isFollow")) == null ? "0" : text(row.get("isFollow")));
+    }
+
+    /** saveBusinessChance: the chance goes to the user in charge of its region (the nearest region up that a user holds). */
+    static JsonObject saveChance(Call c) {
+        JsonObject row = c.store.get("business_chance", text(c.save("business_chance").get("id")));
+        for (String region : c.store.lineage("regions", c.str("regionId"), "pregionid")) {
+            for (JsonObject u : c.store.all("users")) {
+                if (row.get("businessMaster") == null && u.getAsJsonArray("regionIds").toString().contains("\"" + region + "\"")) {
+                    row.addProperty("businessMaster", text(u.get("loginName")));
+                    row.addProperty("businessMasterName", text(u.get("name")));
+                }
+            }
+        }
+        return ok();
     }
 
     static JsonObject follow(Call c) {

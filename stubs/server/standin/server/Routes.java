@@ -153,7 +153,7 @@ final class Routes {
         on("/sdlapi/api/eb/price/list", list("eb_price", mine("addBy")));
         on("/sdlapi/api/eb/price/detail", detail("eb_price", "rowId", "rowId"));
         on("/sdlapi/api/eb/price/getApproveLogs", Products::priceLogs);
-        on("/user/saveBusinessChance", save("business_chance"));
+        on("/user/saveBusinessChance", Products::saveChance);
         on("/user/getBusinessMasterBusinessChance", list("business_chance", Products.chanceOf()));
         on("/user/delBusinessChance", delete("business_chance", "id"));
         on("/user/followBusinessChance", Products::follow);

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.norlania.marketing.R;
 import com.norlania.marketing.productBound.BoundDetailListActivity;
+import com.norlania.marketing.productBound.ProductBoundListActivity;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -24,10 +25,11 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 22, the bound materials of a dealer (opened from the product-binding list's dealer tab):
- * the list shows what the server holds for the dealer; a user with the delete right removes one.
+ * Job 22, the bound materials of a dealer, from the product-binding list's dealer tab: the list
+ * shows what the server holds for the dealer; a user with the delete right removes one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoundMaterialsTest {
@@ -44,8 +46,13 @@ public class BoundMaterialsTest {
     @Test
     public void theDealersBoundMaterialsShowAndOneIsDeleted() throws Exception {
         Session.logIn("10000001", "zs123456");
+        ProductBoundListActivity entry = Robolectric.buildActivity(ProductBoundListActivity.class).setup().get();
+        entry.findViewById(R.id.tv_seg_right).performClick();
+        ListView dealers = Session.rows(entry, R.id.list, 2);
+        assertEquals("兰山农资经销部", ((TextView) Session.row(dealers, 0).findViewById(R.id.text1)).getText().toString());
+        Session.row(dealers, 0).findViewById(R.id.item).performClick();
         BoundDetailListActivity screen = Robolectric.buildActivity(BoundDetailListActivity.class,
-                new Intent().putExtra("dealerId", "300001")).setup().get();
+                shadowOf(entry).getNextStartedActivity()).setup().get();
         ListView list = Session.rows(screen, R.id.list, 2);
         View first = Session.row(list, 0);
         assertEquals("复合肥 15-15-15 50kg", ((TextView) first.findViewById(R.id.material_name)).getText().toString());

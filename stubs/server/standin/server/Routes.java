@@ -375,6 +375,10 @@ final class Routes {
         on("/newspaper/get_newspaperList3", Reports::one);
 
         // V: screens no job reaches
+        on("/article/menu_articles", Books::menuArticles);
+        on("/article/save_associate", Books::saveAssociate);
+        on("/article/list_channel", list("channel", eq("id", "parentId")));
+        on("/article/list_article", list("article", eq("channelId")));
 
         // F: the start chain
         on("/saveRetroaction", save("retroaction"));

@@ -350,6 +350,7 @@ final class Routes {
         on("/notice/list", list("notice"));
         on("/category/plants", list("plant"));
         on("/article/agro/list", list("article_agro", search("title", "cateName")));
+        on("/material/getEbMaterialDetail", detail("materials", "materialCode", "materialCode"));
 
         // U: balance, statement, daily logs, SMS, statistics
         on("/report/dealerBalance", Reports::dealerBalance);

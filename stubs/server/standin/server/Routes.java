@@ -348,8 +348,8 @@ final class Routes {
         on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
         on("/notice/getNotice", list("notice"));
         on("/notice/list", list("notice"));
-        on("/category/plants", list("plant"));
-        on("/article/agro/list", list("article_agro", search("title", "cateName")));
+        on("/category/plants", list("plant", like("plant", "PLANT")));
+        on("/article/agro/list", list("article_agro", search("title", "cateName"), eq("plant", "cateName")));
         on("/material/getEbMaterialDetail", detail("materials", "materialCode", "materialCode"));
 
         // U: balance, statement, daily logs, SMS, statistics

@@ -147,7 +147,7 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
                 break;
             // The selection made in the popup takes effect only here. m_sectionId is copied into
             // officeId and the contacts reload from page 1.
-            case R.id.btn_apply:
+            case R.id.btnOk:
                 officeId = m_sectionId;
                 popupWindow.dismiss();
                 loadm(false);
@@ -186,7 +186,7 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
 
     private void initFilterData(View view) {
         view.findViewById(R.id.btn_reset).setOnClickListener(this);
-        view.findViewById(R.id.btn_apply).setOnClickListener(this);
+        view.findViewById(R.id.btnOk).setOnClickListener(this);
         // Field names are shifted against the layout ids: list0 is R.id.list, list1 is R.id.list0
         // and list2 is R.id.list1.
         list0 = view.findViewById(R.id.list);

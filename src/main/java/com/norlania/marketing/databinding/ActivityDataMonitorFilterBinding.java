@@ -178,7 +178,7 @@ public final class ActivityDataMonitorFilterBinding implements ViewBinding {
       }
 
       // The XML id btn_ok maps to the field btnOk. Renaming either side alone breaks this lookup.
-      id = R.id.btn_ok;
+      id = R.id.btn_save;
       TextView btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;

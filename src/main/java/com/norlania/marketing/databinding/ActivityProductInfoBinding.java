@@ -172,8 +172,8 @@ public final class ActivityProductInfoBinding implements ViewBinding {
 
       // The view under titel_view must be a TitleView or a subclass, or the assignment throws
       // ClassCastException.
-      id = R.id.titel_view;
-      TitleView titelView = rootView.findViewById(R.id.titel_view);
+      id = R.id.toolbar;
+      TitleView titelView = rootView.findViewById(R.id.toolbar);
       if (titelView == null) {
         break missingId;
       }

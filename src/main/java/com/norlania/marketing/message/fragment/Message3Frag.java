@@ -95,7 +95,7 @@ public class Message3Frag extends Fragment {
 
                 holder.setText(R.id.txtTitle, dataBean.getMessName());
                 holder.setText(R.id.txtContent, dataBean.getMessContent());
-                holder.setText(R.id.date, dataBean.getCreateTime());
+                holder.setText(R.id.txtDate, dataBean.getCreateTime());
                 // The unread marker shows only when readState is exactly "0".
                 holder.setVisible(R.id.read, dataBean.getReadState().equals("0"));
             }

@@ -230,7 +230,7 @@ final class Reports {
     /** What each counter counts: the records the users made in the period. */
     private static final String[][] COUNTED = {{"numberOfDealer", "dealer"}, {"numberOfTerminal", "terminal"},
             {"numberOfBigFarmers", "bigfarmers"}, {"numberOfPotential", "potential"},
-            {"numberOfBlankVillage", "blankVillage"}, {"numberOfTechconference", "techconference"},
+            {"numberOfBlankVillage", "blank_village"}, {"numberOfTechconference", "techconference"},
             {"numberOfModelfield", "modelfield"}, {null, "workrecord"}};
 
     /** One statistics row: the counts of the users' records from startTime to endTime, uses, days used and their rate. */

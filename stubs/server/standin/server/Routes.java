@@ -107,6 +107,7 @@ final class Routes {
         on("/taskrecord/saveTaskRecordReply", Tasks::reply);
         on("/user/getBusinessMasterSale", Tasks::sale);
         on("/user/getBusinessMasterChannelData", Tasks::channel);
+        on("/user/getBusinessMasterCustomerData", Tasks::customers);
 
         // H: dealers
         on("/dealer/getDealerById", detail("dealer"));

@@ -74,11 +74,19 @@ final class Tasks {
         return ok();
     }
 
-    /** The sales plan row of the member the request's loginName (login name or user id) names. */
-    private static JsonObject plan(Call c) {
+    /** The login name of the member the request's loginName (login name or user id) names. */
+    private static String member(Call c) {
         JsonObject user = c.store.find("users", "loginName", c.str("loginName"));
         user = user != null ? user : c.store.get("users", c.str("loginName"));
-        JsonObject plan = user == null ? null : c.store.find("sales_plan", "loginName", text(user.get("loginName")));
+        if (user == null) {
+            throw Call.fail("用户不存在");
+        }
+        return text(user.get("loginName"));
+    }
+
+    /** The member's sales plan row. */
+    private static JsonObject plan(Call c) {
+        JsonObject plan = c.store.find("sales_plan", "loginName", member(c));
         if (plan == null) {
             throw Call.fail("没有该业务员的销量计划");
         }
@@ -103,9 +111,35 @@ final class Tasks {
         data.addProperty("dealerNum", String.valueOf(count(c, "dealer", "businessMaster", member)));
         data.addProperty("terminalNum", String.valueOf(count(c, "terminal", "createBy", member)));
         data.addProperty("bigfarmersNum", String.valueOf(count(c, "bigfarmers", "createBy", member)));
-        data.addProperty("blankVillageNum", String.valueOf(count(c, "blankVillage", "createBy", member)));
+        data.addProperty("blankVillageNum", String.valueOf(count(c, "blank_village", "createBy", member)));
         data.addProperty("dealerSale", text(plan.get("thisVolume")));
         data.addProperty("dealerSateRate", percent(number(plan, "thisVolume"), number(plan, "targetNum")));
+        return ok(data);
+    }
+
+    /** What the customer figures count: the member's new customers, visits and checks of each kind. */
+    private static final String[][] KINDS = {{"dealerNum", "dealer"}, {"terminalNum", "terminal"},
+            {"bigfarmersNum", "bigfarmers"}, {"potentialNum", "potential"}, {"modelFieldNum", "modelfield"}};
+
+    /** /user/getBusinessMasterCustomerData: of each kind, the records the member added, visited and checked from addDateStart to addDateEnd. */
+    static JsonObject customers(Call c) {
+        String member = member(c);
+        Filter when = (call, row) -> {
+            String day = text(row.get("createTime"));
+            day = day == null ? "" : day.substring(0, Math.min(10, day.length()));
+            return (!call.has("addDateStart") || day.compareTo(call.str("addDateStart")) >= 0)
+                    && (!call.has("addDateEnd") || day.compareTo(call.str("addDateEnd")) <= 0);
+        };
+        JsonObject data = new JsonObject();
+        String[][] parts = {{"add", ""}, {"visit", "_visit"}, {"check", "_check"}};
+        for (String[] part : parts) {
+            JsonObject counts = new JsonObject();
+            for (String[] kind : KINDS) {
+                counts.addProperty(kind[0], String.valueOf(rows(c, kind[1] + part[1], when,
+                        (call, row) -> member.equals(text(row.get("createBy")))).size()));
+            }
+            data.add(part[0], counts);
+        }
         return ok(data);
     }
 

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
+import com.norlania.marketing.contacts.SelectContactsActivity;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -92,6 +93,14 @@ public class TasksTest {
         Session.tap(Session.rows(people, R.id.list, 1), 0);
         people.findViewById(R.id.btn_right).performClick();
         shadowOf(form).receiveResult(opened, Activity.RESULT_OK, null);
+        // 张三 gets a copy, picked from the company's contacts
+        GridView copies = form.findViewById(R.id.grid_person1);
+        copies.performItemClick(null, 0, 0);
+        opened = shadowOf(form).getNextStartedActivityForResult().intent;
+        SelectContactsActivity contacts = Robolectric.buildActivity(SelectContactsActivity.class, opened).setup().get();
+        Session.tap(Session.rows(contacts, R.id.mlist, 3), 0);
+        contacts.findViewById(R.id.btn_right).performClick();
+        shadowOf(form).receiveResult(opened, Activity.RESULT_OK, null);
 
         form.findViewById(R.id.post).performClick();
         Session.waitUntil(form::isFinishing);
@@ -99,6 +108,7 @@ public class TasksTest {
         JsonObject task = StandInServer.store().all("taskrecord").get(0);
         assertEquals("10000002", task.get("taskReceive").getAsString());
         assertEquals("李四", task.get("taskReceiveName").getAsString());
+        assertEquals("张三", task.get("taskSendName").getAsString());
         assertEquals(MyPutTaskListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -83,4 +83,24 @@ public class StatisticsTest {
         Session.waitUntil(() -> "2020-05-01".equals(text(screen, R.id.txtDepartmentDate)) && "0".equals(text(screen, R.id.txtDePTerminal)));
         assertEquals("2020-05-01", ((StatisticsFrag) frag).date_day);
     }
+
+    @Test
+    public void theMonthTabCountsTheDaysUsedThisMonth() throws Exception {
+        StatisticsActivity screen = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
+        StatisticsFrag frag = (StatisticsFrag) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        frag.tabLayout.setCurrentTab(1);
+        frag.viewPager.setCurrentItem(1);
+        android.view.View month = frag.getChildFragmentManager().getFragments().get(1).requireView();
+        Session.waitUntil(() -> "1".equals(((TextView) month.findViewById(R.id.txtDePTotalUseDays)).getText().toString()));
+        assertEquals(frag.date_month_start.substring(0, 7), ((TextView) month.findViewById(R.id.txtDate)).getText().toString());
+        int days = Integer.parseInt(frag.date_month_end.substring(8));
+        assertEquals(Math.round(100.0 / days) + "%", ((TextView) month.findViewById(R.id.txtDePTotalUseRate)).getText().toString());
+
+        ListView offices = month.findViewById(R.id.list);
+        Session.waitUntil(() -> offices.getAdapter().getCount() == 2);
+        Session.tap(offices, 0);
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(StatisticMonthInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(frag.date_month_end, opened.getStringExtra("endTime"));
+    }
 }

@@ -284,7 +284,7 @@ final class Core {
      */
     static Action users(boolean underMe) {
         Filter[] filters = {office("deptId", "officeId"), office("searchOfficeDepartment", "officeId"),
-                office("parentId", "officeId"), like("nickName", "name", "loginName", "mobile"),
+                office("parentId", "officeId"), like("nickName", "name", "loginName", "mobile"), search("name", "loginName", "mobile"),
                 (c, row) -> !c.has("businessMaster") || c.str("businessMaster").equals(text(row.get("id")))
                         || c.str("businessMaster").equals(text(row.get("loginName"))),
                 dealerStaff("dealerId"), dealerStaff("dealer")};

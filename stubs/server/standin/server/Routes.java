@@ -90,7 +90,11 @@ final class Routes {
         on("/terminal/list", list("terminal", eq("dealerId"), search("contactPerson", "dealerName", "mobile"),
                 near("coordinate")));
         on("/modelfield/list", Pickers.listOrSay("modelfield", "没有获取示范田信息",
-                Pickers.eqAny("kjDealer.id", "kjDealer", "dealerId"), search("modelFieldName", "dealerName"), near("coordinate")));
+                Pickers.eqAny("kjDealer.id", "kjDealer", "dealerId"), search("modelFieldName", "dealerName"), near("coordinate"),
+                Pickers.eqAny("kjDealer", "kjDealer", "dealerId"), Pickers.listed("businessMaster", "businessMaster"),
+                region("searchRegion", "kjRegion"), eq("kjTowninfo"), eq("brand"), eq("modelFieldType"),
+                eq("modelFieldStatus"), eq("plantCover"), range("plantNum"), range("visitTimes"), range("meetingNum"),
+                range("createTime")));
         on("/modelfield/getMatchEq", Pickers::matchEq);
         Action materials = list("materials", like("materialCode", "materialCode"), like("materialName", "materialName"),
                 like("matchEq", "matchEq"), like("materialPic", "materialPic"), eq("brandId"), eq("materialClass"),

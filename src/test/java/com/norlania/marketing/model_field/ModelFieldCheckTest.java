@@ -79,7 +79,7 @@ public class ModelFieldCheckTest {
         assertEquals("补插示范牌", ((TextView) Session.row(Session.rows(records, R.id.list, 1), 0).findViewById(R.id.tip)).getText().toString());
     }
 
-    static <T> T fragment(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
+    public static <T> T fragment(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
         List<androidx.fragment.app.Fragment> all = screen.getSupportFragmentManager().getFragments();
         for (androidx.fragment.app.Fragment f : all) {
             if (type.isInstance(f)) return type.cast(f);

@@ -35,7 +35,7 @@ final class Soil {
         if (old != null && !("-1".equals(text(old.get("orderStatusValue"))) && c.me().equals(text(old.get("userId"))))) {
             throw Call.fail("订单已提交，不能修改");
         }
-        JsonObject dealer = c.store.get("dealer", c.str("kjDealer"));
+        JsonObject dealer = c.store.find("dealer", "dealerId", c.str("kjDealer"));
         JsonObject bear = null;
         for (JsonObject d : c.store.where("dict", "type", "crm_soil_bear")) {
             bear = c.str("bears") != null && c.str("bears").equals(text(d.get("value"))) ? d : bear;

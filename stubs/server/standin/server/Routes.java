@@ -81,7 +81,7 @@ final class Routes {
                 region("searchProvince", "areaId"), region("searchCity", "areaId"), region("searchRegion", "areaId"),
                 office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
                 office("searchOfficeDepartment", "officeId"), Pickers.listed("businessMaster", "businessMaster"),
-                eq("dealerType"), near("dealerCoordinate")));
+                eq("dealerType", "dealerTypeValue"), near("dealerCoordinate")));
         on("/dealer/getDealerListByLoginName", list("dealer", Pickers.underMe("officeId"),
                 search("dealerName", "dealerId", "dealerPerson")));
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
@@ -231,8 +231,25 @@ final class Routes {
         on("/modelfield/check/save", Dealers.record("modelfield_check", "modelfield", "kjModelfield"));
         on("/modelfield/check/get_record", list("modelfield_check", eq("kjModelfield")));
         on("/modelfield/check/unpass", Dealers::checkState);
+        on("/channelDistributionMap/getIndexChannelData", Dealers::channel);
+        on("/channelDistributionMap/getIndexChannelCustomerData", Dealers::customers);
+        on("/channelDistributionMap/getIndexChannelTechconferenceNum", Dealers::meetings);
 
         // N: farm-tech meetings
+        on("/techconference/get_techconferenceList", Meetings.list(false));
+        on("/techconference/getTechconferenceApproleList", Meetings.list(true));
+        on("/techconference/get_techconferenceById", detail("techconference"));
+        on("/techconference/save_techconference", Meetings::save);
+        on("/techconference/save_techconferenceOrder", Meetings::order);
+        on("/techconference/getTechconferencePerformanceInfo", detail("techconference", "applyId", "applyId"));
+        on("/techconference/approvePerformance", Meetings::approve);
+        on("/visitconference/list", list("visitconference", office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster", "createBy"),
+                range("orderNum"), range("personNum"), range("holdTime")));
+        on("/visitconference/get", detail("visitconference"));
+        on("/visitconference/save", save("visitconference"));
+        on("/visitconference/savePhoto", save("visitconference"));
+        on("/visitconference/saveOrderPhoto", save("visitconference"));
 
         // O: local salesmen, performance approvals
         on("/saleman/add", Salesmen::add);
@@ -247,6 +264,10 @@ final class Routes {
                 eq("kjDealer"), search("bigfarmersPerson", "kjDealerName"), near("bigFarmersCoordinate")));
         on("/bigfarmers/getByPerformanceId", detail("bigfarmers_performance"));
         on("/bigfarmers/approvePerformance", Performance.approve("bigfarmers_performance"));
+        on("/terminal/listEnablePerformance", list("terminal", Performance::enableRequest,
+                search("contactPerson", "dealerName", "mobile"), near("coordinate")));
+        on("/terminal/auditApprove", Performance::auditApprove);
+        on("/terminal/auditReject", Performance::auditReject);
 
         // P: terminals, sales volume
         on("/terminal/get", detail("terminal"));
@@ -260,6 +281,14 @@ final class Routes {
         on("/terminal/coverPlantList", list("terminal_plant", eq("terminalId")));
         on("/terminal/coverPlantSave", Terminals::saveCoverPlant);
         on("/plant/list", list("plant"));
+        on("/dealer/dealer_cover_town/list", Terminals::coverTowns);
+        on("/terminal/visitTipSave", Terminals::saveVisit);
+        on("/terminal/complaintSave", save("terminal_complaint"));
+        on("/terminal/saveTerminaBuild", Terminals::saveBuild);
+        on("/terminal/build/getLastRecord", Terminals::lastBuild);
+        on("/terminal/saveTerminaCheckBuild", Terminals::saveCheck);
+        on("/terminal/listPerformanceRecord", Terminals::records);
+        on("/terminal/getDealerIdByTerminalId", Terminals::dealerOf);
         on("/terminal/visitTipGetRecord", list("terminal_visit", eq("kjTerminalNode")));
         on("/terminal/checkGetRecord", list("terminal_check", eq("kjTerminalNode")));
         on("/terminal/complaintList", list("terminal_complaint", eq("kjTerminalNode"), search("compContext", "compType", "barCode")));
@@ -274,6 +303,13 @@ final class Routes {
         on("/bigfarmers/deleteBigfarmersSalesById", delete("bigfarmers_sales", "id"));
 
         // Q: large growers
+        on("/bigfarmers/get", detail("bigfarmers"));
+        on("/bigfarmers/saveBigFarmers", Growers::save);
+        on("/bigfarmers/saveBigFarmersVisit", Growers::save);
+        on("/bigfarmers/saveBigFarmersVisit2", Growers::visit);
+        on("/bigfarmers/saveBigFarmersVisitCheck", Growers::check);
+        on("/bigfarmers/getBigfarmersVisitList", list("bigfarmers_visit", eq("id", "bigfarmersId")));
+        on("/bigfarmers/getBigFarmersVisitCheckList", list("bigfarmers_check", eq("id", "bigfarmersId")));
 
         // R: potential customers, blank villages
         on("/potential/list", Pickers.listOrSay("potential", "没有获取到潜在客户信息", Potentials.potentialView(),
@@ -288,7 +324,7 @@ final class Routes {
         on("/potential/savePotentialCheck", save("potential_check"));
         on("/potential/getKjPotentialCheckList", list("potential_check", eq("kjPotentialCustomers")));
         Handlers.Filter[] blankScope = {office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
-                office("searchOfficeDepartment", "officeId"), eq("businessMaster"), eq("kjDealer"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster", "businessMasterId"), eq("kjDealer"),
                 region("searchProvince", "kjVillage"), region("searchCity", "kjVillage"), region("searchRegion", "kjVillage"),
                 eq("kjTowninfo"), eq("brandId"), search("kjDealerName", "kjRegionName", "kjTowninfoName", "kjVillageName")};
         on("/blankVillage/get_blankVillageList1", Potentials.grouped(blankScope,
@@ -312,6 +348,8 @@ final class Routes {
         on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
         on("/notice/getNotice", list("notice"));
         on("/notice/list", list("notice"));
+        on("/category/plants", list("plant"));
+        on("/article/agro/list", list("article_agro", search("title", "cateName")));
 
         // U: balance, statement, daily logs, SMS, statistics
         on("/report/dealerBalance", Reports::dealerBalance);

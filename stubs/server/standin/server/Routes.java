@@ -244,10 +244,15 @@ final class Routes {
         on("/techconference/getTechconferencePerformanceInfo", detail("techconference", "applyId", "applyId"));
         on("/techconference/approvePerformance", Meetings::approve);
         on("/visitconference/list", list("visitconference", office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
-                office("searchOfficeDepartment", "officeId"), eq("businessMaster", "createBy"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster", "createBy"), eq("kjDealer"),
                 range("orderNum"), range("personNum"), range("holdTime")));
         on("/visitconference/get", detail("visitconference"));
-        on("/visitconference/save", save("visitconference"));
+        on("/visitconference/save", Meetings::saveVisit);
+        on("/visitconference/getMaterials", Meetings::materials);
+        on("/visitconference/saveBigfarmer", Meetings::saveBigfarmer);
+        on("/visitconference/getBigfarmer", Meetings::bigfarmer);
+        on("/visitconference/getByBigfarmerId", Meetings::bigfarmer);
+        on("/visitconference/getOrder", Meetings::orders);
         on("/visitconference/savePhoto", save("visitconference"));
         on("/visitconference/saveOrderPhoto", save("visitconference"));
 

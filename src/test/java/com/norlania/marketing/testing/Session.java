@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +112,33 @@ public final class Session {
             }
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Waits for a toast with this text, also one shown through blankj's ToastUtils (a posted toast with its own view). */
+    public static void toast(String text) throws InterruptedException {
+        waitUntil(() -> {
+            Toast toast = ShadowToast.getLatestToast();
+            TextView shown = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+            return text.equals(ShadowToast.getTextOfLatestToast()) || (shown != null && text.contentEquals(shown.getText()));
+        });
+    /** Picks an option in the options picker dialog the screen shows. */
+    public static void pick(int position) throws InterruptedException {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && list(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        tap(list(ShadowDialog.getLatestDialog().getWindow().getDecorView()), position);
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Waits for the screen's list to hold n rows. */

@@ -87,8 +87,11 @@ final class Routes {
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
         on("/bigfarmers/getBigFarmersList", list("bigfarmers", Pickers.eqAny("kjDealer", "kjDealer", "kjDealerId"),
                 search("bigfarmersPerson", "bigfarmersTel", "kjDealerName"), near("bigFarmersCoordinate")));
-        on("/terminal/list", list("terminal", eq("dealerId"), search("contactPerson", "dealerName", "mobile"),
-                near("coordinate")));
+        on("/terminal/list", list("terminal", Terminals.OF_DEALER, search("contactPerson", "dealerName", "mobile"),
+                near("coordinate"), office("searchOfficeDepartment", "officeId"), eq("directorID", "bussinessMan"),
+                region("searchRegion", "regionId"), eq("kjTowninfo", "towninfoId"), eq("brand"), eq("terminalType"),
+                eq("terminalStatus"), eq("terminalStar"), like("compBrand", "runCompBrand"), Terminals.GROWS,
+                range("salesVolume"), range("salesCompare"), range("totalCapacity"), range("visitTimes"), eq("status")));
         on("/modelfield/list", Pickers.listOrSay("modelfield", "没有获取示范田信息",
                 Pickers.eqAny("kjDealer.id", "kjDealer", "dealerId"), search("modelFieldName", "dealerName"), near("coordinate")));
         on("/modelfield/getMatchEq", Pickers::matchEq);
@@ -253,6 +256,7 @@ final class Routes {
 
         // P: terminals, sales volume
         on("/terminal/get", detail("terminal"));
+        on("/terminal/saveTerminal", Terminals::saveTerminal);
         on("/terminal/getManagerVisitFlag", Terminals::visitFlag);
         on("/terminal/getTerminalNodeAuditNames", Terminals::auditNames);
         on("/terminal/getStockData", list("terminal_stock", eq("kjTerminalNode"), eq("stockType")));

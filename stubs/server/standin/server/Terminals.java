@@ -23,6 +23,19 @@ final class Terminals {
     private Terminals() {
     }
 
+    /** The terminals of the dealer the request's dealerId names, by its dealer number or by its id. */
+    static final Handlers.Filter OF_DEALER = (c, row) -> {
+        if (!c.has("dealerId") || c.str("dealerId").equals(text(row.get("dealerId")))) {
+            return true;
+        }
+        JsonObject dealer = c.store.get("dealer", c.str("dealerId"));
+        return dealer != null && text(dealer.get("dealerId")).equals(text(row.get("dealerId")));
+    };
+
+    /** The terminals that cover the crop the request's plant names. */
+    static final Handlers.Filter GROWS = (c, row) -> !c.has("plant") || Handlers.rows(c, "terminal_plant",
+            (call, p) -> text(row.get("id")).equals(text(p.get("terminalId"))) && c.str("plant").equals(text(p.get("productId")))).size() > 0;
+
     /** "1" when the user looks after the dealer (its business master, or the dealer's office lies in the user's). */
     static JsonObject visitFlag(Call c) {
         JsonObject dealer = c.store.find("dealer", "dealerId", c.str("dealerId"));
@@ -357,5 +370,41 @@ final class Terminals {
         JsonObject terminal = c.store.get("terminal", c.str("id"));
         JsonObject dealer = terminal == null ? null : c.store.find("dealer", "dealerTel", text(terminal.get("mobile")));
         return ok(dealer == null ? "0" : text(dealer.get("id")));
+    }
+
+    private static String name(Call c, String collection, String id, String field) {
+        JsonObject row = c.store.get(collection, id);
+        return row == null ? null : text(row.get(field));
+    }
+
+    /**
+     * A terminal added or edited (id), with the names its lists show; a potential customer it was
+     * made from (potentialToTerminal "1") is marked converted. Answers the terminal's id.
+     */
+    static JsonObject saveTerminal(Call c) {
+        JsonObject dealer = c.store.find("dealer", "dealerId", c.str("dealerId"));
+        if (dealer == null) {
+            dealer = c.store.get("dealer", c.str("dealerId"));
+        }
+        if (dealer != null) {
+            c.param.add("dealerName", dealer.get("dealerName"));
+            c.param.add("dealerType", dealer.get("dealerType"));
+            c.param.add("officeId", dealer.get("officeId"));
+        }
+        c.param.addProperty("region", name(c, "regions", c.str("regionId"), "name"));
+        c.param.addProperty("town", name(c, "regions", c.str("towninfoId"), "name"));
+        c.param.addProperty("village", name(c, "regions", c.str("villageId"), "name"));
+        c.param.addProperty("bussinessManName", name(c, "users", c.str("bussinessMan"), "name"));
+        boolean added = !c.has("id");
+        if (added) {
+            c.param.addProperty("director", text(c.user.get("name")));
+            c.param.addProperty("terminalStatus", "未达标");
+            c.param.addProperty("visitTimes", "0");
+        }
+        JsonObject terminal = c.save("terminal");
+        if ("1".equals(c.str("potentialToTerminal")) && c.store.get("potential", c.str("potentialId")) != null) {
+            c.store.get("potential", c.str("potentialId")).addProperty("kjTerminalNode", text(terminal.get("id")));
+        }
+        return ok(text(terminal.get("id")));
     }
 }

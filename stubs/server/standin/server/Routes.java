@@ -166,7 +166,7 @@ final class Routes {
         on("/eb/order/getorderauditlist", Orders.list(false));
         on("/eb/order/getorderdetail", Orders::detail);
         on("/eb/order/saveorder", Orders::save);
-        on("/eb/order/orderSure", Orders::save);
+        on("/eb/order/orderSure", Orders::sure);
         on("/eb/order/updateorder", Orders::update);
         on("/eb/order/getorderauditnames", Orders::auditNames);
         on("/eb/order/checkorderyes", Orders::pass);
@@ -176,11 +176,8 @@ final class Routes {
         on("/eb/order/getDealerAccount", Orders::account);
         on("/eb/order/getmaterialprice", Orders::price);
         on("/eb/order/getReceiveAddress", list("order_address", eq("dealerId", "salesId"), eq("tranType")));
-        on("/eb/order/saveaddress", save("order_address"));
-        on("/eb/order/updateaddress", c -> {
-            c.param.addProperty("id", c.str("rowId"));
-            return ok(c.save("order_address"));
-        });
+        on("/eb/order/saveaddress", Orders::address);
+        on("/eb/order/updateaddress", Orders::address);
         on("/eb/order/getOrderLogistics", list("order_logistics", eq("id", "orderId")));
         on("/eb/order/getOrderBid", list("order_bid", eq("id", "orderId")));
         on("/eb/order/checkOrderPromotion", c -> {
@@ -237,8 +234,25 @@ final class Routes {
         on("/modelfield/check/save", Dealers.record("modelfield_check", "modelfield", "kjModelfield"));
         on("/modelfield/check/get_record", list("modelfield_check", eq("kjModelfield")));
         on("/modelfield/check/unpass", Dealers::checkState);
+        on("/channelDistributionMap/getIndexChannelData", Dealers::channel);
+        on("/channelDistributionMap/getIndexChannelCustomerData", Dealers::customers);
+        on("/channelDistributionMap/getIndexChannelTechconferenceNum", Dealers::meetings);
 
         // N: farm-tech meetings
+        on("/techconference/get_techconferenceList", Meetings.list(false));
+        on("/techconference/getTechconferenceApproleList", Meetings.list(true));
+        on("/techconference/get_techconferenceById", detail("techconference"));
+        on("/techconference/save_techconference", Meetings::save);
+        on("/techconference/save_techconferenceOrder", Meetings::order);
+        on("/techconference/getTechconferencePerformanceInfo", detail("techconference", "applyId", "applyId"));
+        on("/techconference/approvePerformance", Meetings::approve);
+        on("/visitconference/list", list("visitconference", office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster", "createBy"),
+                range("orderNum"), range("personNum"), range("holdTime")));
+        on("/visitconference/get", detail("visitconference"));
+        on("/visitconference/save", save("visitconference"));
+        on("/visitconference/savePhoto", save("visitconference"));
+        on("/visitconference/saveOrderPhoto", save("visitconference"));
 
         // O: local salesmen, performance approvals
         on("/saleman/add", Salesmen::add);
@@ -253,6 +267,10 @@ final class Routes {
                 eq("kjDealer"), search("bigfarmersPerson", "kjDealerName"), near("bigFarmersCoordinate")));
         on("/bigfarmers/getByPerformanceId", detail("bigfarmers_performance"));
         on("/bigfarmers/approvePerformance", Performance.approve("bigfarmers_performance"));
+        on("/terminal/listEnablePerformance", list("terminal", Performance::enableRequest,
+                search("contactPerson", "dealerName", "mobile"), near("coordinate")));
+        on("/terminal/auditApprove", Performance::auditApprove);
+        on("/terminal/auditReject", Performance::auditReject);
 
         // P: terminals, sales volume
         on("/terminal/get", detail("terminal"));
@@ -289,6 +307,13 @@ final class Routes {
         on("/bigfarmers/deleteBigfarmersSalesById", delete("bigfarmers_sales", "id"));
 
         // Q: large growers
+        on("/bigfarmers/get", detail("bigfarmers"));
+        on("/bigfarmers/saveBigFarmers", Growers::save);
+        on("/bigfarmers/saveBigFarmersVisit", Growers::save);
+        on("/bigfarmers/saveBigFarmersVisit2", Growers::visit);
+        on("/bigfarmers/saveBigFarmersVisitCheck", Growers::check);
+        on("/bigfarmers/getBigfarmersVisitList", list("bigfarmers_visit", eq("id", "bigfarmersId")));
+        on("/bigfarmers/getBigFarmersVisitCheckList", list("bigfarmers_check", eq("id", "bigfarmersId")));
 
         // R: potential customers, blank villages
         on("/potential/list", Pickers.listOrSay("potential", "没有获取到潜在客户信息", Potentials.potentialView(),
@@ -303,7 +328,7 @@ final class Routes {
         on("/potential/savePotentialCheck", save("potential_check"));
         on("/potential/getKjPotentialCheckList", list("potential_check", eq("kjPotentialCustomers")));
         Handlers.Filter[] blankScope = {office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
-                office("searchOfficeDepartment", "officeId"), eq("businessMaster"), eq("kjDealer"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster", "businessMasterId"), eq("kjDealer"),
                 region("searchProvince", "kjVillage"), region("searchCity", "kjVillage"), region("searchRegion", "kjVillage"),
                 eq("kjTowninfo"), eq("brandId"), search("kjDealerName", "kjRegionName", "kjTowninfoName", "kjVillageName")};
         on("/blankVillage/get_blankVillageList1", Potentials.grouped(blankScope,
@@ -327,6 +352,8 @@ final class Routes {
         on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
         on("/notice/getNotice", list("notice"));
         on("/notice/list", list("notice"));
+        on("/category/plants", list("plant"));
+        on("/article/agro/list", list("article_agro", search("title", "cateName")));
 
         // U: balance, statement, daily logs, SMS, statistics
         on("/report/dealerBalance", Reports::dealerBalance);

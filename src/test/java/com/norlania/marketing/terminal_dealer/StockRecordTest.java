@@ -2,7 +2,6 @@ package com.norlania.marketing.terminal_dealer;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -39,26 +37,6 @@ public class StockRecordTest {
         StandInServer.stop();
     }
 
-    /** Picks an option in the options picker the screen shows. */
-    static void pick(int position) throws InterruptedException {
-        Session.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
-        Session.tap(firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView()), position);
-    }
-
-    private static ListView firstList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = firstList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aLineWithBrandProcessFormulaAndVolumeIsStoredAndShown_anIncompleteLineIsRefused() throws Exception {
         StockRecordActivity screen = Robolectric.buildActivity(StockRecordActivity.class, new Intent().putExtra("id", "t1")).setup().get();
@@ -71,9 +49,9 @@ public class StockRecordTest {
 
         View line = lines.getChildAt(0);
         line.findViewById(R.id.brand).performClick();
-        pick(1);
+        Session.pick(1);
         line.findViewById(R.id.txtTechnologyName).performClick();
-        pick(0);
+        Session.pick(0);
         ((TextView) line.findViewById(R.id.txtMatchEq)).setText("15-15-15");
         ((TextView) line.findViewById(R.id.txtStockVolume)).setText("8.5");
         screen.findViewById(R.id.submit).performClick();

@@ -121,6 +121,8 @@ public final class Session {
             TextView shown = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
             return text.equals(ShadowToast.getTextOfLatestToast()) || (shown != null && text.contentEquals(shown.getText()));
         });
+    }
+
     /** Picks an option in the options picker dialog the screen shows. */
     public static void pick(int position) throws InterruptedException {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

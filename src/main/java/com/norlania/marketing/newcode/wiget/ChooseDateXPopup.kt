@@ -290,7 +290,7 @@ class ChooseDateXPopup(private var context: Activity) : BottomPopupView(context)
      * start and end are the formatted selected days, or both empty when cleared.
      */
     interface IOnConfirmClick {
-        fun onConfirmClick(start: String,end : String)
+        fun onConfirmClick(start: String?,end : String?)
         fun onCancelClick()
     }
 

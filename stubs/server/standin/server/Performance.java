@@ -41,6 +41,13 @@ final class Performance {
         };
     }
 
+    /** A request row as its list shows it: its own id is the id its approval screen asks for. */
+    static boolean asRequest(Call c, JsonObject row) {
+        row.add("buildPerformanceId", row.get("id"));
+        row.add("applyId", row.get("id"));
+        return true;
+    }
+
     /** Terminals with an enable/disable request (auditStatus set). */
     static boolean enableRequest(Call c, JsonObject row) {
         return row.has("auditStatus") && !row.get("auditStatus").isJsonNull();

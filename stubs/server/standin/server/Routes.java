@@ -242,11 +242,11 @@ final class Routes {
         on("/saleman/getLocalSaleManById", detail("saleman", "userId", "id"));
         on("/saleman/judge", Salesmen::judge);
         on("/saleman/audit", Salesmen::audit);
-        on("/terminal/listPerformance", list("terminal_performance", eq("approveStatus", "approveFlag"),
+        on("/terminal/listPerformance", list("terminal_performance", Performance::asRequest, eq("approveStatus", "approveFlag"),
                 search("contactPerson", "dealerName"), near("coordinate")));
         on("/terminal/getTerminalPerformanceInfo", detail("terminal_performance", "performanceId", "id"));
         on("/terminal/approvePerformance", Performance.approve("terminal_performance"));
-        on("/bigfarmers/getBigFarmersApproleList", list("bigfarmers_performance", eq("approveStatus", "approveFlag"),
+        on("/bigfarmers/getBigFarmersApproleList", list("bigfarmers_performance", Performance::asRequest, eq("approveStatus", "approveFlag"),
                 eq("kjDealer"), search("bigfarmersPerson", "kjDealerName"), near("bigFarmersCoordinate")));
         on("/bigfarmers/getByPerformanceId", detail("bigfarmers_performance"));
         on("/bigfarmers/approvePerformance", Performance.approve("bigfarmers_performance"));

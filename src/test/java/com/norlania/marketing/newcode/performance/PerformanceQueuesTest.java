@@ -1,0 +1,101 @@
+package com.norlania.marketing.newcode.performance;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.norlania.marketing.R;
+import com.norlania.marketing.large_grower.LargeGrowerAuditInfoActivity;
+import com.norlania.marketing.performance.PerformanceInfoActivity;
+import com.norlania.marketing.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 51: the performance queues (the tabs of newcode.PerformanceListActivity) list the requests
+ * the server holds, search them, and open a request's approval screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PerformanceQueuesTest {
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        Session.logIn("10000001", "zs123456");
+        for (String person : new String[]{"孙七", "钱九"}) {
+            JsonObject terminal = new JsonObject();
+            terminal.addProperty("contactPerson", person);
+            terminal.addProperty("dealerName", "兰山农资经销部");
+            terminal.addProperty("approveFlag", "0");
+            StandInServer.store().add("terminal_performance", terminal);
+        }
+        JsonObject grower = new JsonObject();
+        grower.addProperty("bigfarmersPerson", "周八");
+        grower.addProperty("approveFlag", "0");
+        StandInServer.store().add("bigfarmers_performance", grower);
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    /** The tab in a screen of its own, as the queue screen's pager shows it; its list once n rows came. */
+    private static RecyclerView tab(AppCompatActivity host, Fragment tab, int n) throws Exception {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView list = tab.requireView().findViewById(R.id.rvList);
+        Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == n);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    @Test
+    public void terminalRequestsAreListedSearchedAndOpened() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TermnialPerforListFragment terminals = TermnialPerforListFragment.Companion.getNewInstance("", "0");
+        RecyclerView list = tab(host, terminals, 2);
+
+        ((EditText) terminals.requireView().findViewById(R.id.etSearch)).setText("钱");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertEquals("钱九", ((TextView) row.itemView.findViewById(R.id.contact)).getText().toString());
+        row.itemView.findViewById(R.id.parentLay).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(PerformanceInfoActivity.class.getName(), opened.getComponent().getClassName());
+        String id = StandInServer.store().find("terminal_performance", "contactPerson", "钱九").get("id").getAsString();
+        assertEquals(id, opened.getStringExtra("performanceId"));
+    }
+
+    @Test
+    public void growerRequestsOpenTheirApprovalScreen() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = tab(host, BigfarmerPerforListFragment.Companion.getNewInstance("", "1"), 1);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parentLay).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(LargeGrowerAuditInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(StandInServer.store().all("bigfarmers_performance").get(0).get("id").getAsString(), opened.getStringExtra("applyId"));
+        assertEquals(true, opened.getBooleanExtra("isAudit", false));
+    }
+}

@@ -288,6 +288,7 @@ final class Routes {
         on("/bigfarmers/saveBigFarmersVisitCheck", Growers::check);
         on("/bigfarmers/getBigfarmersVisitList", list("bigfarmers_visit", eq("id", "bigfarmersId")));
         on("/bigfarmers/getBigFarmersVisitCheckList", list("bigfarmers_check", eq("id", "bigfarmersId")));
+        on("/bigfarmers/sales/current_sales", c -> Terminals.seasonSales(c, "bigfarmers_sales", "kjBigfarmers", "id"));
 
         // R: potential customers, blank villages
         on("/potential/list", Pickers.listOrSay("potential", "没有获取到潜在客户信息", Potentials.potentialView(),

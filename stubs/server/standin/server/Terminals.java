@@ -152,12 +152,17 @@ final class Terminals {
      * against the same span of last year.
      */
     static JsonObject seasonSales(Call c) {
+        return seasonSales(c, "terminal_sales", "kjTerminalNode", "terminalId");
+    }
+
+    /** The same for the sales of the collection whose owner field is the request's key (a large grower's, by "id"). */
+    static JsonObject seasonSales(Call c, String collection, String owner, String key) {
         LocalDate today = LocalDate.now();
         LocalDate from = "1".equals(c.str("type")) ? today.withDayOfYear(1)
                 : today.withDayOfMonth(1).withMonth((today.getMonthValue() - 1) / 3 * 3 + 1);
         LocalDate to = "1".equals(c.str("type")) ? from.plusYears(1) : from.plusMonths(3);
         Map<String, JsonObject> rows = new LinkedHashMap<>();
-        for (JsonObject sale : c.store.where("terminal_sales", "kjTerminalNode", c.str("terminalId"))) {
+        for (JsonObject sale : c.store.where(collection, owner, c.str(key))) {
             LocalDate day = LocalDate.parse(text(sale.get("deliveryDate")).substring(0, 10));
             String field = !day.isBefore(from) && day.isBefore(to) ? "currentSeasonSales"
                     : !day.isBefore(from.minusYears(1)) && day.isBefore(to.minusYears(1)) ? "lastYearSales" : null;
@@ -179,6 +184,7 @@ final class Terminals {
         JsonArray data = new JsonArray();
         for (JsonObject row : rows.values()) {
             row.addProperty("differences", sum(text(row.get("currentSeasonSales")), "-" + text(row.get("lastYearSales"))));
+            row.add("lastYearCurrentSeasonSales", row.get("lastYearSales"));
             data.add(row);
         }
         return ok(data);

@@ -1,0 +1,98 @@
+package com.norlania.marketing.newcode.largegrower;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.norlania.marketing.R;
+import com.norlania.marketing.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 64: a large grower's detail tabs (of newcode.largegrower.LargeGrowerDetailActivity) show its
+ * visit and check records and this season's sales against last year's.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LargeGrowerHistoryTest {
+    private String data;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        Session.logIn("10000001", "zs123456");
+        JsonObject grower = new JsonObject();
+        grower.addProperty("bigfarmersPerson", "周八");
+        String id = StandInServer.store().add("bigfarmers", grower).get("id").getAsString();
+        add("bigfarmers_visit", id, "visitTip", "看了玉米长势");
+        add("bigfarmers_check", id, "checkTip", "补充订货量");
+        for (String day : new String[]{LocalDate.now().toString(), LocalDate.now().minusYears(1).toString()}) {
+            JsonObject sale = add("bigfarmers_sales", id, "deliveryDate", day);
+            sale.addProperty("kjBigfarmers", id);
+            sale.addProperty("salesVolume", day.equals(LocalDate.now().toString()) ? "30" : "20");
+            sale.addProperty("matchEq", "15-15-15");
+            sale.addProperty("brandName", "示例丰");
+            sale.addProperty("technologyName", "高塔");
+        }
+        data = "{\"status\":0,\"data\":{\"id\":\"" + id + "\",\"bigfarmersPerson\":\"周八\"}}";
+    }
+
+    private static JsonObject add(String collection, String grower, String field, String value) {
+        JsonObject row = new JsonObject();
+        row.addProperty("bigfarmersId", grower);
+        row.addProperty(field, value);
+        row.addProperty("createTime", "2026-03-01 10:00:00");
+        return StandInServer.store().add(collection, row);
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    private static RecyclerView shown(AppCompatActivity host, Fragment tab, String firstText) throws Exception {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView list = tab.requireView().findViewById(R.id.rvList);
+        Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    @Test
+    public void followTabShowsVisitsThenChecks_salesTabComparesWithLastYear() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LargerFollowListFragment follow = LargerFollowListFragment.Companion.getNewInstance(data, "3");
+        RecyclerView records = shown(host, follow, "看了玉米长势");
+        assertEquals("看了玉米长势", ((TextView) records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tip)).getText().toString());
+
+        follow.requireView().findViewById(R.id.tvRight).performClick();
+        Session.waitUntil(() -> {
+            Object first = ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData().get(0);
+            return "补充订货量".equals(((com.norlania.marketing.models.DistributorVisitInfo) first).getCheckTip());
+        });
+
+        AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView sales = shown(other, LargerSallerFragment.getNewInstance(data, "2"), null);
+        com.norlania.marketing.models.SaleYearModel season =
+                (com.norlania.marketing.models.SaleYearModel) ((BaseQuickAdapter<?, ?>) sales.getAdapter()).getData().get(0);
+        assertEquals("30", season.currentSeasonSales);
+        assertEquals("20", season.lastYearCurrentSeasonSales);
+        assertEquals("10", season.getDifferences());
+    }
+}

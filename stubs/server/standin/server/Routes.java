@@ -81,7 +81,7 @@ final class Routes {
                 region("searchProvince", "areaId"), region("searchCity", "areaId"), region("searchRegion", "areaId"),
                 office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
                 office("searchOfficeDepartment", "officeId"), Pickers.listed("businessMaster", "businessMaster"),
-                eq("dealerType"), near("dealerCoordinate")));
+                eq("dealerType", "dealerTypeValue"), near("dealerCoordinate")));
         on("/dealer/getDealerListByLoginName", list("dealer", Pickers.underMe("officeId"),
                 search("dealerName", "dealerId", "dealerPerson")));
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
@@ -163,7 +163,7 @@ final class Routes {
         on("/eb/order/getorderauditlist", Orders.list(false));
         on("/eb/order/getorderdetail", Orders::detail);
         on("/eb/order/saveorder", Orders::save);
-        on("/eb/order/orderSure", Orders::save);
+        on("/eb/order/orderSure", Orders::sure);
         on("/eb/order/updateorder", Orders::update);
         on("/eb/order/getorderauditnames", Orders::auditNames);
         on("/eb/order/checkorderyes", Orders::pass);
@@ -173,11 +173,8 @@ final class Routes {
         on("/eb/order/getDealerAccount", Orders::account);
         on("/eb/order/getmaterialprice", Orders::price);
         on("/eb/order/getReceiveAddress", list("order_address", eq("dealerId", "salesId"), eq("tranType")));
-        on("/eb/order/saveaddress", save("order_address"));
-        on("/eb/order/updateaddress", c -> {
-            c.param.addProperty("id", c.str("rowId"));
-            return ok(c.save("order_address"));
-        });
+        on("/eb/order/saveaddress", Orders::address);
+        on("/eb/order/updateaddress", Orders::address);
         on("/eb/order/getOrderLogistics", list("order_logistics", eq("id", "orderId")));
         on("/eb/order/getOrderBid", list("order_bid", eq("id", "orderId")));
         on("/eb/order/checkOrderPromotion", c -> {
@@ -234,8 +231,25 @@ final class Routes {
         on("/modelfield/check/save", Dealers.record("modelfield_check", "modelfield", "kjModelfield"));
         on("/modelfield/check/get_record", list("modelfield_check", eq("kjModelfield")));
         on("/modelfield/check/unpass", Dealers::checkState);
+        on("/channelDistributionMap/getIndexChannelData", Dealers::channel);
+        on("/channelDistributionMap/getIndexChannelCustomerData", Dealers::customers);
+        on("/channelDistributionMap/getIndexChannelTechconferenceNum", Dealers::meetings);
 
         // N: farm-tech meetings
+        on("/techconference/get_techconferenceList", Meetings.list(false));
+        on("/techconference/getTechconferenceApproleList", Meetings.list(true));
+        on("/techconference/get_techconferenceById", detail("techconference"));
+        on("/techconference/save_techconference", Meetings::save);
+        on("/techconference/save_techconferenceOrder", Meetings::order);
+        on("/techconference/getTechconferencePerformanceInfo", detail("techconference", "applyId", "applyId"));
+        on("/techconference/approvePerformance", Meetings::approve);
+        on("/visitconference/list", list("visitconference", office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster", "createBy"),
+                range("orderNum"), range("personNum"), range("holdTime")));
+        on("/visitconference/get", detail("visitconference"));
+        on("/visitconference/save", save("visitconference"));
+        on("/visitconference/savePhoto", save("visitconference"));
+        on("/visitconference/saveOrderPhoto", save("visitconference"));
 
         // O: local salesmen, performance approvals
         on("/saleman/add", Salesmen::add);
@@ -267,6 +281,14 @@ final class Routes {
         on("/terminal/coverPlantList", list("terminal_plant", eq("terminalId")));
         on("/terminal/coverPlantSave", Terminals::saveCoverPlant);
         on("/plant/list", list("plant"));
+        on("/dealer/dealer_cover_town/list", Terminals::coverTowns);
+        on("/terminal/visitTipSave", Terminals::saveVisit);
+        on("/terminal/complaintSave", save("terminal_complaint"));
+        on("/terminal/saveTerminaBuild", Terminals::saveBuild);
+        on("/terminal/build/getLastRecord", Terminals::lastBuild);
+        on("/terminal/saveTerminaCheckBuild", Terminals::saveCheck);
+        on("/terminal/listPerformanceRecord", Terminals::records);
+        on("/terminal/getDealerIdByTerminalId", Terminals::dealerOf);
         on("/terminal/visitTipGetRecord", list("terminal_visit", eq("kjTerminalNode")));
         on("/terminal/checkGetRecord", list("terminal_check", eq("kjTerminalNode")));
         on("/terminal/complaintList", list("terminal_complaint", eq("kjTerminalNode"), search("compContext", "compType", "barCode")));
@@ -303,7 +325,7 @@ final class Routes {
         on("/potential/savePotentialCheck", save("potential_check"));
         on("/potential/getKjPotentialCheckList", list("potential_check", eq("kjPotentialCustomers")));
         Handlers.Filter[] blankScope = {office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
-                office("searchOfficeDepartment", "officeId"), eq("businessMaster"), eq("kjDealer"),
+                office("searchOfficeDepartment", "officeId"), eq("businessMaster", "businessMasterId"), eq("kjDealer"),
                 region("searchProvince", "kjVillage"), region("searchCity", "kjVillage"), region("searchRegion", "kjVillage"),
                 eq("kjTowninfo"), eq("brandId"), search("kjDealerName", "kjRegionName", "kjTowninfoName", "kjVillageName")};
         on("/blankVillage/get_blankVillageList1", Potentials.grouped(blankScope,

@@ -76,6 +76,23 @@ final class Potentials {
                 && (!c.has(hi) || (row.get(field) != null && Call.compare(text(row.get(field)), c.str(hi)) <= 0));
     }
 
+    /** Regions above or below those of the salesman the request's id names (the current user without one); no regions: all. */
+    static Filter salesmanRegions() {
+        return (c, row) -> {
+            JsonObject user = c.has("id") ? c.store.get("users", c.str("id")) : c.user;
+            if (user == null || user.get("regionIds") == null || user.getAsJsonArray("regionIds").size() == 0) {
+                return true;
+            }
+            for (com.google.gson.JsonElement scope : user.getAsJsonArray("regionIds")) {
+                if (c.store.within("regions", text(row.get("id")), scope.getAsString(), "pregionid")
+                        || c.store.within("regions", scope.getAsString(), text(row.get("id")), "pregionid")) {
+                    return true;
+                }
+            }
+            return false;
+        };
+    }
+
     // ---- blank villages ------------------------------------------------------------------
 
     /** A blank village with its names, its dealer's and the visits made to it. */

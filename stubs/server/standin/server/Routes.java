@@ -59,7 +59,7 @@ final class Routes {
         on("/area/getAreaByType", Core.regions(eq("type", "regiontype"), eq("pregionid"), search("name", "namePath")));
         on("/area/get_regionByType", Core.regions(eq("type", "regiontype"), like("namePath", "namePath"), search("name", "namePath")));
         on("/area/get_allRegion", Core.regions(like("namePath", "namePath")));
-        on("/potential/region/list", Core.regions(Core.level("3"), region("id", "id"), like("regionname", "name"), Core.userRegions()));
+        on("/potential/region/list", Core.regions(Core.level("3"), like("regionname", "name"), Potentials.salesmanRegions()));
 
         // organisation and people
         on("/dept/getOfficeHeadByLoginName", Core.offices("3"));

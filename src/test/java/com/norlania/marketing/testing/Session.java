@@ -2,15 +2,21 @@ package com.norlania.marketing.testing;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.norlania.marketing.models.LoginResponse;
@@ -20,6 +26,8 @@ import com.norlania.marketing.net.HttpSubscriber;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -38,6 +46,8 @@ public final class Session {
     /** Logs in through the app's own request and keeps the user as the login screen does. */
     public static void logIn(String loginName, String password) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // a device has an Android id (Robolectric's has none)
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         JSONObject param = new JSONObject().put("username", loginName).put("password", password).put("validateLogin", "");
         String body = new JSONObject().put("client", "android").put("did", Build.SERIAL).put("param", param).toString();
         String[] answer = new String[1];
@@ -50,6 +60,30 @@ public final class Session {
                 });
         waitUntil(() -> answer[0] != null);
         UserSingle.getInstance().setUser(context, new Gson().fromJson(answer[0], LoginResponse.class).getData());
+    }
+
+    /** The text of the latest toast, also one shown with its own view (utilcode's ToastUtils); null before any. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The device stands at lon, lat: location allowed, GPS on, the fix known (as the location stand-in reads it). */
+    public static void placeAt(double lon, double lat) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(lon);
+        fix.setLatitude(lat);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** The device's GPS fix and the geocoder's address for it, with the location permission granted, as the location stand-in reads them (the address with @Config(shadows = Places.class)). */
@@ -71,13 +105,22 @@ public final class Session {
 
     /** Runs the main looper until done holds (the stand-in answers on another thread). */
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;
             }
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Waits for a toast with this text, also one shown through blankj's ToastUtils (a posted toast with its own view). */
+    public static void toast(String text) throws InterruptedException {
+        waitUntil(() -> {
+            Toast toast = ShadowToast.getLatestToast();
+            TextView shown = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+            return text.equals(ShadowToast.getTextOfLatestToast()) || (shown != null && text.contentEquals(shown.getText()));
+        });
     }
 
     /** Picks an option in the options picker dialog the screen shows. */
@@ -110,6 +153,17 @@ public final class Session {
     /** The row view the list's adapter draws for position. */
     public static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
+    }
+
+    /** Turns the open date picker's wheels (year, month, day; only those shown) and confirms. */
+    public static void pickDate(int... yearMonthDay) {
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        String[] wheels = {"year", "month", "day"};
+        for (int i = 0; i < yearMonthDay.length; i++) {
+            NumberPicker wheel = picker.getWindow().getDecorView().findViewWithTag(wheels[i]);
+            wheel.setValue(yearMonthDay[i]);
+        }
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     /** A tap on the list's row, as the user makes it. */

@@ -192,15 +192,22 @@ final class Products {
         return ok();
     }
 
-    /** auditApprove: to the next approver (param.approver) or, without one, approved with the customer number and margin. */
+    /**
+     * auditApprove: a first approval hands the archive on to the chosen approver for the last step
+     * (status "4"); there the customer number and margin are given and the archive is done ("6").
+     */
     static JsonObject approveArchive(Call c) {
         JsonObject row = archive(c);
-        if (c.has("approver")) {
-            archiveState(c, row, "1", "待审批", c.str("approver"), c.str("opinion"));
-        } else {
+        String status = text(row.get("status"));
+        if ("4".equals(status) || "5".equals(status)) {
+            if (!c.has("dealerId") || !c.has("margin")) {
+                throw Call.fail("请填写客户编号和保证金");
+            }
             row.addProperty("dealerId", c.str("dealerId"));
             row.addProperty("margin", c.str("margin"));
-            archiveState(c, row, "2", "审批通过", null, c.str("opinion"));
+            archiveState(c, row, "6", "审批通过", c.str("approver"), c.str("opinion"));
+        } else {
+            archiveState(c, row, "4", "待建档", c.str("approver"), c.str("opinion"));
         }
         return ok();
     }

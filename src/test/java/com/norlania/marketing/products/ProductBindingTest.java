@@ -14,6 +14,7 @@ import com.norlania.marketing.models.Distributor;
 import com.norlania.marketing.models.ModelSingle;
 import com.norlania.marketing.models.OrderMaterial;
 import com.norlania.marketing.productBound.AddProductBoundActivity;
+import com.norlania.marketing.productBound.CheckRecordListActivity;
 import com.norlania.marketing.productBound.DealerProductBoundActivity;
 import com.norlania.marketing.productBound.ProductBoundListActivity;
 import com.norlania.marketing.testing.Session;
@@ -38,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 22: a product-binding application is put together (dealer, factory and material handed back
  * as their pickers return them), submitted to the approver, found in the approver's list and
- * approved; the dealer then has the material bound. A rejection needs a reason.
+ * approved (its log showing the submit); the dealer then has the material bound. A rejection needs a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductBindingTest {
@@ -105,6 +106,10 @@ public class ProductBindingTest {
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
         Session.waitUntil(() -> check.findViewById(R.id.layout_audit).getVisibility() == View.VISIBLE);
         assertEquals("新客户首批", ((TextView) check.findViewById(R.id.editRemark)).getText().toString());
+        check.findViewById(R.id.btn_check_recard).performClick();
+        CheckRecordListActivity log = Robolectric.buildActivity(CheckRecordListActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
+        ListView steps = Session.rows(log, R.id.list, 1);
+        assertEquals("审核环节：提交", ((TextView) Session.row(steps, 0).findViewById(R.id.txtDistributorId)).getText().toString());
         ((TextView) check.findViewById(R.id.editAuditOpinion)).setText("同意");
         check.findViewById(R.id.btnOK).performClick();
         Session.waitUntil(check::isFinishing);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.norlania.marketing.R;
 import com.norlania.marketing.models.OutlineImageItem;
 import com.norlania.marketing.outline.OutLineHomeActivity;
@@ -18,6 +19,7 @@ import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +39,8 @@ public class OfflinePhotosTest {
                 new Intent().putExtra("home", true)).setup().get();
         Session.waitUntil(() -> "草稿图片(GPS定位成功)".equals(((TextView) album.findViewById(R.id.title)).getText().toString()));
 
-        // the picker ignores a second open within 600 ms of the last (by the uptime clock)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // the picker ignores an open within 800 ms of the last one, kept from earlier tests
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         GridView grid = album.findViewById(R.id.grid);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.item).performClick();
         Intent camera = shadowOf(album).getNextStartedActivityForResult().intent;

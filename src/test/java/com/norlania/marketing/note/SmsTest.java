@@ -10,6 +10,9 @@ import com.norlania.marketing.R;
 import com.norlania.marketing.SelectBelongDistributorActivity;
 import com.norlania.marketing.testing.Session;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -78,14 +81,17 @@ public class SmsTest {
         pick(editor, R.id.crop, 1, false);
         assertEquals("小麦返青期请及时追施尿素。", ((TextView) editor.findViewById(R.id.note_edit)).getText().toString());
         sendSays(editor, "请选择收信人!");
-        pick(editor, R.id.btn_terminal, 1, true);
+        // the dealer's terminals, by its id or its code
+        List<JsonObject> terminals = new ArrayList<>(StandInServer.store().where("terminal", "dealerId", "300001"));
+        terminals.addAll(StandInServer.store().where("terminal", "dealerId", "d1"));
+        pick(editor, R.id.btn_terminal, terminals.size(), true);
         assertEquals("已选择1人", ((TextView) editor.findViewById(R.id.txt_terminal)).getText().toString());
         editor.findViewById(R.id.note_send).performClick();
         Session.waitUntil(editor::isFinishing);
 
         JsonObject batch = StandInServer.store().all("sms_send").get(0);
         assertEquals("300001", batch.get("kjDealer").getAsString());
-        assertEquals("13700000007", batch.getAsJsonArray("sendDetails").get(0).getAsJsonObject().get("receiveMobile").getAsString());
+        assertEquals(terminals.get(0).get("mobile").getAsString(), batch.getAsJsonArray("sendDetails").get(0).getAsJsonObject().get("receiveMobile").getAsString());
         shadowOf(home).receiveResult(opened, Activity.RESULT_OK, null);
         Session.waitUntil(() -> "1(条)".equals(((TextView) home.findViewById(R.id.check_num)).getText().toString()));
         assertEquals("小麦返青期请及时追施尿素。", ((TextView) home.findViewById(R.id.sent_content)).getText().toString());

@@ -57,5 +57,6 @@ final class Photos {
         media.setCompressPath(picture.getPath());
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
         Session.waitUntil(() -> grid.getAdapter().getCount() == before + 1);
+        Thread.sleep(810); // nor may the next opener, in this test or the next, be refused
     }
 }

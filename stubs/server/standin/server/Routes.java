@@ -59,7 +59,7 @@ final class Routes {
         on("/area/getAreaByType", Core.regions(eq("type", "regiontype"), eq("pregionid"), search("name", "namePath")));
         on("/area/get_regionByType", Core.regions(eq("type", "regiontype"), like("namePath", "namePath"), search("name", "namePath")));
         on("/area/get_allRegion", Core.regions(like("namePath", "namePath")));
-        on("/potential/region/list", Core.regions(Core.level("3"), region("id", "id"), like("regionname", "name"), Core.userRegions()));
+        on("/potential/region/list", Core.regions(Core.level("3"), like("regionname", "name"), Potentials.salesmanRegions()));
 
         // organisation and people
         on("/dept/getOfficeHeadByLoginName", Core.offices("3"));
@@ -87,10 +87,17 @@ final class Routes {
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
         on("/bigfarmers/getBigFarmersList", list("bigfarmers", Pickers.eqAny("kjDealer", "kjDealer", "kjDealerId"),
                 search("bigfarmersPerson", "bigfarmersTel", "kjDealerName"), near("bigFarmersCoordinate")));
-        on("/terminal/list", list("terminal", eq("dealerId"), search("contactPerson", "dealerName", "mobile"),
-                near("coordinate")));
+        on("/terminal/list", list("terminal", Terminals.OF_DEALER, search("contactPerson", "dealerName", "mobile"),
+                near("coordinate"), office("searchOfficeDepartment", "officeId"), eq("directorID", "bussinessMan"),
+                region("searchRegion", "regionId"), eq("kjTowninfo", "towninfoId"), eq("brand"), eq("terminalType"),
+                eq("terminalStatus"), eq("terminalStar"), like("compBrand", "runCompBrand"), Terminals.GROWS,
+                range("salesVolume"), range("salesCompare"), range("totalCapacity"), range("visitTimes"), eq("status")));
         on("/modelfield/list", Pickers.listOrSay("modelfield", "没有获取示范田信息",
-                Pickers.eqAny("kjDealer.id", "kjDealer", "dealerId"), search("modelFieldName", "dealerName"), near("coordinate")));
+                Pickers.eqAny("kjDealer.id", "kjDealer", "dealerId"), search("modelFieldName", "dealerName"), near("coordinate"),
+                Pickers.eqAny("kjDealer", "kjDealer", "dealerId"), Pickers.listed("businessMaster", "businessMaster"),
+                region("searchRegion", "kjRegion"), eq("kjTowninfo"), eq("brand"), eq("modelFieldType"),
+                eq("modelFieldStatus"), eq("plantCover"), range("plantNum"), range("visitTimes"), range("meetingNum"),
+                range("createTime")));
         on("/modelfield/getMatchEq", Pickers::matchEq);
         Action materials = list("materials", like("materialCode", "materialCode"), like("materialName", "materialName"),
                 like("matchEq", "matchEq"), like("materialPic", "materialPic"), eq("brandId"), eq("materialClass"),
@@ -107,6 +114,7 @@ final class Routes {
         on("/taskrecord/saveTaskRecordReply", Tasks::reply);
         on("/user/getBusinessMasterSale", Tasks::sale);
         on("/user/getBusinessMasterChannelData", Tasks::channel);
+        on("/user/getBusinessMasterCustomerData", Tasks::customers);
 
         // H: dealers
         on("/dealer/getDealerById", detail("dealer"));
@@ -126,7 +134,7 @@ final class Routes {
         on("/productapply/getApplicant", Products.applicants("dealer:material:approve"));
         on("/productapply/saveEbSalesProductApply", Products.submit("productapply", "BD"));
         on("/productapply/doApproval", Products.approve("productapply", Products::bind));
-        on("/productapply/list", list("productapply", mine("addBy"), search("applyCode", "addByName", "remark")));
+        on("/productapply/list", list("productapply", mine("addBy"), Products.forDealer(), search("applyCode", "addByName", "remark")));
         on("/productapply/approvelist", list("productapply", Products.waitingForMe(), search("applyCode", "addByName", "remark")));
         on("/productapply/getDetailById", detail("productapply", "rowId", "rowId"));
         on("/productapply/boundDetailList", list("bound_material", Products.boundTo(), eq("factory"),
@@ -261,11 +269,11 @@ final class Routes {
         on("/saleman/getLocalSaleManById", detail("saleman", "userId", "id"));
         on("/saleman/judge", Salesmen::judge);
         on("/saleman/audit", Salesmen::audit);
-        on("/terminal/listPerformance", list("terminal_performance", eq("approveStatus", "approveFlag"),
+        on("/terminal/listPerformance", list("terminal_performance", Performance::asRequest, eq("approveStatus", "approveFlag"),
                 search("contactPerson", "dealerName"), near("coordinate")));
         on("/terminal/getTerminalPerformanceInfo", detail("terminal_performance", "performanceId", "id"));
         on("/terminal/approvePerformance", Performance.approve("terminal_performance"));
-        on("/bigfarmers/getBigFarmersApproleList", list("bigfarmers_performance", eq("approveStatus", "approveFlag"),
+        on("/bigfarmers/getBigFarmersApproleList", list("bigfarmers_performance", Performance::asRequest, eq("approveStatus", "approveFlag"),
                 eq("kjDealer"), search("bigfarmersPerson", "kjDealerName"), near("bigFarmersCoordinate")));
         on("/bigfarmers/getByPerformanceId", detail("bigfarmers_performance"));
         on("/bigfarmers/approvePerformance", Performance.approve("bigfarmers_performance"));
@@ -276,6 +284,7 @@ final class Routes {
 
         // P: terminals, sales volume
         on("/terminal/get", detail("terminal"));
+        on("/terminal/saveTerminal", Terminals::saveTerminal);
         on("/terminal/getManagerVisitFlag", Terminals::visitFlag);
         on("/terminal/getTerminalNodeAuditNames", Terminals::auditNames);
         on("/terminal/getStockData", list("terminal_stock", eq("kjTerminalNode"), eq("stockType")));
@@ -315,6 +324,7 @@ final class Routes {
         on("/bigfarmers/saveBigFarmersVisitCheck", Growers::check);
         on("/bigfarmers/getBigfarmersVisitList", list("bigfarmers_visit", eq("id", "bigfarmersId")));
         on("/bigfarmers/getBigFarmersVisitCheckList", list("bigfarmers_check", eq("id", "bigfarmersId")));
+        on("/bigfarmers/sales/current_sales", c -> Terminals.seasonSales(c, "bigfarmers_sales", "kjBigfarmers", "id"));
 
         // R: potential customers, blank villages
         on("/potential/list", Pickers.listOrSay("potential", "没有获取到潜在客户信息", Potentials.potentialView(),
@@ -353,8 +363,9 @@ final class Routes {
         on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
         on("/notice/getNotice", list("notice"));
         on("/notice/list", list("notice"));
-        on("/category/plants", list("plant"));
-        on("/article/agro/list", list("article_agro", search("title", "cateName")));
+        on("/category/plants", list("plant", like("plant", "PLANT")));
+        on("/article/agro/list", list("article_agro", search("title", "cateName"), eq("plant", "cateName")));
+        on("/material/getEbMaterialDetail", detail("materials", "materialCode", "materialCode"));
 
         // U: balance, statement, daily logs, SMS, statistics
         on("/report/dealerBalance", Reports::dealerBalance);
@@ -380,6 +391,10 @@ final class Routes {
         on("/newspaper/get_newspaperList3", Reports::one);
 
         // V: screens no job reaches
+        on("/article/menu_articles", Books::menuArticles);
+        on("/article/save_associate", Books::saveAssociate);
+        on("/article/list_channel", list("channel", eq("id", "parentId")));
+        on("/article/list_article", list("article", eq("channelId")));
 
         // F: the start chain
         on("/saveRetroaction", save("retroaction"));

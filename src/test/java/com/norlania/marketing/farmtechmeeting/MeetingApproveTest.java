@@ -1,12 +1,18 @@
 package com.norlania.marketing.farmtechmeeting;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norlania.marketing.R;
+import com.norlania.marketing.newcode.performance.FarmtecMeetingPerforListFragment;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -22,7 +28,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 48: an approver sees a meeting's performance with its photos and passes or rejects it once. */
+/** Job 48: from the meeting queue, an approver sees a meeting's performance with its photos and passes or rejects it once. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingApproveTest {
     private JsonObject meeting;
@@ -43,8 +49,22 @@ public class MeetingApproveTest {
     }
 
     @Test
-    public void performanceShownWithPhotos_passed_thenNotAgain() throws Exception {
-        FarmTechMeetingApproveActivity review = open();
+    public void queuedReviewShownWithPhotos_passed_thenNotAgain() throws Exception {
+        // the meeting tab of the performance queues, as the queue screen's pager shows it
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FarmtecMeetingPerforListFragment tab = FarmtecMeetingPerforListFragment.getNewInstance("", "2");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView list = tab.requireView().findViewById(R.id.rvList);
+        Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("待审批", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        row.findViewById(R.id.parentLay).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(FarmTechMeetingApproveActivity.class.getName(), opened.getComponent().getClassName());
+
+        FarmTechMeetingApproveActivity review = open(opened);
         assertEquals("40人", ((TextView) review.findViewById(R.id.txtNumberOfPeople)).getText().toString());
         assertEquals("15.5吨", ((TextView) review.findViewById(R.id.txtOrderQuantity)).getText().toString());
         assertEquals(2, ((GridView) review.findViewById(R.id.grid0)).getAdapter().getCount());
@@ -54,7 +74,7 @@ public class MeetingApproveTest {
         assertEquals("1", meeting.get("approveStatus").getAsString());
         assertEquals("材料齐全", StandInServer.store().all("techconference_log").get(0).get("opinion").getAsString());
 
-        FarmTechMeetingApproveActivity again = open();
+        FarmTechMeetingApproveActivity again = open(opened);
         again.findViewById(R.id.btn_reject).performClick();
         Session.waitUntil(() -> "该农技会不在审核中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", meeting.get("approveStatus").getAsString());
@@ -62,16 +82,15 @@ public class MeetingApproveTest {
 
     @Test
     public void rejectedWithoutAnOpinion() throws Exception {
-        FarmTechMeetingApproveActivity review = open();
+        FarmTechMeetingApproveActivity review = open(new Intent().putExtra("id", "m1"));
         review.findViewById(R.id.btn_reject).performClick();
         Session.waitUntil(review::isFinishing);
         assertEquals("-1", meeting.get("approveStatus").getAsString());
     }
 
-    /** The review as the performance list opens it, with the apply id. */
-    private static FarmTechMeetingApproveActivity open() throws Exception {
-        FarmTechMeetingApproveActivity review = Robolectric.buildActivity(FarmTechMeetingApproveActivity.class,
-                new Intent().putExtra("id", "m1")).setup().get();
+    /** The review opened with the apply id. */
+    private static FarmTechMeetingApproveActivity open(Intent intent) throws Exception {
+        FarmTechMeetingApproveActivity review = Robolectric.buildActivity(FarmTechMeetingApproveActivity.class, intent).setup().get();
         Session.waitUntil(() -> "兰山店员培训会".equals(((TextView) review.findViewById(R.id.txtFarmTechMeetingName)).getText().toString()));
         return review;
     }

@@ -90,5 +90,14 @@ public class PublicityTest {
         assertEquals("待审批", ((TextView) row.findViewById(R.id.txtOrderState)).getText().toString());
         assertEquals("兰山农资经销部", ((TextView) row.findViewById(R.id.txtCustomerName)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.txtTotalPrice)).getText().toString().startsWith("5.00"));
+
+        // filtered to rejected applications, the list is empty
+        tab.findViewById(R.id.btnFilter).performClick();
+        ShadowActivity.IntentForResult filtering = shadowOf(host.get()).getNextStartedActivityForResult();
+        ADGoodsFilterActivity filter = Robolectric.buildActivity(ADGoodsFilterActivity.class, filtering.intent).setup().get();
+        Screens.pick(filter, R.id.btnOrderState, SelectDataDictionaryActivity.class, 3, 2, false);
+        filter.findViewById(R.id.btn_ok).performClick();
+        Screens.back(host.get(), filtering, filter);
+        Session.rows(host.get(), R.id.list, 0);
     }
 }

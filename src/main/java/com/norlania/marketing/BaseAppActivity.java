@@ -25,7 +25,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.norlania.marketing.newcode.tool.GlideEngine;
 import com.norlania.marketing.models.FileUploadResponse;
 import com.norlania.marketing.models.ImagePickerItem;
 import com.norlania.marketing.models.ModelSingle;
@@ -270,7 +269,6 @@ public class BaseAppActivity extends BaseFilterActivity implements EasyPermissio
         String[] perms = {Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(this, perms)) {
             PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).compress(true)
-                    .imageEngine(GlideEngine.createGlideEngine())
                     .forResult(REQUEST_CODE_CAMERA);
         } else {
             EasyPermissions.requestPermissions(this, "图片需要拍照权限", RC_CAMERA_AND_PHOTOS, perms);

@@ -30,7 +30,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.BaseFilterActivity;
 import com.norlania.marketing.R;
-import com.norlania.marketing.newcode.tool.GlideEngine;
 import com.norlania.marketing.models.FileUploadResponse;
 import com.norlania.marketing.models.ImagePickerItem;
 import com.norlania.marketing.models.ModelSingle;
@@ -186,7 +185,6 @@ public class BaseFragment extends Fragment implements EasyPermissions.Permission
         String[] perms = {Manifest.permission.CAMERA};
         if (EasyPermissions.hasPermissions(getActivity(), perms)) {
             PictureSelector.create(this).openCamera(PictureMimeType.ofImage()).compress(true)
-                    .imageEngine(GlideEngine.createGlideEngine())
                     .forResult(BaseAppActivity.REQUEST_CODE_CAMERA);
         } else {
             EasyPermissions.requestPermissions(this, "图片需要拍照权限", BaseAppActivity.RC_CAMERA_AND_PHOTOS, perms);

@@ -23,7 +23,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norlania.marketing.R;
-import com.norlania.marketing.newcode.tool.GlideEngine;
 import com.norlania.marketing.models.ModelSingle;
 import com.norlania.marketing.models.OutlineImageItem;
 import com.norlania.marketing.util.LocationBDUtil;
@@ -349,7 +348,7 @@ public class OutLineHomeActivity extends AppCompatActivity implements EasyPermis
     }
 
     private void openCameraPick() {
-        PictureSelector.create(OutLineHomeActivity.this).openCamera(PictureMimeType.ofImage()).compress(true).imageEngine(GlideEngine.createGlideEngine()).forResult(REQUEST_CODE_PICK_IMAGE);
+        PictureSelector.create(OutLineHomeActivity.this).openCamera(PictureMimeType.ofImage()).compress(true).forResult(REQUEST_CODE_PICK_IMAGE);
     }
 
 

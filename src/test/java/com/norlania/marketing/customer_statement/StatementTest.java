@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.norlania.marketing.R;
 import com.norlania.marketing.testing.Session;
 
@@ -43,7 +45,10 @@ public class StatementTest {
         Session.row(Session.rows(dealers, R.id.mlist, 2), 0).findViewById(R.id.btn_check).performClick();
         Intent opened = shadowOf(dealers).getNextStartedActivity();
         CustomerStatementInfoActivity info = Robolectric.buildActivity(CustomerStatementInfoActivity.class, opened).setup().get();
-        Session.rows(info, R.id.mlist, 0);
+        // this year's entries (none) first
+        SwipeRefreshLayout refresh = info.findViewById(R.id.refreshLayout);
+        Session.waitUntil(() -> !refresh.isRefreshing());
+        assertEquals(0, ((ListView) info.findViewById(R.id.mlist)).getAdapter().getCount());
 
         info.findViewById(R.id.txtStartDate).performClick();
         Session.pickDate(2024, 1, 1);

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
 import com.norlania.marketing.SelectDataDictionaryActivity;
@@ -54,7 +56,9 @@ public class DailyLogTest {
         Session.logIn("10000001", "zs123456");
         Session.placeAt(118.35, 35.06);
         DailyListActivity logs = Robolectric.buildActivity(DailyListActivity.class).setup().get();
-        Session.rows(logs, R.id.list, 0);
+        SwipeRefreshLayout refresh = logs.findViewById(R.id.refreshLayout);
+        Session.waitUntil(() -> !refresh.isRefreshing());
+        assertEquals(0, ((ListView) logs.findViewById(R.id.list)).getAdapter().getCount());
         logs.findViewById(R.id.tv_add).performClick();
         Intent opened = shadowOf(logs).getNextStartedActivityForResult().intent;
         AddDailyActivity form = Robolectric.buildActivity(AddDailyActivity.class, opened).setup().get();

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
@@ -75,7 +77,10 @@ public class SmsApprovalTest {
         check.findViewById(R.id.btn_ok).performClick();
         Session.waitUntil(check::isFinishing);
         assertEquals("5", batch.get("approveStatus").getAsString());
-        Session.rows(Robolectric.buildActivity(NoteCheckListActivity.class).setup().get(), R.id.list, 0);
+        NoteCheckListActivity pending = Robolectric.buildActivity(NoteCheckListActivity.class).setup().get();
+        SwipeRefreshLayout refresh = pending.findViewById(R.id.refreshLayout);
+        Session.waitUntil(() -> !refresh.isRefreshing());
+        assertEquals(0, ((ListView) pending.findViewById(R.id.list)).getAdapter().getCount());
     }
 
     @Test

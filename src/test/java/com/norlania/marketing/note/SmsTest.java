@@ -29,11 +29,6 @@ public class SmsTest {
     public void setUp() throws Exception {
         StandInServer.start();
         Session.logIn("10000002", "ls123456");
-        JsonObject terminal = new JsonObject();
-        terminal.addProperty("dealerId", "d1");
-        terminal.addProperty("contactPerson", "孙七");
-        terminal.addProperty("mobile", "13700000007");
-        StandInServer.store().add("terminal", terminal);
     }
 
     @After
@@ -85,7 +80,7 @@ public class SmsTest {
 
         JsonObject batch = StandInServer.store().all("sms_send").get(0);
         assertEquals("300001", batch.get("kjDealer").getAsString());
-        assertEquals("13700000007", batch.getAsJsonArray("sendDetails").get(0).getAsJsonObject().get("receiveMobile").getAsString());
+        assertEquals("13700000001", batch.getAsJsonArray("sendDetails").get(0).getAsJsonObject().get("receiveMobile").getAsString());
         shadowOf(home).receiveResult(opened, Activity.RESULT_OK, null);
         Session.waitUntil(() -> "1(条)".equals(((TextView) home.findViewById(R.id.check_num)).getText().toString()));
         assertEquals("小麦返青期请及时追施尿素。", ((TextView) home.findViewById(R.id.sent_content)).getText().toString());

@@ -114,7 +114,7 @@ public class TasksTest {
 
     @Test
     public void theTasksIGaveByState_anOpenOneWaitsForItsReceiver() throws Exception {
-        given("春季备肥", "0");
+        JsonObject open0 = given("春季备肥", "0");
         given("秋季盘点", "1");
         given("别人的任务", "0").addProperty("createBy", "10000001");
         Session.logIn("10000003", "ww123456");
@@ -128,6 +128,12 @@ public class TasksTest {
         TaskInfoActivity info = Robolectric.buildActivity(TaskInfoActivity.class,
                 shadowOf(tasks).getNextStartedActivity()).setup().get();
         Session.waitUntil(() -> "等待李四回复".equals(((TextView) info.findViewById(R.id.btn_reply)).getText().toString()));
+
+        // as the message centre's task page opens a task waiting for its answer
+        MyPutTaskWaitResponseActivity waiting = Robolectric.buildActivity(MyPutTaskWaitResponseActivity.class,
+                new Intent().putExtra("id", open0.get("id").getAsString())).setup().get();
+        Session.waitUntil(() -> "核对库存".equals(((TextView) waiting.findViewById(R.id.txtTaskDetails)).getText().toString()));
+        assertEquals("李四", ((TextView) waiting.findViewById(R.id.txtExecutePerson)).getText().toString());
     }
 
     @Test

@@ -56,4 +56,20 @@ public class BalanceTest {
         assertEquals("¥5000", text(info, R.id.txtCashDeposit));
         assertEquals("¥1500", text(info, R.id.txtBackPrice));
     }
+
+    @Test
+    public void theSalesCompanyPickedNarrowsTheDealers() throws Exception {
+        CustomerRemainderActivity list = Robolectric.buildActivity(CustomerRemainderActivity.class).setup().get();
+        Session.rows(list, R.id.mlist, 2);
+        list.findViewById(R.id.cb_filter).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivityForResult().intent;
+        CustomerRemainderFilterActivity filter = Robolectric.buildActivity(CustomerRemainderFilterActivity.class, opened).setup().get();
+        filter.findViewById(R.id.btnSalesCompany).performClick();
+        Session.pick(1);
+        assertEquals("销售七公司", text(filter, R.id.txtSalesCompany));
+        filter.findViewById(R.id.btn_back).performClick();
+        shadowOf(list).receiveResult(opened, android.app.Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        ListView rows = Session.rows(list, R.id.mlist, 1);
+        assertEquals("300002", ((TextView) Session.row(rows, 0).findViewById(R.id.txtDistributorNumber)).getText().toString());
+    }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.StandInServer;
 
@@ -62,7 +63,8 @@ public class ChooseProductsTest {
     @Test
     public void theCatalogueIsListedAndTheTickedMaterialGoesToTheApplication() throws Exception {
         Distributor dealer = new com.google.gson.Gson().fromJson(StandInServer.store().get("dealer", "d1"), Distributor.class);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> hosting = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = hosting.get();
         ChooseProductListFragment chooser = ChooseProductListFragment.getNewInstance(GsonUtils.toJson(dealer), "0");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chooser).commitNow();
         RecyclerView list = chooser.requireView().findViewById(R.id.childrvList);
@@ -77,5 +79,6 @@ public class ChooseProductsTest {
         chooser.requireView().findViewById(R.id.btn_ok).performClick();
         assertTrue(host.isFinishing());
         assertEquals("100001", GsonUtils.fromJson(chosen.getJson(), com.norlania.marketing.models.OrderMaterial[].class)[0].getMaterialCode());
+        hosting.pause().stop().destroy(); // the chooser leaves the event bus
     }
 }

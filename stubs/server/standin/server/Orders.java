@@ -36,7 +36,7 @@ final class Orders {
                 : (c, row) -> c.me().equals(text(row.get("approver")));
         return c -> {
             List<JsonObject> rows = rows(c, "orders", scope, office("deptId", "officeId"), eq("personId", "salesmanId"),
-                    eq("sellerId", "sellerId"), like("sapOrderCode", "sapOrderCode"), eq("orderStatus"), eq("factory"),
+                    eq("salesmanId"), eq("sellerId", "sellerId"), eq("dealerId", "sellerId"), like("sapOrderCode", "sapOrderCode"), eq("orderStatus"), eq("factory"),
                     Soil.days("addDateStart", "addDateEnd", "addDay"));
             for (JsonObject row : rows) {
                 row.addProperty("orderStatus", STATUS.get(text(row.get("orderStatus"))));
@@ -52,6 +52,10 @@ final class Orders {
     /** saveorder / orderSure: a new order from OrderPost, sent to its first auditor. */
     static JsonObject save(Call c) {
         JsonObject p = c.param;
+        if (!c.has("sellerId")) {
+            p.addProperty("sellerId", c.str("dealerId"));
+            p.addProperty("sellerName", c.str("dealerName"));
+        }
         String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
         JsonArray details = p.has("details") && p.get("details").isJsonArray() ? p.getAsJsonArray("details") : new JsonArray();
         if (details.size() == 0) {
@@ -259,7 +263,7 @@ final class Orders {
 
     /** getDealerAccount: the dealer's (sellerId) account and the freight for its transport mode. */
     static JsonObject account(Call c) {
-        JsonObject account = c.store.find("dealer_account", "dealerId", c.str("sellerId"));
+        JsonObject account = c.store.find("dealer_account", "dealerId", c.has("sellerId") ? c.str("sellerId") : c.str("dealerId"));
         if (account == null) {
             throw Call.fail("经销商账户不存在");
         }
@@ -286,6 +290,39 @@ final class Orders {
             out.addProperty("price", text(p.get("price")));
             out.remove("sapNote");
         }
+        return ok(out);
+    }
+
+    /** getsetmealproducts: the set meal's (setmealId or setmeal_id) materials, each times applyNumber, at the factory's price. */
+    static JsonObject setmealProducts(Call c) {
+        JsonObject meal = c.store.find("setmeal", "setmealId", c.has("setmealId") ? c.str("setmealId") : c.str("setmeal_id"));
+        if (meal == null) {
+            throw Call.fail("套餐不存在");
+        }
+        double times = c.has("applyNumber") ? number(c.str("applyNumber")) : 1;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : meal.getAsJsonArray("products")) {
+            JsonObject m = material(c, text(e.getAsJsonObject().get("materialCode"))).deepCopy();
+            m.addProperty("applyNumber", number(text(e.getAsJsonObject().get("number"))) * times);
+            for (JsonObject p : rows(c, "material_price", eq("materialCode", "materialCode"), eq("factory"))) {
+                if (text(p.get("materialCode")).equals(text(m.get("materialCode")))) {
+                    m.addProperty("materialPrice", text(p.get("price")));
+                }
+            }
+            out.add(m);
+        }
+        return ok(out);
+    }
+
+    /** getOrderInvoiceList: the invoices of the SAP order. */
+    static JsonObject invoices(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows(c, "order_invoice", eq("sapOrderCode"))) {
+            list.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("listInvoice", list);
+        out.addProperty("logisticsType", "");
         return ok(out);
     }
 

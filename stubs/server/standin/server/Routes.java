@@ -177,6 +177,16 @@ final class Routes {
         on("/eb/order/updateaddress", Orders::address);
         on("/eb/order/getOrderLogistics", list("order_logistics", eq("id", "orderId")));
         on("/eb/order/getOrderBid", list("order_bid", eq("id", "orderId")));
+        on("/eb/order/getOrderInvoiceList", Orders::invoices);
+        on("/eb/order/getPublicitys", list("order_publicity", eq("dealerId"), eq("factory")));
+        on("/eb/order/getSetmealList", list("setmeal", eq("factory")));
+        on("/eb/order/getsetmealproducts", Orders::setmealProducts);
+        on("/sdlapi/api/eb/material/getsetmealproducts", Orders::setmealProducts);
+        on("/sdlapi/api/eb/order/getmaterialprice", Orders::price);
+        on("/sdlapi/api/eb/order/getmetaforcreateorder", Orders::account);
+        on("/sdlapi/api/eb/order/getorderlist", Orders.list(true));
+        on("/sdlapi/api/eb/order/saveorder", Orders::save);
+        on("/sdlapi/api/eb/order/updateorder", Orders::update);
         on("/eb/order/checkOrderPromotion", c -> {
             throw new Call.Fail(-1, "没有促销活动");
         });

@@ -81,6 +81,11 @@ final class Orders {
         p.remove("details");
         p.addProperty("sellerName", c.has("sellerName") || dealer == null ? c.str("sellerName") : text(dealer.get("dealerName")));
         p.addProperty("dealerId", c.str("sellerId"));
+        for (JsonObject f : c.store.where("dict", "type", "eb_factory")) {
+            if (text(f.get("value")).equals(c.str("factory"))) {
+                p.addProperty("factoryName", text(f.get("key")));
+            }
+        }
         p.addProperty("dealerName", text(p.get("sellerName")));
         p.addProperty("salesmanId", c.me());
         p.addProperty("salesmanName", text(c.user.get("name")));

@@ -54,7 +54,8 @@ public class ApproveOrderTest {
         String id = order.get("id").getAsString();
         OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class, new Intent()
                 .putExtra("id", id).putExtra("type", "2").putExtra("keyId", id).putExtra("orderNum", "SO2")).setup().get();
-        Session.waitUntil(() -> detail.findViewById(R.id.layoutApproval).getVisibility() == View.VISIBLE);
+        Session.waitUntil(() -> "临沂工厂".equals(((TextView) detail.findViewById(R.id.txtDeliveryCompany)).getText().toString()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutApproval).getVisibility());
         detail.findViewById(R.id.btnNotOK).performClick();
         toast("驳回信息不能为空");
 
@@ -71,5 +72,23 @@ public class ApproveOrderTest {
         View step = Session.row(Session.rows(trail, R.id.list, 1), 0);
         assertEquals("王五", ((TextView) step.findViewById(R.id.txtSalesman)).getText().toString());
         assertEquals("同意发货", ((TextView) step.findViewById(R.id.txtOpinion)).getText().toString());
+    }
+
+    @Test
+    public void aRejectedOrderGoesBackWithItsRemark() throws Exception {
+        String id = order.get("id").getAsString();
+        OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class, new Intent()
+                .putExtra("id", id).putExtra("type", "2").putExtra("keyId", id).putExtra("orderNum", "SO2")).setup().get();
+        Session.waitUntil(() -> "临沂工厂".equals(((TextView) detail.findViewById(R.id.txtDeliveryCompany)).getText().toString()));
+        ((TextView) detail.findViewById(R.id.editAuditOpinion)).setText("价格有误");
+        detail.findViewById(R.id.btnNotOK).performClick();
+        toast("驳回成功");
+        assertEquals("5", order.get("orderStatus").getAsString());
+        assertEquals("价格有误", order.get("backRemark").getAsString());
+
+        OrderInfoActivity again = Robolectric.buildActivity(OrderInfoActivity.class, new Intent()
+                .putExtra("id", id).putExtra("type", "1").putExtra("keyId", id).putExtra("orderNum", "SO2")).setup().get();
+        Session.waitUntil(() -> "价格有误".equals(((TextView) again.findViewById(R.id.txtBackRemark)).getText().toString()));
+        assertEquals(View.GONE, again.findViewById(R.id.layoutApproval).getVisibility());
     }
 }

@@ -51,6 +51,10 @@ public class OrderListTest {
         row.addProperty("sellerId", "300001");
         row.addProperty("sellerName", "兰山农资经销部");
         row.addProperty("factory", "F01");
+        row.addProperty("factoryName", "临沂工厂");
+        row.addProperty("tranMode", "20");
+        row.addProperty("fhMode", "Y");
+        row.addProperty("ovat", "0");
         row.addProperty("addDate", "20260110");
         row.addProperty("orderStatus", status);
         row.addProperty("approver", approver);

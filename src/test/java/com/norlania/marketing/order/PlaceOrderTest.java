@@ -103,6 +103,7 @@ public class PlaceOrderTest {
         JsonObject order = StandInServer.store().all("orders").get(0);
         assertEquals("300001", order.get("sellerId").getAsString());
         assertEquals("20", order.get("tranMode").getAsString());
+        assertEquals("临沂工厂", order.get("factoryName").getAsString());
         assertEquals("兰山区解放路1号", order.get("tranAddress").getAsString());
         assertEquals("100001", order.getAsJsonArray("listDetail").get(0).getAsJsonObject().get("materialId").getAsString());
         assertEquals("0", order.get("orderStatus").getAsString());

@@ -53,7 +53,7 @@ public class MaterialPriceQueryTest {
         screen.findViewById(R.id.btn_next).performClick();
         toast("请选择运输方式!");
         screen.findViewById(R.id.btnSelectType).performClick();
-        Session.tap(options(), 0);
+        Session.pick(0);
         assertEquals("汽运", ((TextView) screen.findViewById(R.id.txtTranstype)).getText().toString());
 
         screen.findViewById(R.id.btn_next).performClick();

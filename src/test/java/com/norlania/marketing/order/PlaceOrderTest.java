@@ -52,7 +52,7 @@ public class PlaceOrderTest {
         pick(form, R.id.btnSelectDistributor, SelectBelongDistributorActivity.class, 0, 2);
         pick(form, R.id.btnDeliveryCompany, SelectDataDictionaryActivity.class, 0, 2);
         form.findViewById(R.id.btnSelectType).performClick();
-        Session.tap(options(), 0);
+        Session.pick(0);
         ((RadioButton) form.findViewById(R.id.radioYes)).setChecked(true);
         ((RadioButton) form.findViewById(R.id.radioDelayYes)).setChecked(true);
         ((TextView) form.findViewById(R.id.editDelayDay)).setText("31");

@@ -12,12 +12,12 @@ import com.norlania.marketing.R;
 import com.norlania.marketing.testing.Session;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tests of orders and soil tests: running the pickers a screen opens, its options dialog, its toasts. */
+/** Tests of orders and soil tests: running the pickers a screen opens, waiting for its toasts. */
 public final class Screens {
     private Screens() {
     }
@@ -37,19 +37,17 @@ public final class Screens {
         shadowOf(screen).receiveResult(opened, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
     }
 
-    /** Waits for the toast, a plain one or one ToastUtils shows (its text in its own view, through the main looper). */
+    /** Waits for a toast with the text, a plain one or one ToastUtils shows (its text in its own view, through the main looper). */
     public static void toast(String text) throws Exception {
         Session.waitUntil(() -> {
-            Toast t = ShadowToast.getLatestToast();
-            TextView own = t == null || t.getView() == null ? null : find(t.getView(), TextView.class);
-            return text.equals(own != null ? own.getText().toString() : ShadowToast.getTextOfLatestToast());
+            for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                TextView own = t.getView() == null ? null : find(t.getView(), TextView.class);
+                if (own != null && text.equals(own.getText().toString())) {
+                    return true;
+                }
+            }
+            return ShadowToast.showedToast(text);
         });
-    }
-
-    /** The list of the options dialog now showing. */
-    public static ListView options() {
-        View root = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
-        return find(root, ListView.class);
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
@@ -64,5 +62,4 @@ public final class Screens {
         }
         return null;
     }
-
 }

@@ -107,4 +107,27 @@ public class SoilTestOrderListTest {
         assertEquals(PdfActivity.class.getName(), toPdf.getComponent().getClassName());
         assertEquals(base + "files/CT2-1.pdf", toPdf.getStringExtra("url"));
     }
+
+    @Test
+    public void aRejectedOrderShowsItsReason_andItsMakerMayEditItAgain() throws Exception {
+        SoilTestOrderInfoActivity detail = Robolectric.buildActivity(SoilTestOrderInfoActivity.class,
+                new Intent().putExtra("orderNo", "CT1")).setup().get();
+        Session.waitUntil(() -> detail.findViewById(R.id.ll_option).getVisibility() == View.VISIBLE);
+        ((TextView) detail.findViewById(R.id.edtOption)).setText("缺少样品照片");
+        detail.findViewById(R.id.btnReject).performClick();
+        Session.waitUntil(detail::isFinishing);
+        JsonObject row = StandInServer.store().find("soil_order", "orderNo", "CT1");
+        assertEquals("-1", row.get("orderStatusValue").getAsString());
+
+        Session.logIn("10000002", "ls123456");
+        SoilTestOrderInfoActivity mine = Robolectric.buildActivity(SoilTestOrderInfoActivity.class,
+                new Intent().putExtra("orderNo", "CT1")).setup().get();
+        Session.waitUntil(() -> "缺少样品照片".equals(text(mine, null, R.id.txtrejectReason)));
+        assertEquals(View.GONE, mine.findViewById(R.id.ll_option).getVisibility());
+        SoilTestOrderListActivity list = Robolectric.buildActivity(SoilTestOrderListActivity.class).setup().get();
+        ListView rows = Session.rows(list, R.id.list, 2);
+        Session.row(rows, 0).findViewById(R.id.btn_modify).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals("CT1", edit.getStringExtra("modifyNo"));
+    }
 }

@@ -65,19 +65,8 @@ final class Orders {
         if (auditors.isEmpty()) {
             throw Call.fail("没有下一步审核人");
         }
-        JsonArray lines = new JsonArray();
-        for (JsonElement d : details) {
-            JsonObject line = d.getAsJsonObject().deepCopy();
-            JsonObject m = material(c, text(line.get("materialId")));
-            if (m != null) {
-                for (String f : new String[]{"materialName", "materialUnit", "bagWeight", "matchEq", "loggrName"}) {
-                    line.add(f, m.get(f));
-                }
-            }
-            lines.add(line);
-        }
         JsonObject dealer = c.store.find("dealer", "dealerId", c.str("sellerId"));
-        p.add("listDetail", lines);
+        p.add("listDetail", lines(c, details));
         p.remove("details");
         p.addProperty("sellerName", c.has("sellerName") || dealer == null ? c.str("sellerName") : text(dealer.get("dealerName")));
         p.addProperty("dealerId", c.str("sellerId"));
@@ -172,6 +161,42 @@ final class Orders {
         return ok();
     }
 
+    /** The order's lines with their materials' names, units and weights. */
+    private static JsonArray lines(Call c, JsonArray details) {
+        JsonArray lines = new JsonArray();
+        for (JsonElement d : details) {
+            JsonObject line = d.getAsJsonObject().deepCopy();
+            JsonObject m = material(c, text(line.get("materialId")));
+            if (m != null) {
+                for (String f : new String[]{"materialName", "materialUnit", "bagWeight", "matchEq", "loggrName"}) {
+                    line.add(f, m.get(f));
+                }
+            }
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    /**
+     * checkOrderPromotion: the promotions (order_promotion) whose material is on the order in at
+     * least their minNumber; status -1 when none applies.
+     */
+    static JsonObject promotions(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement d : c.param.has("details") ? c.param.getAsJsonArray("details") : new JsonArray()) {
+            JsonObject line = d.getAsJsonObject();
+            for (JsonObject p : c.store.where("order_promotion", "materialId", text(line.get("materialId")))) {
+                if (number(text(line.get("applyNumber"))) >= number(text(p.get("minNumber")))) {
+                    out.add(p.deepCopy());
+                }
+            }
+        }
+        if (out.size() == 0) {
+            throw new Call.Fail(-1, "没有可用的促销方案");
+        }
+        return ok(out);
+    }
+
     /** updateorder (rowId): the changed order waits for approval again. */
     static JsonObject update(Call c) {
         JsonObject row = order(c, "rowId");
@@ -179,6 +204,9 @@ final class Orders {
             if (!e.getValue().isJsonNull() && !e.getKey().equals("details")) {
                 row.add(e.getKey(), e.getValue().deepCopy());
             }
+        }
+        if (c.param.has("details")) {
+            row.add("listDetail", lines(c, c.param.getAsJsonArray("details")));
         }
         row.addProperty("orderStatus", "3");
         row.addProperty("updReason", c.str("updReason"));

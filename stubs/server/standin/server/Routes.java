@@ -185,6 +185,7 @@ final class Routes {
         on("/eb/order/updateaddress", Orders::address);
         on("/eb/order/getOrderLogistics", list("order_logistics", eq("id", "orderId")));
         on("/eb/order/getOrderBid", list("order_bid", eq("id", "orderId")));
+        on("/eb/material/getmateriacorellist", materials);
         on("/eb/order/getOrderInvoiceList", Orders::invoices);
         on("/eb/order/getPublicitys", list("order_publicity", eq("dealerId"), eq("factory")));
         on("/eb/order/getSetmealList", list("setmeal", eq("factory")));
@@ -195,9 +196,7 @@ final class Routes {
         on("/sdlapi/api/eb/order/getorderlist", Orders.list(true));
         on("/sdlapi/api/eb/order/saveorder", Orders::save);
         on("/sdlapi/api/eb/order/updateorder", Orders::update);
-        on("/eb/order/checkOrderPromotion", c -> {
-            throw new Call.Fail(-1, "没有促销活动");
-        });
+        on("/eb/order/checkOrderPromotion", Orders::promotions);
 
         // K: promotions
         on("/publicity/list", Promos.list("publicity", false, Promos.filters("bearer", "storage", "usage")));

@@ -197,7 +197,7 @@ final class Orders {
         return ok(out);
     }
 
-    /** updateorder (rowId): the changed order waits for approval again. */
+    /** updateorder (rowId): the changed order waits for approval again, by the auditor named (auditId) or the first one. */
     static JsonObject update(Call c) {
         JsonObject row = order(c, "rowId");
         for (Map.Entry<String, JsonElement> e : c.param.entrySet()) {
@@ -210,7 +210,11 @@ final class Orders {
         }
         row.addProperty("orderStatus", "3");
         row.addProperty("updReason", c.str("updReason"));
-        row.addProperty("approver", text(auditors(c, c.store.find("users", "loginName", text(row.get("salesmanId")))).get(0).get("loginName")));
+        List<JsonObject> auditors = auditors(c, c.store.find("users", "loginName", text(row.get("salesmanId"))));
+        if (!c.has("auditId") && auditors.isEmpty()) {
+            throw Call.fail("没有下一步审核人");
+        }
+        row.addProperty("approver", c.has("auditId") ? c.str("auditId") : text(auditors.get(0).get("loginName")));
         log(c, row, "修改订单", c.str("updReason"));
         return ok();
     }

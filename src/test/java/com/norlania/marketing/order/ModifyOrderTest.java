@@ -1,0 +1,84 @@
+package com.norlania.marketing.order;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.norlania.marketing.R;
+import com.norlania.marketing.newcode.MaterialOrderActivity;
+import com.norlania.marketing.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.server.StandInServer;
+
+import static com.norlania.marketing.order.Screens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 29, modify: an uploaded order opened from the list, given a reason, waits again for its auditor. */
+@RunWith(RobolectricTestRunner.class)
+public class ModifyOrderTest {
+    private JsonObject order;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        order = OrderListTest.order("SO1", "10000001", "1000", "1", null);
+        order.addProperty("dealerId", "300001");
+        order.addProperty("dealerName", "兰山农资经销部");
+        order.addProperty("cankFee", "30");
+        order.addProperty("delayFlag", "0");
+        JsonObject line = new JsonObject();
+        line.addProperty("materialId", "100001");
+        line.addProperty("materialName", "复合肥 15-15-15 50kg");
+        line.addProperty("materialPrice", "150.00");
+        line.addProperty("applyNumber", "2");
+        line.addProperty("allPrice", "300.00");
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        order.add("listDetail", lines);
+        Session.logIn("10000001", "zs123456");
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void theModifiedOrderNeedsItsReasonAndWaitsForTheAuditor() throws Exception {
+        MaterialOrderActivity screen = Robolectric.buildActivity(MaterialOrderActivity.class).setup().get();
+        ListView list = Session.rows(screen, R.id.list, 1);
+        Session.row(list, 0).findViewById(R.id.btn_modify_order).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
+        AddOrderActivity form = Robolectric.buildActivity(AddOrderActivity.class, opened).setup().get();
+        Session.waitUntil(() -> "临沂工厂".equals(((TextView) form.findViewById(R.id.txtDeliveryCompany)).getText().toString()));
+        ((RadioButton) form.findViewById(R.id.radioDelayNo)).setChecked(true);
+        form.findViewById(R.id.btn_next).performClick();
+
+        Intent toLines = shadowOf(form).getNextStartedActivityForResult().intent;
+        AddHuafeiOrderActivity lines = Robolectric.buildActivity(AddHuafeiOrderActivity.class, toLines).setup().get();
+        Session.rows(lines, R.id.list, 1);
+        lines.findViewById(R.id.btnSubmit).performClick();
+        toast("请输入修改原因");
+        ((TextView) lines.findViewById(R.id.editUpdateReason)).setText("减少数量");
+        lines.findViewById(R.id.btnSubmit).performClick();
+        toast("已提交至审批人王五");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        toast("修改申请已提交,下一步审核人 王五");
+        assertEquals("3", order.get("orderStatus").getAsString());
+        assertEquals("减少数量", order.get("updReason").getAsString());
+        assertEquals("10000003", order.get("approver").getAsString());
+    }
+}

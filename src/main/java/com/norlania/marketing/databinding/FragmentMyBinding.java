@@ -203,7 +203,7 @@ public final class FragmentMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ad_order;
+      id = R.id.adOrder;
       LinearLayout adOrder = rootView.findViewById(id);
       if (adOrder == null) {
         break missingId;
@@ -239,7 +239,7 @@ public final class FragmentMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cetu_order;
+      id = R.id.cetuOrder;
       LinearLayout cetuOrder = rootView.findViewById(id);
       if (cetuOrder == null) {
         break missingId;
@@ -257,7 +257,7 @@ public final class FragmentMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.final_lay;
+      id = R.id.finalLay;
       LinearLayout finalLay = rootView.findViewById(id);
       if (finalLay == null) {
         break missingId;
@@ -269,19 +269,19 @@ public final class FragmentMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.material_order;
+      id = R.id.materialOrder;
       LinearLayout materialOrder = rootView.findViewById(id);
       if (materialOrder == null) {
         break missingId;
       }
 
-      id = R.id.message_check;
+      id = R.id.messageCheck;
       LinearLayout messageCheck = rootView.findViewById(id);
       if (messageCheck == null) {
         break missingId;
       }
 
-      id = R.id.message_lay;
+      id = R.id.messageLay;
       LinearLayout messageLay = rootView.findViewById(id);
       if (messageLay == null) {
         break missingId;
@@ -319,25 +319,25 @@ public final class FragmentMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_chart_percent_1;
+      id = R.id.tvChartPercent1;
       AutoFitTextView tvChartPercent1 = rootView.findViewById(id);
       if (tvChartPercent1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_chart_percent_2;
+      id = R.id.tvChartPercent2;
       AutoFitTextView tvChartPercent2 = rootView.findViewById(id);
       if (tvChartPercent2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_chart_percent_3;
+      id = R.id.tvChartPercent3;
       AutoFitTextView tvChartPercent3 = rootView.findViewById(id);
       if (tvChartPercent3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_chart_percent_4;
+      id = R.id.tvChartPercent4;
       AutoFitTextView tvChartPercent4 = rootView.findViewById(id);
       if (tvChartPercent4 == null) {
         break missingId;
@@ -355,7 +355,7 @@ public final class FragmentMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.workrecord_lay;
+      id = R.id.workrecordLay;
       LinearLayout workrecordLay = rootView.findViewById(id);
       if (workrecordLay == null) {
         break missingId;

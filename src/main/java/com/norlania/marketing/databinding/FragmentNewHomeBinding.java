@@ -133,13 +133,13 @@ public final class FragmentNewHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llNotice;
+      id = R.id.ll_notice;
       LinearLayout llNotice = rootView.findViewById(id);
       if (llNotice == null) {
         break missingId;
       }
 
-      id = R.id.llStatefulHome;
+      id = R.id.ll_stateful_home;
       StatefulLayout llStatefulHome = rootView.findViewById(id);
       if (llStatefulHome == null) {
         break missingId;
@@ -163,19 +163,19 @@ public final class FragmentNewHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_list_home;
+      id = R.id.rvListHome;
       RecyclerView rvListHome = rootView.findViewById(id);
       if (rvListHome == null) {
         break missingId;
       }
 
-      id = R.id.scanl_lay;
+      id = R.id.scanlLay;
       RelativeLayout scanlLay = rootView.findViewById(id);
       if (scanlLay == null) {
         break missingId;
       }
 
-      id = R.id.tv_date;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;

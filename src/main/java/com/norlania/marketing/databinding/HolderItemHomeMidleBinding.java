@@ -135,7 +135,7 @@ public final class HolderItemHomeMidleBinding implements ViewBinding {
     // The lookups run in constructor order. Adding a view means adding a lookup here and a
     // matching constructor argument and field.
     missingId: {
-      id = R.id.adOrder;
+      id = R.id.adGoodsLay;
       // findViewById searches rootView and all its descendants and returns the first match. An id
       // reused deeper in the tree can therefore yield a different view.
       LinearLayout adOrder = rootView.findViewById(id);
@@ -167,7 +167,7 @@ public final class HolderItemHomeMidleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cetuOrder;
+      id = R.id.formulaLay;
       LinearLayout cetuOrder = rootView.findViewById(id);
       if (cetuOrder == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class HolderItemHomeMidleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.materialOrder;
+      id = R.id.materialOrderLay;
       LinearLayout materialOrder = rootView.findViewById(id);
       if (materialOrder == null) {
         break missingId;
@@ -203,7 +203,7 @@ public final class HolderItemHomeMidleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAdd;
+      id = R.id.tvAddOrder;
       TextView tvAdd = rootView.findViewById(id);
       if (tvAdd == null) {
         break missingId;

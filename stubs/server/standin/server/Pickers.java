@@ -22,11 +22,11 @@ final class Pickers {
     private Pickers() {
     }
 
-    /** /modelfield/getMatchEq: the formulas (matchEq with its materialClass) of the brand's materials, each once. */
+    /** /modelfield/getMatchEq: the formulas (matchEq with its materialClass) of the brand's materials (brand id or name), each once. */
     static JsonObject matchEq(Call c) {
         JsonArray out = new JsonArray();
         Set<String> seen = new LinkedHashSet<>();
-        for (JsonObject m : rows(c, "materials", eq("brandId"))) {
+        for (JsonObject m : rows(c, "materials", eqAny("brandId", "brandId", "brandName"))) {
             String formula = text(m.get("matchEq"));
             if (formula != null && seen.add(formula + "|" + text(m.get("materialClass")))) {
                 JsonObject row = new JsonObject();

@@ -111,6 +111,36 @@ final class Dealers {
         return ok(row.deepCopy());
     }
 
+    /**
+     * /modelfield/save: the field as sent, with the names the lists show joined in (type and
+     * status from the dictionary; its dealer, and the dealer's salesman when none is named).
+     */
+    static JsonObject field(Call c) {
+        JsonObject row = c.store.get("modelfield", text(c.save("modelfield").get("id")));
+        row.addProperty("modelFieldTypeName", dict(c, "modelfield_type", text(row.get("modelFieldType"))));
+        row.addProperty("statusName", dict(c, "modelfield_status", text(row.get("modelFieldStatus"))));
+        JsonObject dealer = c.store.get("dealer", text(row.get("kjDealer")));
+        if (dealer != null) {
+            row.addProperty("dealerId", text(dealer.get("dealerId")));
+            row.addProperty("dealerName", text(dealer.get("dealerName")));
+            if (!row.has("businessMaster")) {
+                row.addProperty("businessMaster", text(dealer.get("businessMaster")));
+            }
+        }
+        JsonObject master = c.store.find("users", "loginName", text(row.get("businessMaster")));
+        row.addProperty("businessMasterName", master == null ? null : text(master.get("name")));
+        return ok();
+    }
+
+    private static String dict(Call c, String type, String value) {
+        for (JsonObject d : c.store.where("dict", "type", type)) {
+            if (value != null && value.equals(text(d.get("value")))) {
+                return text(d.get("key"));
+            }
+        }
+        return null;
+    }
+
     /** /modelfield/check/unpass: the field's check result ("0" passed, "1" not passed). */
     static JsonObject checkState(Call c) {
         JsonObject row = c.store.get("modelfield", c.str("id"));

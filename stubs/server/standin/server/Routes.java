@@ -229,7 +229,7 @@ final class Routes {
 
         // M: channel statistics, demonstration fields
         on("/modelfield/get", detail("modelfield"));
-        on("/modelfield/save", save("modelfield"));
+        on("/modelfield/save", Dealers::field);
         on("/modelfield/visit/save", Dealers.record("modelfield_visit", "modelfield", "kjModelfield"));
         on("/modelfield/visit/get_record", list("modelfield_visit", eq("kjModelfield")));
         on("/modelfield/check/save", Dealers.record("modelfield_check", "modelfield", "kjModelfield"));

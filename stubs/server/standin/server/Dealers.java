@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import standin.server.Handlers.Action;
+import standin.server.Handlers.Filter;
 
 import static standin.server.Call.text;
 import static standin.server.Handlers.*;
@@ -89,6 +90,26 @@ final class Dealers {
         task.addProperty("createTime", Store.now());
         task.addProperty("delFlag", "0");
         c.store.add("taskrecord", task);
+    }
+
+    /**
+     * The dealer list's tabs (customerType): 1 sales down on last year, 2 payments down, 3 not
+     * visited, 4 new this year, 5 cancelled (a cancelled dealer is a deleted row, which no list
+     * holds), 6 (or none) all.
+     */
+    static Filter customerType() {
+        return (c, row) -> {
+            String type = c.str("customerType");
+            String made = String.valueOf(text(row.get("createTime")));
+            switch (type == null ? "" : type) {
+                case "1": return row.has("salesRate") && Call.compare(text(row.get("salesRate")), "0") < 0;
+                case "2": return row.has("moneyRate") && Call.compare(text(row.get("moneyRate")), "0") < 0;
+                case "3": return Call.number(text(row.get("visitTimes")), 0) == 0;
+                case "4": return made.startsWith(Store.now().substring(0, 4));
+                case "5": return false;
+                default: return true;
+            }
+        };
     }
 
     /** /dealer/saveLabel: the labels (comma-separated) of the dealer whose code is dealerId. */

@@ -81,7 +81,8 @@ final class Routes {
                 region("searchProvince", "areaId"), region("searchCity", "areaId"), region("searchRegion", "areaId"),
                 office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
                 office("searchOfficeDepartment", "officeId"), Pickers.listed("businessMaster", "businessMaster"),
-                eq("dealerType", "dealerTypeValue"), near("dealerCoordinate")));
+                eq("dealerType", "dealerTypeValue"), near("dealerCoordinate"), eq("dealerLevel"), range("salesVolume"),
+                range("productRate"), range("visitTimes"), Dealers.customerType()));
         on("/dealer/getDealerListByLoginName", list("dealer", Pickers.underMe("officeId"),
                 search("dealerName", "dealerId", "dealerPerson")));
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));

@@ -81,7 +81,8 @@ final class Routes {
                 region("searchProvince", "areaId"), region("searchCity", "areaId"), region("searchRegion", "areaId"),
                 office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
                 office("searchOfficeDepartment", "officeId"), Pickers.listed("businessMaster", "businessMaster"),
-                eq("dealerType", "dealerTypeValue"), near("dealerCoordinate")));
+                eq("dealerType", "dealerTypeValue"), near("dealerCoordinate"), eq("dealerLevel"), range("salesVolume"),
+                range("productRate"), range("visitTimes"), Dealers.customerType()));
         on("/dealer/getDealerListByLoginName", list("dealer", Pickers.underMe("officeId"),
                 search("dealerName", "dealerId", "dealerPerson")));
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
@@ -233,7 +234,7 @@ final class Routes {
 
         // M: channel statistics, demonstration fields
         on("/modelfield/get", detail("modelfield"));
-        on("/modelfield/save", save("modelfield"));
+        on("/modelfield/save", Dealers::field);
         on("/modelfield/visit/save", Dealers.record("modelfield_visit", "modelfield", "kjModelfield"));
         on("/modelfield/visit/get_record", list("modelfield_visit", eq("kjModelfield")));
         on("/modelfield/check/save", Dealers.record("modelfield_check", "modelfield", "kjModelfield"));

@@ -36,7 +36,7 @@ final class Orders {
                 : (c, row) -> c.me().equals(text(row.get("approver")));
         return c -> {
             List<JsonObject> rows = rows(c, "orders", scope, office("deptId", "officeId"), eq("personId", "salesmanId"),
-                    eq("sellerId", "sellerId"), like("sapOrderCode", "sapOrderCode"), eq("orderStatus"), eq("factory"),
+                    eq("salesmanId"), eq("sellerId", "sellerId"), eq("dealerId", "sellerId"), like("sapOrderCode", "sapOrderCode"), eq("orderStatus"), eq("factory"),
                     Soil.days("addDateStart", "addDateEnd", "addDay"));
             for (JsonObject row : rows) {
                 row.addProperty("orderStatus", STATUS.get(text(row.get("orderStatus"))));
@@ -52,6 +52,10 @@ final class Orders {
     /** saveorder / orderSure: a new order from OrderPost, sent to its first auditor. */
     static JsonObject save(Call c) {
         JsonObject p = c.param;
+        if (!c.has("sellerId")) {
+            p.addProperty("sellerId", c.str("dealerId"));
+            p.addProperty("sellerName", c.str("dealerName"));
+        }
         String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
         JsonArray details = p.has("details") && p.get("details").isJsonArray() ? p.getAsJsonArray("details") : new JsonArray();
         if (details.size() == 0) {
@@ -61,22 +65,16 @@ final class Orders {
         if (auditors.isEmpty()) {
             throw Call.fail("没有下一步审核人");
         }
-        JsonArray lines = new JsonArray();
-        for (JsonElement d : details) {
-            JsonObject line = d.getAsJsonObject().deepCopy();
-            JsonObject m = material(c, text(line.get("materialId")));
-            if (m != null) {
-                for (String f : new String[]{"materialName", "materialUnit", "bagWeight", "matchEq", "loggrName"}) {
-                    line.add(f, m.get(f));
-                }
-            }
-            lines.add(line);
-        }
         JsonObject dealer = c.store.find("dealer", "dealerId", c.str("sellerId"));
-        p.add("listDetail", lines);
+        p.add("listDetail", lines(c, details));
         p.remove("details");
         p.addProperty("sellerName", c.has("sellerName") || dealer == null ? c.str("sellerName") : text(dealer.get("dealerName")));
         p.addProperty("dealerId", c.str("sellerId"));
+        for (JsonObject f : c.store.where("dict", "type", "eb_factory")) {
+            if (text(f.get("value")).equals(c.str("factory"))) {
+                p.addProperty("factoryName", text(f.get("key")));
+            }
+        }
         p.addProperty("dealerName", text(p.get("sellerName")));
         p.addProperty("salesmanId", c.me());
         p.addProperty("salesmanName", text(c.user.get("name")));
@@ -163,7 +161,43 @@ final class Orders {
         return ok();
     }
 
-    /** updateorder (rowId): the changed order waits for approval again. */
+    /** The order's lines with their materials' names, units and weights. */
+    private static JsonArray lines(Call c, JsonArray details) {
+        JsonArray lines = new JsonArray();
+        for (JsonElement d : details) {
+            JsonObject line = d.getAsJsonObject().deepCopy();
+            JsonObject m = material(c, text(line.get("materialId")));
+            if (m != null) {
+                for (String f : new String[]{"materialName", "materialUnit", "bagWeight", "matchEq", "loggrName"}) {
+                    line.add(f, m.get(f));
+                }
+            }
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    /**
+     * checkOrderPromotion: the promotions (order_promotion) whose material is on the order in at
+     * least their minNumber; status -1 when none applies.
+     */
+    static JsonObject promotions(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement d : c.param.has("details") ? c.param.getAsJsonArray("details") : new JsonArray()) {
+            JsonObject line = d.getAsJsonObject();
+            for (JsonObject p : c.store.where("order_promotion", "materialId", text(line.get("materialId")))) {
+                if (number(text(line.get("applyNumber"))) >= number(text(p.get("minNumber")))) {
+                    out.add(p.deepCopy());
+                }
+            }
+        }
+        if (out.size() == 0) {
+            throw new Call.Fail(-1, "没有可用的促销方案");
+        }
+        return ok(out);
+    }
+
+    /** updateorder (rowId): the changed order waits for approval again, by the auditor named (auditId) or the first one. */
     static JsonObject update(Call c) {
         JsonObject row = order(c, "rowId");
         for (Map.Entry<String, JsonElement> e : c.param.entrySet()) {
@@ -171,9 +205,16 @@ final class Orders {
                 row.add(e.getKey(), e.getValue().deepCopy());
             }
         }
+        if (c.param.has("details")) {
+            row.add("listDetail", lines(c, c.param.getAsJsonArray("details")));
+        }
         row.addProperty("orderStatus", "3");
         row.addProperty("updReason", c.str("updReason"));
-        row.addProperty("approver", text(auditors(c, c.store.find("users", "loginName", text(row.get("salesmanId")))).get(0).get("loginName")));
+        List<JsonObject> auditors = auditors(c, c.store.find("users", "loginName", text(row.get("salesmanId"))));
+        if (!c.has("auditId") && auditors.isEmpty()) {
+            throw Call.fail("没有下一步审核人");
+        }
+        row.addProperty("approver", c.has("auditId") ? c.str("auditId") : text(auditors.get(0).get("loginName")));
         log(c, row, "修改订单", c.str("updReason"));
         return ok();
     }
@@ -259,7 +300,7 @@ final class Orders {
 
     /** getDealerAccount: the dealer's (sellerId) account and the freight for its transport mode. */
     static JsonObject account(Call c) {
-        JsonObject account = c.store.find("dealer_account", "dealerId", c.str("sellerId"));
+        JsonObject account = c.store.find("dealer_account", "dealerId", c.has("sellerId") ? c.str("sellerId") : c.str("dealerId"));
         if (account == null) {
             throw Call.fail("经销商账户不存在");
         }
@@ -286,6 +327,39 @@ final class Orders {
             out.addProperty("price", text(p.get("price")));
             out.remove("sapNote");
         }
+        return ok(out);
+    }
+
+    /** getsetmealproducts: the set meal's (setmealId or setmeal_id) materials, each times applyNumber, at the factory's price. */
+    static JsonObject setmealProducts(Call c) {
+        JsonObject meal = c.store.find("setmeal", "setmealId", c.has("setmealId") ? c.str("setmealId") : c.str("setmeal_id"));
+        if (meal == null) {
+            throw Call.fail("套餐不存在");
+        }
+        double times = c.has("applyNumber") ? number(c.str("applyNumber")) : 1;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : meal.getAsJsonArray("products")) {
+            JsonObject m = material(c, text(e.getAsJsonObject().get("materialCode"))).deepCopy();
+            m.addProperty("applyNumber", number(text(e.getAsJsonObject().get("number"))) * times);
+            for (JsonObject p : rows(c, "material_price", eq("materialCode", "materialCode"), eq("factory"))) {
+                if (text(p.get("materialCode")).equals(text(m.get("materialCode")))) {
+                    m.addProperty("materialPrice", text(p.get("price")));
+                }
+            }
+            out.add(m);
+        }
+        return ok(out);
+    }
+
+    /** getOrderInvoiceList: the invoices of the SAP order. */
+    static JsonObject invoices(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows(c, "order_invoice", eq("sapOrderCode"))) {
+            list.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("listInvoice", list);
+        out.addProperty("logisticsType", "");
         return ok(out);
     }
 

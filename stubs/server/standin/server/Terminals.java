@@ -23,15 +23,6 @@ final class Terminals {
     private Terminals() {
     }
 
-    /** The terminals of the dealer the request's dealerId names, by its dealer number or by its id. */
-    static final Handlers.Filter OF_DEALER = (c, row) -> {
-        if (!c.has("dealerId") || c.str("dealerId").equals(text(row.get("dealerId")))) {
-            return true;
-        }
-        JsonObject dealer = c.store.get("dealer", c.str("dealerId"));
-        return dealer != null && text(dealer.get("dealerId")).equals(text(row.get("dealerId")));
-    };
-
     /** The terminals that cover the crop the request's plant names. */
     static final Handlers.Filter GROWS = (c, row) -> !c.has("plant") || Handlers.rows(c, "terminal_plant",
             (call, p) -> text(row.get("id")).equals(text(p.get("terminalId"))) && c.str("plant").equals(text(p.get("productId")))).size() > 0;
@@ -230,7 +221,7 @@ final class Terminals {
     }
 
     /**
-     * A visit record (visitTimes and the last visit go onto the terminal), with the complaint it
+     * A visit record (the terminal's visit count and last visit follow it), with the complaint it
      * carries and, with isEnable "1", the request to disable the terminal, which waits for the
      * approver it names (Performance.auditApprove / auditReject take it on).
      */
@@ -241,7 +232,7 @@ final class Terminals {
         }
         JsonElement complaint = c.param.remove("complaint");
         JsonObject visit = c.save("terminal_visit");
-        terminal.addProperty("visitTimes", c.str("visitTimes"));
+        terminal.addProperty("visitTimes", String.valueOf(c.store.where("terminal_visit", "kjTerminalNode", text(terminal.get("id"))).size()));
         terminal.addProperty("lastVisit", text(visit.get("createTime")));
         if (complaint != null && complaint.isJsonObject()) {
             JsonObject row = complaint.getAsJsonObject().deepCopy();

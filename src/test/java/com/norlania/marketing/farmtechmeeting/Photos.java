@@ -26,12 +26,12 @@ import javax.imageio.ImageIO;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Tests: the device's place, and a photo taken into a form's photo grid as the camera hands it back. */
-final class Photos {
+public final class Photos {
     private Photos() {
     }
 
     /** Location and camera allowed, GPS on, the fix at lon, lat known (as the location stand-in reads it). */
-    static void placeAt(double lon, double lat) {
+    public static void placeAt(double lon, double lat) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -44,7 +44,7 @@ final class Photos {
     }
 
     /** Taps the grid's add cell, picks 拍照 and hands back a picture file; waits until its upload shows in the grid. */
-    static void take(Activity screen, GridView grid) throws Exception {
+    public static void take(Activity screen, GridView grid) throws Exception {
         Thread.sleep(810); // the picker ignores a call within 800 ms of the last
         int before = grid.getAdapter().getCount();
         grid.performItemClick(null, before - 1, before - 1);

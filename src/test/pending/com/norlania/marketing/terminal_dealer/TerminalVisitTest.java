@@ -1,0 +1,120 @@
+package com.norlania.marketing.terminal_dealer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.norlania.marketing.R;
+import com.norlania.marketing.SelectDataDictionaryActivity;
+import com.norlania.marketing.farmtechmeeting.Photos;
+import com.norlania.marketing.terminal_dealer.fragment.TerFrag4TerminalBuild;
+import com.norlania.marketing.terminal_dealer.fragment.TerFrag6Recard;
+import com.norlania.marketing.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * (Waits in src/test/pending until TerminalVisitFragActivity, TerminalCheckFragActivity and the
+ * terminal_dealer fragments come into the build together with distributor/DistributorBasicInfoActivity,
+ * which names TerminalPointInfoFragActivity while TerOutsideFrag names it; then it moves to src/test/java.)
+ * Job 57: a terminal's shop build is saved, then its visit with the summary, photo and place. */
+@RunWith(RobolectricTestRunner.class)
+public class TerminalVisitTest {
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        Session.logIn("10000001", "zs123456");
+        Photos.placeAt(118.36, 35.07);
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    /** The page of the form the tab shows (the fragment of that kind). */
+    static View page(androidx.fragment.app.FragmentActivity form, int tab, Class<?> kind) throws InterruptedException {
+        ((ViewPager) form.findViewById(R.id.myviewPager)).setCurrentItem(tab);
+        View[] shown = new View[1];
+        Session.waitUntil(() -> {
+            for (androidx.fragment.app.Fragment f : form.getSupportFragmentManager().getFragments()) {
+                if (kind.isInstance(f)) {
+                    shown[0] = f.getView();
+                }
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
+    }
+
+    @Test
+    public void theBuildIsSavedFirst_thenTheVisitIsStoredOnTheTerminal() throws Exception {
+        String json = new com.google.gson.Gson().toJson(StandInServer.store().get("terminal", "t1"));
+        TerminalVisitFragActivity visit = Robolectric.buildActivity(TerminalVisitFragActivity.class,
+                new Intent().putExtra("json", json).putExtra("isDisabled", "1")).setup().get();
+
+        View record = page(visit, 3, TerFrag6Recard.class);
+        ((TextView) record.findViewById(R.id.editVisitRecard)).setText("店招更新，补货两吨");
+        record.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请先完成终端建设", Session.toast());
+
+        View build = page(visit, 2, TerFrag4TerminalBuild.class);
+        build.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请选择店招状态", Session.toast());
+        ((android.widget.RadioButton) build.findViewById(R.id.radio_good)).setChecked(true);
+        ((android.widget.RadioButton) build.findViewById(R.id.radio_OK)).setChecked(true);
+        build.findViewById(R.id.item_terminal_status).performClick();
+        Intent statusIntent = shadowOf(visit).getNextStartedActivityForResult().intent;
+        SelectDataDictionaryActivity statuses = Robolectric.buildActivity(SelectDataDictionaryActivity.class, statusIntent).setup().get();
+        Session.tap(Session.rows(statuses, R.id.list, 4), 2);
+        shadowOf(visit).receiveResult(statusIntent, Activity.RESULT_OK, shadowOf(statuses).getResultIntent());
+        Session.waitUntil(() -> ((TextView) build.findViewById(R.id.txt_terminal_status)).getText().toString().equals("标准店"));
+        Photos.take(visit, build.findViewById(R.id.images0));
+        Photos.take(visit, build.findViewById(R.id.images1));
+        build.findViewById(R.id.btnSubmit).performClick();
+        Session.waitUntil(() -> visit.terminalBuildId != null);
+        JsonObject saved = StandInServer.store().get("terminal_build", visit.terminalBuildId);
+        assertEquals("标准店", saved.get("terminalStatus").getAsString());
+        assertEquals("0", StandInServer.store().where("terminal_performance", "kjTerminalNode", "t1").get(0).get("approveFlag").getAsString());
+
+        page(visit, 3, TerFrag6Recard.class);
+        Session.waitUntil(() -> !((TextView) record.findViewById(R.id.txtLocation)).getText().toString().contains("定位"));
+        record.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请选择客户投诉", Session.toast());
+        record.findViewById(R.id.btn_complaint).performClick();
+        TerminalCustomerComplain complaint = Robolectric.buildActivity(TerminalCustomerComplain.class,
+                shadowOf(visit).getNextStartedActivity()).setup().get();
+        complaint.findViewById(R.id.chooseLay).performClick();
+        Intent typeIntent = shadowOf(complaint).getNextStartedActivityForResult().intent;
+        SelectDataDictionaryActivity types = Robolectric.buildActivity(SelectDataDictionaryActivity.class, typeIntent).setup().get();
+        Session.tap(Session.rows(types, R.id.list, 3), 0);
+        shadowOf(complaint).receiveResult(typeIntent, Activity.RESULT_OK, shadowOf(types).getResultIntent());
+        ((TextView) complaint.findViewById(R.id.editContent)).setText("送货晚了三天");
+        complaint.findViewById(R.id.btn_save).performClick();
+        assertEquals("无客诉", ((TextView) record.findViewById(R.id.tvType)).getText().toString());
+        record.findViewById(R.id.btnSubmit).performClick();
+        Session.waitUntil(visit::isFinishing);
+        assertEquals("上传成功", Session.toast());
+        List<JsonObject> visits = StandInServer.store().where("terminal_visit", "kjTerminalNode", "t1");
+        assertEquals("店招更新，补货两吨", visits.get(0).get("visitTip").getAsString());
+        assertEquals(visit.terminalBuildId, visits.get(0).get("kjTerminalBuild").getAsString());
+        assertEquals("1", StandInServer.store().get("terminal", "t1").get("visitTimes").getAsString());
+        assertEquals("送货晚了三天", StandInServer.store().where("terminal_complaint", "kjTerminalNode", "t1").get(0).get("compContext").getAsString());
+    }
+}

@@ -87,7 +87,7 @@ final class Routes {
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
         on("/bigfarmers/getBigFarmersList", list("bigfarmers", Pickers.eqAny("kjDealer", "kjDealer", "kjDealerId"),
                 search("bigfarmersPerson", "bigfarmersTel", "kjDealerName"), near("bigFarmersCoordinate")));
-        on("/terminal/list", list("terminal", eq("dealerId"), search("contactPerson", "dealerName", "mobile"),
+        on("/terminal/list", list("terminal", Terminals.OF_DEALER, search("contactPerson", "dealerName", "mobile"),
                 near("coordinate"), office("searchOfficeDepartment", "officeId"), eq("directorID", "bussinessMan"),
                 region("searchRegion", "regionId"), eq("kjTowninfo", "towninfoId"), eq("brand"), eq("terminalType"),
                 eq("terminalStatus"), eq("terminalStar"), like("compBrand", "runCompBrand"), Terminals.GROWS,

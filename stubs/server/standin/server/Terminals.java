@@ -23,6 +23,15 @@ final class Terminals {
     private Terminals() {
     }
 
+    /** The terminals of the dealer the request's dealerId names, by its dealer number or by its id. */
+    static final Handlers.Filter OF_DEALER = (c, row) -> {
+        if (!c.has("dealerId") || c.str("dealerId").equals(text(row.get("dealerId")))) {
+            return true;
+        }
+        JsonObject dealer = c.store.get("dealer", c.str("dealerId"));
+        return dealer != null && text(dealer.get("dealerId")).equals(text(row.get("dealerId")));
+    };
+
     /** The terminals that cover the crop the request's plant names. */
     static final Handlers.Filter GROWS = (c, row) -> !c.has("plant") || Handlers.rows(c, "terminal_plant",
             (call, p) -> text(row.get("id")).equals(text(p.get("terminalId"))) && c.str("plant").equals(text(p.get("productId")))).size() > 0;

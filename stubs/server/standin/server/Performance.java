@@ -41,6 +41,17 @@ final class Performance {
         };
     }
 
+    /** The action answered as for the team member the request's loginName names (a member's performance tab). */
+    static Action asMember(Action action) {
+        return c -> {
+            JsonObject member = c.store.find("users", "loginName", c.str("loginName"));
+            if (member == null) {
+                throw Call.fail("用户不存在");
+            }
+            return action.answer(new Call(c.path, c.body, member, c.store, c.base));
+        };
+    }
+
     /** A request row as its list shows it: its own id is the id its approval screen asks for. */
     static boolean asRequest(Call c, JsonObject row) {
         row.add("buildPerformanceId", row.get("id"));

@@ -268,6 +268,8 @@ final class Routes {
                 search("contactPerson", "dealerName", "mobile"), near("coordinate")));
         on("/terminal/auditApprove", Performance::auditApprove);
         on("/terminal/auditReject", Performance::auditReject);
+        on("/user/getBusinessMasterCustomerData", Performance.asMember(Dealers::customers));
+        on("/user/getBusinessMasterTechconferenceData", Performance.asMember(Dealers::meetings));
 
         // P: terminals, sales volume
         on("/terminal/get", detail("terminal"));

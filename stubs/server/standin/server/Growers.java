@@ -55,7 +55,8 @@ final class Growers {
 
     /**
      * /bigfarmers/saveBigFarmersVisit2: the visit of grower "id"; with isSubmitPerformance "1" it
-     * also asks for a performance approval, and the grower shows 待审核 until it is decided.
+     * also asks for a performance approval, and the grower shows 待审核 until it is decided; a
+     * complaint taken on the visit joins the terminal's complaints.
      */
     static JsonObject visit(Call c) {
         JsonObject grower = grower(c);
@@ -63,6 +64,12 @@ final class Growers {
         int times = Call.number(text(grower.get("visitTimes")), 0) + 1;
         grower.addProperty("visitTimes", String.valueOf(times));
         grower.addProperty("lastTime", text(visit.get("createTime")));
+        if (visit.has("complaint") && visit.get("complaint").isJsonObject()) {
+            JsonObject complaint = visit.getAsJsonObject("complaint").deepCopy();
+            complaint.addProperty("createBy", c.me());
+            complaint.addProperty("createTime", Store.now());
+            c.store.add("terminal_complaint", complaint);
+        }
         if ("1".equals(c.str("isValid"))) {
             grower.addProperty("validVisitNum", String.valueOf(Call.number(text(grower.get("validVisitNum")), 0) + 1));
         }
@@ -73,7 +80,7 @@ final class Growers {
             apply.addProperty("bigfarmersId", text(grower.get("id")));
             apply.addProperty("approveFlag", "0");
             apply.addProperty("status", "0");
-            apply.add("bigfarmersPhoto", visit.get("visitPhoto"));
+            apply.add("bigfarmersPhoto", visit.get("bigfarmersPhoto"));
             apply.addProperty("applyId", text(c.store.add("bigfarmers_performance", apply).get("id")));
         }
         return ok();

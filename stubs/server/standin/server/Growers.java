@@ -41,7 +41,7 @@ final class Growers {
         String need = text(row.get("requirementNum"));
         String order = text(row.get("orderNum"));
         if (need != null && order != null && Double.parseDouble(need) > 0) {
-            row.addProperty("orderRate", String.format(Locale.ROOT, "%.0f%%", 100 * Double.parseDouble(order) / Double.parseDouble(need)));
+            row.addProperty("orderRate", String.format(Locale.ROOT, "%.0f", 100 * Double.parseDouble(order) / Double.parseDouble(need)));
         }
         return ok();
     }

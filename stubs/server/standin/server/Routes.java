@@ -86,7 +86,10 @@ final class Routes {
                 search("dealerName", "dealerId", "dealerPerson")));
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
         on("/bigfarmers/getBigFarmersList", list("bigfarmers", Pickers.eqAny("kjDealer", "kjDealer", "kjDealerId"),
-                search("bigfarmersPerson", "bigfarmersTel", "kjDealerName"), near("bigFarmersCoordinate")));
+                search("bigfarmersPerson", "bigfarmersTel", "kjDealerName"), near("bigFarmersCoordinate"),
+                eq("businessMaster"), region("searchRegion", "kjRegion"), eq("kjTowninfo"), eq("plantType"),
+                eq("bigfarmersType"), range("orderNum"), range("requirementNum"), range("plantNum"),
+                range("validVisitNum"), range("orderRate"), range("visitTimes"), like("plantCover", "plantCover")));
         on("/terminal/list", list("terminal", eq("dealerId"), search("contactPerson", "dealerName", "mobile"),
                 near("coordinate")));
         on("/modelfield/list", Pickers.listOrSay("modelfield", "没有获取示范田信息",

@@ -1,5 +1,6 @@
 package com.norlania.marketing.newcode.performance;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -12,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
+import com.norlania.marketing.SelectDataDictionaryActivity;
 import com.norlania.marketing.large_grower.LargeGrowerAuditInfoActivity;
+import com.norlania.marketing.models.TerminalPerformanceList;
 import com.norlania.marketing.performance.PerformanceInfoActivity;
+import com.norlania.marketing.performance.PerformanceListFilterActivity;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -86,6 +90,29 @@ public class PerformanceQueuesTest {
         assertEquals(PerformanceInfoActivity.class.getName(), opened.getComponent().getClassName());
         String id = StandInServer.store().find("terminal_performance", "contactPerson", "钱九").get("id").getAsString();
         assertEquals(id, opened.getStringExtra("performanceId"));
+    }
+
+    @Test
+    public void theFilterKeepsTheRequestsOfThePickedApprovalState() throws Exception {
+        StandInServer.store().find("terminal_performance", "contactPerson", "孙七").addProperty("approveFlag", "1");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TermnialPerforListFragment terminals = TermnialPerforListFragment.Companion.getNewInstance("", "0");
+        RecyclerView list = tab(host, terminals, 2);
+
+        terminals.requireView().findViewById(R.id.btn_filter).performClick();
+        Intent asked = shadowOf(host).getNextStartedActivityForResult().intent;
+        PerformanceListFilterActivity filter = Robolectric.buildActivity(PerformanceListFilterActivity.class, asked).setup().get();
+        filter.findViewById(R.id.type2).performClick();
+        filter.findViewById(R.id.llPerformanceStatus).performClick();
+        Intent dictionary = shadowOf(filter).getNextStartedActivity();
+        SelectDataDictionaryActivity states = Robolectric.buildActivity(SelectDataDictionaryActivity.class, dictionary).setup().get();
+        Session.tap(Session.rows(states, R.id.list, 3), 1);
+        shadowOf(filter).receiveResult(dictionary, Activity.RESULT_OK, shadowOf(states).getResultIntent());
+        assertEquals("已通过", ((TextView) filter.findViewById(R.id.txtPerformanceStatus)).getText().toString());
+        filter.findViewById(R.id.btn_ok).performClick();
+        shadowOf(host).receiveResult(asked, Activity.RESULT_OK, null);
+        Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        assertEquals("孙七", ((TerminalPerformanceList) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getContactPerson());
     }
 
     @Test

@@ -1,12 +1,15 @@
 /*
  * Stands in for the app's backend: large growers (collection "bigfarmers") - save with the names
  * the lists show, the profile update of a visit, the visit record (which may ask for a
- * performance approval), and the check with the task it assigns.
+ * performance approval), the check with the task it assigns, and the factory-visit conferences
+ * the grower came to.
  */
 package standin.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import static standin.server.Call.text;
@@ -103,6 +106,42 @@ final class Growers {
         check.addProperty("taskReceive", text(grower.get("businessMaster")));
         check.addProperty("taskState", "0");
         return ok();
+    }
+
+    /** /bigfarmers/selectVisitconferenceByBigfarmer: the factory-visit conferences grower "id" came to (signed up with its phone). */
+    static JsonObject meetings(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject entry : entries(c, grower(c), null)) {
+            JsonObject conference = c.store.get("visitconference", text(entry.get("conferenceId")));
+            if (conference != null) {
+                rows.add(conference.deepCopy());
+            }
+        }
+        return c.paged(rows);
+    }
+
+    /** /visitconference/getByBigfarmerId: conference "id" with what grower "bigfarmerId" ordered there. */
+    static JsonObject meeting(Call c) {
+        JsonObject grower = c.store.get("bigfarmers", c.str("bigfarmerId"));
+        JsonObject conference = c.store.get("visitconference", c.str("id"));
+        if (grower == null || conference == null) {
+            throw Call.fail("记录不存在");
+        }
+        JsonObject out = conference.deepCopy();
+        for (JsonObject entry : entries(c, grower, c.str("id"))) {
+            out.add("materials", entry.get("orders").deepCopy());
+        }
+        return ok(out);
+    }
+
+    private static List<JsonObject> entries(Call c, JsonObject grower, String conferenceId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject entry : c.store.where("visitconference_bigfarmer", "bigfarmersTel", text(grower.get("bigfarmersTel")))) {
+            if (!"1".equals(text(entry.get("delFlag"))) && (conferenceId == null || conferenceId.equals(text(entry.get("conferenceId"))))) {
+                found.add(entry);
+            }
+        }
+        return found;
     }
 
     private static JsonObject grower(Call c) {

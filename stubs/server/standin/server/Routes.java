@@ -262,7 +262,7 @@ final class Routes {
         on("/visitconference/getMaterials", Meetings::materials);
         on("/visitconference/saveBigfarmer", Meetings::saveBigfarmer);
         on("/visitconference/getBigfarmer", Meetings::bigfarmer);
-        on("/visitconference/getByBigfarmerId", Meetings::bigfarmer);
+        on("/visitconference/getByBigfarmerId", Growers::meeting);
         on("/visitconference/getOrder", Meetings::orders);
         on("/visitconference/savePhoto", save("visitconference"));
         on("/visitconference/saveOrderPhoto", save("visitconference"));
@@ -329,6 +329,7 @@ final class Routes {
         on("/bigfarmers/saveBigFarmersVisitCheck", Growers::check);
         on("/bigfarmers/getBigfarmersVisitList", list("bigfarmers_visit", eq("id", "bigfarmersId")));
         on("/bigfarmers/getBigFarmersVisitCheckList", list("bigfarmers_check", eq("id", "bigfarmersId")));
+        on("/bigfarmers/selectVisitconferenceByBigfarmer", Growers::meetings);
         on("/bigfarmers/sales/current_sales", c -> Terminals.seasonSales(c, "bigfarmers_sales", "kjBigfarmers", "id"));
 
         // R: potential customers, blank villages

@@ -87,7 +87,10 @@ final class Routes {
                 search("dealerName", "dealerId", "dealerPerson")));
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
         on("/bigfarmers/getBigFarmersList", list("bigfarmers", Pickers.eqAny("kjDealer", "kjDealer", "kjDealerId"),
-                search("bigfarmersPerson", "bigfarmersTel", "kjDealerName"), near("bigFarmersCoordinate")));
+                search("bigfarmersPerson", "bigfarmersTel", "kjDealerName"), near("bigFarmersCoordinate"),
+                eq("businessMaster"), region("searchRegion", "kjRegion"), eq("kjTowninfo"), eq("plantType"),
+                eq("bigfarmersType"), range("orderNum"), range("requirementNum"), range("plantNum"),
+                range("validVisitNum"), range("orderRate"), range("visitTimes"), like("plantCover", "plantCover")));
         on("/terminal/list", list("terminal", Terminals.OF_DEALER, search("contactPerson", "dealerName", "mobile"),
                 near("coordinate"), office("searchOfficeDepartment", "officeId"), eq("directorID", "bussinessMan"),
                 region("searchRegion", "regionId"), eq("kjTowninfo", "towninfoId"), eq("brand"), eq("terminalType"),
@@ -269,7 +272,7 @@ final class Routes {
         on("/visitconference/getMaterials", Meetings::materials);
         on("/visitconference/saveBigfarmer", Meetings::saveBigfarmer);
         on("/visitconference/getBigfarmer", Meetings::bigfarmer);
-        on("/visitconference/getByBigfarmerId", Meetings::bigfarmer);
+        on("/visitconference/getByBigfarmerId", Growers::meeting);
         on("/visitconference/getOrder", Meetings::orders);
         on("/visitconference/savePhoto", save("visitconference"));
         on("/visitconference/saveOrderPhoto", save("visitconference"));
@@ -291,6 +294,8 @@ final class Routes {
                 search("contactPerson", "dealerName", "mobile"), near("coordinate")));
         on("/terminal/auditApprove", Performance::auditApprove);
         on("/terminal/auditReject", Performance::auditReject);
+        on("/user/getBusinessMasterCustomerData", Performance.asMember(Dealers::customers));
+        on("/user/getBusinessMasterTechconferenceData", Performance.asMember(Dealers::meetings));
 
         // P: terminals, sales volume
         on("/terminal/get", detail("terminal"));
@@ -334,6 +339,7 @@ final class Routes {
         on("/bigfarmers/saveBigFarmersVisitCheck", Growers::check);
         on("/bigfarmers/getBigfarmersVisitList", list("bigfarmers_visit", eq("id", "bigfarmersId")));
         on("/bigfarmers/getBigFarmersVisitCheckList", list("bigfarmers_check", eq("id", "bigfarmersId")));
+        on("/bigfarmers/selectVisitconferenceByBigfarmer", Growers::meetings);
         on("/bigfarmers/sales/current_sales", c -> Terminals.seasonSales(c, "bigfarmers_sales", "kjBigfarmers", "id"));
 
         // R: potential customers, blank villages

@@ -86,21 +86,14 @@ public final class Session {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
-    /** The device's GPS fix and the geocoder's address for it, with the location permission granted, as the location stand-in reads them (the address with @Config(shadows = Places.class)). */
+    /** placeAt, with the geocoder's address for the place (read with @Config(shadows = Places.class)). */
     public static void at(double lat, double lon, String address) {
         Address place = new Address(Locale.CHINA);
         place.setAddressLine(0, address);
         place.setLatitude(lat);
         place.setLongitude(lon);
         Places.known = new ArrayList<>(List.of(place));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        placeAt(lon, lat);
     }
 
     /** Runs the main looper until done holds (the stand-in answers on another thread). */

@@ -43,9 +43,9 @@ public class MapMainActivity extends BaseAppActivity implements View.OnClickList
     private static final String[] TYPES = {"kj_terminal_node", "kj_bigfarmers", "kj_potential_customers", "kj_dealer"};
     private final String[] mTitles = {"终端网点", "种植大户", "潜在客户", "经销商"};
 
-    public LatLng currentLocation;
-    public BaseQueryModel query = new BaseQueryModel();
-    public final ArrayList<MapItem> items = new ArrayList<>();
+    private LatLng currentLocation;
+    private final BaseQueryModel query = new BaseQueryModel();
+    private final ArrayList<MapItem> items = new ArrayList<>();
     private MapView mapView;
     private CommonTabLayout tabLayout;
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.norlania.marketing.R;
+import com.norlania.marketing.models.ModelSingle;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -33,6 +34,7 @@ public class MapMainTest {
     @After
     public void tearDown() {
         StandInServer.stop();
+        ModelSingle.getInstance().setModel(null); // the filter's query outlives the screen
     }
 
     @Test

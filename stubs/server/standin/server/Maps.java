@@ -49,7 +49,8 @@ final class Maps {
             }
             return true;
         };
-        List<JsonObject> rows = rows(c, kind[1], ofDealer, near(kind[4]), office("searchOfficeHead", "officeId"),
+        Filter visits = "potential".equals(kind[1]) ? Potentials.potentialView() : (c1, row) -> true;
+        List<JsonObject> rows = rows(c, kind[1], ofDealer, visits, near(kind[4]), office("searchOfficeHead", "officeId"),
                 office("searchOfficeBranch", "officeId"), office("searchOfficeDepartment", "officeId"),
                 eq("businessMaster", "businessMaster"), region("searchProvince", "areaId"), region("searchCity", "areaId"),
                 region("searchRegion", "areaId"), search(kind[2], kind[3]));

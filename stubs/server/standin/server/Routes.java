@@ -411,6 +411,9 @@ final class Routes {
         on("/article/save_associate", Books::saveAssociate);
         on("/article/list_channel", list("channel", eq("id", "parentId")));
         on("/article/list_article", list("article", eq("channelId")));
+        on("/monitor/get_monitorPersonAndOrg", Home::monitorPeople);
+        on("/monitor/get_monitorMarketCoverage", list("market_coverage"));
+        on("/monitor/get_monitorTerminalCoverage", list("terminal_coverage"));
 
         // F: the start chain
         on("/saveRetroaction", save("retroaction"));

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
 import com.norlania.marketing.productBound.BoundDetailListActivity;
 import com.norlania.marketing.productBound.ProductBoundListActivity;
@@ -46,7 +47,12 @@ public class BoundMaterialsTest {
     @Test
     public void theDealersBoundMaterialsShowAndOneIsDeleted() throws Exception {
         Session.logIn("10000001", "zs123456");
+        JsonObject waiting = new JsonObject();
+        waiting.addProperty("applicant", "10000001");
+        waiting.addProperty("approvalNode", "1");
+        StandInServer.store().add("productapply", waiting);
         ProductBoundListActivity entry = Robolectric.buildActivity(ProductBoundListActivity.class).setup().get();
+        Session.rows(entry, R.id.list, 1); // the approval tab, first, has answered
         entry.findViewById(R.id.tv_seg_right).performClick();
         ListView dealers = Session.rows(entry, R.id.list, 2);
         assertEquals("兰山农资经销部", ((TextView) Session.row(dealers, 0).findViewById(R.id.text1)).getText().toString());

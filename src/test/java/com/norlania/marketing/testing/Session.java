@@ -43,11 +43,15 @@ public final class Session {
     private Session() {
     }
 
+    /** The device the app runs on has an Android id (Robolectric's has none). */
+    public static void device() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    }
+
     /** Logs in through the app's own request and keeps the user as the login screen does. */
     public static void logIn(String loginName, String password) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // a device has an Android id (Robolectric's has none)
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        device();
         JSONObject param = new JSONObject().put("username", loginName).put("password", password).put("validateLogin", "");
         String body = new JSONObject().put("client", "android").put("did", Build.SERIAL).put("param", param).toString();
         String[] answer = new String[1];

@@ -8,6 +8,7 @@ package standin.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -109,6 +110,21 @@ final class Dealers {
                 case "5": return false;
                 default: return true;
             }
+        };
+    }
+
+    /** In the dealer list's answer, the salesmen in charge (login names) by name, as its rows show them. */
+    static Filter masterName() {
+        return (c, row) -> {
+            List<String> names = new ArrayList<>();
+            for (String who : String.valueOf(text(row.get("businessMaster"))).split(",")) {
+                JsonObject user = c.store.find("users", "loginName", who);
+                names.add(user == null ? who : text(user.get("name")));
+            }
+            if (row.has("businessMaster")) {
+                row.addProperty("businessMaster", String.join(",", names));
+            }
+            return true;
         };
     }
 

@@ -82,7 +82,7 @@ final class Routes {
                 office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
                 office("searchOfficeDepartment", "officeId"), Pickers.listed("businessMaster", "businessMaster"),
                 eq("dealerType", "dealerTypeValue"), near("dealerCoordinate"), eq("dealerLevel"), range("salesVolume"),
-                range("productRate"), range("visitTimes"), Dealers.customerType()));
+                range("productRate"), range("visitTimes"), Dealers.customerType(), Dealers.masterName()));
         on("/dealer/getDealerListByLoginName", list("dealer", Pickers.underMe("officeId"),
                 search("dealerName", "dealerId", "dealerPerson")));
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));

@@ -1,0 +1,85 @@
+package com.norlania.marketing.distributor;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlania.marketing.R;
+import com.norlania.marketing.newcode.DealerListActivity;
+import com.norlania.marketing.newcode.SetTagActivity;
+import com.norlania.marketing.newcode.dealer.DealerDetailActivity;
+import com.norlania.marketing.newcode.dealer.DealerListFragment;
+import com.norlania.marketing.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import standin.server.StandInServer;
+
+import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 16 and 17 (knot): the dealers listed and searched, one opened; its salesman tags it. */
+@RunWith(RobolectricTestRunner.class)
+public class DealerListTest {
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        Session.logIn("10000002", "ls123456");
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void theDealersAreListedAndSearched_theSalesmanTagsOne() throws Exception {
+        DealerListActivity screen = Robolectric.buildActivity(DealerListActivity.class, new Intent().putExtra("tab", "5")).setup().get();
+        DealerListFragment all = fragment(screen, DealerListFragment.class);
+        RecyclerView rows = all.requireView().findViewById(R.id.rvList);
+        Session.waitUntil(() -> rows.getAdapter().getItemCount() >= 2 && all.getListMore().size() == 2);
+        ((EditText) all.requireView().findViewById(R.id.etSearch)).setText("兰山");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Session.waitUntil(() -> all.getListMore().size() == 1);
+        assertEquals("兰山农资经销部", all.getListMore().get(0).getDealerName());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        row.findViewById(R.id.btnTag).performClick();
+        Intent toTag = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SetTagActivity.class.getName(), toTag.getComponent().getClassName());
+
+        SetTagActivity tags = Robolectric.buildActivity(SetTagActivity.class, toTag).setup().get();
+        tags.findViewById(R.id.addLay).performClick();
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) input.findViewById(R.id.etEditText)).setText("重点客户");
+        input.findViewById(R.id.tv_confirm).performClick();
+        tags.findViewById(R.id.titelView).findViewById(R.id.titleRight).performClick();
+        Session.waitUntil(tags::isFinishing);
+        assertEquals("设置成功", Session.toast());
+        assertEquals("重点客户", StandInServer.store().get("dealer", "d1").get("label").getAsString());
+
+        row.findViewById(R.id.btnItem).performClick();
+        DealerDetailActivity detail = Robolectric.buildActivity(DealerDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView home = detail.findViewById(R.id.rvListHome);
+        Session.waitUntil(() -> home.getAdapter().getItemCount() > 0);
+        home.measure(0, 0);
+        home.layout(0, 0, 1000, 4000);
+        Session.waitUntil(() -> detail.findViewById(R.id.tvContact) != null);
+        assertEquals("联系人：赵六", ((TextView) detail.findViewById(R.id.tvContact)).getText().toString());
+    }
+}

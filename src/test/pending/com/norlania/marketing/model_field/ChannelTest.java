@@ -1,0 +1,58 @@
+package com.norlania.marketing.model_field;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.norlania.marketing.R;
+import com.norlania.marketing.newcode.NewMainActivity;
+import com.norlania.marketing.newcode.fragment.ChannelFragment;
+import com.norlania.marketing.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 40 (knot): the channel tab counts the customers the salesman has and the visits he made. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelTest {
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        Session.logIn("10000002", "ls123456");
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void theChannelTabCountsTheSalesmansCustomersAndVisits() throws Exception {
+        JsonObject field = new JsonObject();
+        field.addProperty("businessMaster", "10000002");
+        StandInServer.store().add("modelfield", field);
+        JsonObject visit = new JsonObject();
+        visit.addProperty("createBy", "10000002");
+        StandInServer.store().add("dealer_visit", visit);
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        main.findViewById(R.id.tabTwoLay).performClick();
+        ChannelFragment channel = ModelFieldCheckTest.fragment(main, ChannelFragment.class);
+        Session.waitUntil(() -> channel.getView() != null);
+        assertEquals("自己", ((TextView) channel.requireView().findViewById(R.id.tvMy)).getText().toString());
+        // the bound figures, in the layout's order: 5 fields; added 9 dealers, 11 fields; visited 14 dealers
+        Session.waitUntil(() -> "1".equals(bound(channel, 9)) && "1".equals(bound(channel, 11)) && "1".equals(bound(channel, 14)));
+        assertEquals("1", bound(channel, 5));
+    }
+
+    static String bound(ChannelFragment channel, int n) {
+        return ((TextView) ((ViewGroup) channel.requireView()).getChildAt(n - 1)).getText().toString();
+    }
+}

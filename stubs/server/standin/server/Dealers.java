@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import standin.server.Handlers.Action;
+import standin.server.Handlers.Filter;
 
 import static standin.server.Call.text;
 import static standin.server.Handlers.*;
@@ -91,6 +92,26 @@ final class Dealers {
         c.store.add("taskrecord", task);
     }
 
+    /**
+     * The dealer list's tabs (customerType): 1 sales down on last year, 2 payments down, 3 not
+     * visited, 4 new this year, 5 cancelled (a cancelled dealer is a deleted row, which no list
+     * holds), 6 (or none) all.
+     */
+    static Filter customerType() {
+        return (c, row) -> {
+            String type = c.str("customerType");
+            String made = String.valueOf(text(row.get("createTime")));
+            switch (type == null ? "" : type) {
+                case "1": return row.has("salesRate") && Call.compare(text(row.get("salesRate")), "0") < 0;
+                case "2": return row.has("moneyRate") && Call.compare(text(row.get("moneyRate")), "0") < 0;
+                case "3": return Call.number(text(row.get("visitTimes")), 0) == 0;
+                case "4": return made.startsWith(Store.now().substring(0, 4));
+                case "5": return false;
+                default: return true;
+            }
+        };
+    }
+
     /** /dealer/saveLabel: the labels (comma-separated) of the dealer whose code is dealerId. */
     static JsonObject label(Call c) {
         JsonObject dealer = c.store.find("dealer", "dealerId", c.str("dealerId"));
@@ -109,6 +130,36 @@ final class Dealers {
             row.addProperty("id", "0");
         }
         return ok(row.deepCopy());
+    }
+
+    /**
+     * /modelfield/save: the field as sent, with the names the lists show joined in (type and
+     * status from the dictionary; its dealer, and the dealer's salesman when none is named).
+     */
+    static JsonObject field(Call c) {
+        JsonObject row = c.store.get("modelfield", text(c.save("modelfield").get("id")));
+        row.addProperty("modelFieldTypeName", dict(c, "modelfield_type", text(row.get("modelFieldType"))));
+        row.addProperty("statusName", dict(c, "modelfield_status", text(row.get("modelFieldStatus"))));
+        JsonObject dealer = c.store.get("dealer", text(row.get("kjDealer")));
+        if (dealer != null) {
+            row.addProperty("dealerId", text(dealer.get("dealerId")));
+            row.addProperty("dealerName", text(dealer.get("dealerName")));
+            if (!row.has("businessMaster")) {
+                row.addProperty("businessMaster", text(dealer.get("businessMaster")));
+            }
+        }
+        JsonObject master = c.store.find("users", "loginName", text(row.get("businessMaster")));
+        row.addProperty("businessMasterName", master == null ? null : text(master.get("name")));
+        return ok();
+    }
+
+    private static String dict(Call c, String type, String value) {
+        for (JsonObject d : c.store.where("dict", "type", type)) {
+            if (value != null && value.equals(text(d.get("value")))) {
+                return text(d.get("key"));
+            }
+        }
+        return null;
     }
 
     /** /modelfield/check/unpass: the field's check result ("0" passed, "1" not passed). */

@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -34,15 +36,22 @@ public class CoverageTest {
         Session.logIn("10000002", "ls123456");
     }
 
+    /** Screens that listen on EventBus, destroyed after the test so that none hears the next test's picks. */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
     @After
     public void tearDown() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.destroy();
+        }
         StandInServer.stop();
     }
 
     @Test
     public void aVillageOfTheDealersTownIsCoveredAndMarkedWeak_aCropIsCovered() throws Exception {
         Intent terminal = new Intent().putExtra("flag", "0").putExtra("terminalID", "t1").putExtra("dearId", "300001");
-        FinalVillageCoverActivity villages = Robolectric.buildActivity(FinalVillageCoverActivity.class, terminal).setup().get();
+        screens.add(Robolectric.buildActivity(FinalVillageCoverActivity.class, terminal).setup());
+        FinalVillageCoverActivity villages = (FinalVillageCoverActivity) screens.get(0).get();
         Session.rows(villages, R.id.list, 0);
 
         villages.findViewById(R.id.btn_add).performClick();

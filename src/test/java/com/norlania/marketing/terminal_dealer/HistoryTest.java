@@ -22,7 +22,7 @@ import standin.server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 59: a terminal's visit, check and complaint records are listed and open in full. */
+/** Job 59: a terminal's visit, check and complaint records are listed and open in full; its performance reviews step by step. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     @Before
@@ -87,5 +87,17 @@ public class HistoryTest {
                 shadowOf(complaints).getNextStartedActivity()).setup().get();
         assertEquals("送货晚", text(complaint.getWindow().getDecorView(), R.id.content));
         assertEquals(2, store.where("terminal_complaint", "kjTerminalNode", "t1").size());
+
+        JsonObject request = store.add("terminal_performance", new JsonObject());
+        request.addProperty("kjTerminalNode", "t1");
+        request.addProperty("createByName", "李四");
+        request.addProperty("createTime", "2026-03-06 09:00:00");
+        record("terminal_performance_log", "applyId", request.get("id").getAsString(), "status", "1", "opinion", "同意",
+                "createByName", "王五", "createTime", "2026-03-07 09:00:00");
+        PerformanceReviewListActivity reviews = Robolectric.buildActivity(PerformanceReviewListActivity.class, terminal).setup().get();
+        ListView steps = Session.rows(reviews, R.id.mlist, 2);
+        assertEquals("申请人提交", text(Session.row(steps, 0), R.id.txtApplicantRole));
+        assertEquals("通过", text(Session.row(steps, 1), R.id.txtStatus));
+        assertEquals("同意", text(Session.row(steps, 1), R.id.txtOpinion));
     }
 }

@@ -394,7 +394,7 @@ final class Terminals {
         }
         if (dealer != null) {
             c.param.add("dealerName", dealer.get("dealerName"));
-            c.param.add("dealerType", dealer.get("dealerType"));
+            c.param.add("dealerType", dealer.get("dealerTypeValue"));
             c.param.add("officeId", dealer.get("officeId"));
         }
         c.param.addProperty("region", name(c, "regions", c.str("regionId"), "name"));

@@ -1,12 +1,15 @@
 /*
  * Stands in for the app's backend: large growers (collection "bigfarmers") - save with the names
  * the lists show, the profile update of a visit, the visit record (which may ask for a
- * performance approval), and the check with the task it assigns.
+ * performance approval), the check with the task it assigns, and the factory-visit conferences
+ * the grower came to.
  */
 package standin.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import static standin.server.Call.text;
@@ -41,7 +44,7 @@ final class Growers {
         String need = text(row.get("requirementNum"));
         String order = text(row.get("orderNum"));
         if (need != null && order != null && Double.parseDouble(need) > 0) {
-            row.addProperty("orderRate", String.format(Locale.ROOT, "%.0f%%", 100 * Double.parseDouble(order) / Double.parseDouble(need)));
+            row.addProperty("orderRate", String.format(Locale.ROOT, "%.0f", 100 * Double.parseDouble(order) / Double.parseDouble(need)));
         }
         return ok();
     }
@@ -55,7 +58,8 @@ final class Growers {
 
     /**
      * /bigfarmers/saveBigFarmersVisit2: the visit of grower "id"; with isSubmitPerformance "1" it
-     * also asks for a performance approval, and the grower shows 待审核 until it is decided.
+     * also asks for a performance approval, and the grower shows 待审核 until it is decided; a
+     * complaint taken on the visit joins the terminal's complaints.
      */
     static JsonObject visit(Call c) {
         JsonObject grower = grower(c);
@@ -63,6 +67,12 @@ final class Growers {
         int times = Call.number(text(grower.get("visitTimes")), 0) + 1;
         grower.addProperty("visitTimes", String.valueOf(times));
         grower.addProperty("lastTime", text(visit.get("createTime")));
+        if (visit.has("complaint") && visit.get("complaint").isJsonObject()) {
+            JsonObject complaint = visit.getAsJsonObject("complaint").deepCopy();
+            complaint.addProperty("createBy", c.me());
+            complaint.addProperty("createTime", Store.now());
+            c.store.add("terminal_complaint", complaint);
+        }
         if ("1".equals(c.str("isValid"))) {
             grower.addProperty("validVisitNum", String.valueOf(Call.number(text(grower.get("validVisitNum")), 0) + 1));
         }
@@ -73,7 +83,7 @@ final class Growers {
             apply.addProperty("bigfarmersId", text(grower.get("id")));
             apply.addProperty("approveFlag", "0");
             apply.addProperty("status", "0");
-            apply.add("bigfarmersPhoto", visit.get("visitPhoto"));
+            apply.add("bigfarmersPhoto", visit.get("bigfarmersPhoto"));
             apply.addProperty("applyId", text(c.store.add("bigfarmers_performance", apply).get("id")));
         }
         return ok();
@@ -96,6 +106,42 @@ final class Growers {
         check.addProperty("taskReceive", text(grower.get("businessMaster")));
         check.addProperty("taskState", "0");
         return ok();
+    }
+
+    /** /bigfarmers/selectVisitconferenceByBigfarmer: the factory-visit conferences grower "id" came to (signed up with its phone). */
+    static JsonObject meetings(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject entry : entries(c, grower(c), null)) {
+            JsonObject conference = c.store.get("visitconference", text(entry.get("conferenceId")));
+            if (conference != null) {
+                rows.add(conference.deepCopy());
+            }
+        }
+        return c.paged(rows);
+    }
+
+    /** /visitconference/getByBigfarmerId: conference "id" with what grower "bigfarmerId" ordered there. */
+    static JsonObject meeting(Call c) {
+        JsonObject grower = c.store.get("bigfarmers", c.str("bigfarmerId"));
+        JsonObject conference = c.store.get("visitconference", c.str("id"));
+        if (grower == null || conference == null) {
+            throw Call.fail("记录不存在");
+        }
+        JsonObject out = conference.deepCopy();
+        for (JsonObject entry : entries(c, grower, c.str("id"))) {
+            out.add("materials", entry.get("orders").deepCopy());
+        }
+        return ok(out);
+    }
+
+    private static List<JsonObject> entries(Call c, JsonObject grower, String conferenceId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject entry : c.store.where("visitconference_bigfarmer", "bigfarmersTel", text(grower.get("bigfarmersTel")))) {
+            if (!"1".equals(text(entry.get("delFlag"))) && (conferenceId == null || conferenceId.equals(text(entry.get("conferenceId"))))) {
+                found.add(entry);
+            }
+        }
+        return found;
     }
 
     private static JsonObject grower(Call c) {

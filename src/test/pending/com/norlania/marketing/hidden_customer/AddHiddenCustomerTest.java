@@ -27,7 +27,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 69: a potential customer filled in through the form and its pickers is stored; the form says what is missing. */
+/**
+ * (Waits in src/test/pending for the knot (issue F) and fragment/BaseVisitFrag; then it moves to
+ * src/test/java. Run and passing against the knot with stand-in BaseVisitFrag and
+ * AddTerminalPointActivity.)
+ * Job 69: a potential customer filled in through the form and its pickers is stored; the form says what is missing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Places.class)
 public class AddHiddenCustomerTest {

@@ -21,7 +21,11 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 68: the potential customers around me are listed with their distance and searched; none found says so; a visit is let through for my dealer's customer. */
+/**
+ * (Waits in src/test/pending for the knot (issue F) and fragment/BaseVisitFrag; then it moves to
+ * src/test/java. Run and passing against the knot with stand-in BaseVisitFrag and
+ * AddTerminalPointActivity.)
+ * Job 68: the potential customers around me are listed with their distance and searched; none found says so; a visit is let through for my dealer's customer. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenCustomerListTest {
     @Before

@@ -113,6 +113,15 @@ final class Dealers {
         };
     }
 
+    /** The record's dealer (field holds its row id) is the one the request's key names, by row id or by code (dealerId). */
+    static Filter ofDealer(String key, String field) {
+        return (c, row) -> {
+            JsonObject dealer = c.store.find("dealer", "dealerId", c.str(key));
+            String id = dealer != null ? text(dealer.get("id")) : c.str(key);
+            return id != null && id.equals(text(row.get(field)));
+        };
+    }
+
     /** In the dealer list's answer, the salesmen in charge (login names) by name, as its rows show them. */
     static Filter masterName() {
         return (c, row) -> {

@@ -124,10 +124,10 @@ final class Routes {
         on("/dealer/getDealerById", detail("dealer"));
         on("/dealer/saveDealerVisit", save("dealer"));
         on("/dealer/saveDealerVisit2", Dealers.record("dealer_visit", "dealer", "kjDealer"));
-        on("/dealer/getDealerVisitList", list("dealer_visit", eq("id", "kjDealer")));
+        on("/dealer/getDealerVisitList", list("dealer_visit", Dealers.ofDealer("id", "kjDealer")));
         on("/dealer/saveDealerVisitCheck1", Dealers.record("dealer_check", "dealer", "kjDealer"));
         on("/dealer/saveDealerVisitCheck2", Dealers::checkTask);
-        on("/dealer/getDealerVisitCheckList", list("dealer_check", eq("id", "kjDealer")));
+        on("/dealer/getDealerVisitCheckList", list("dealer_check", Dealers.ofDealer("id", "kjDealer")));
         on("/dealer/saveLabel", Dealers::label);
         on("/dealer/getTerminalByDealerId", Dealers::terminal);
         on("/dealer/getdealermoney", Dealers.money("dealer_money"));

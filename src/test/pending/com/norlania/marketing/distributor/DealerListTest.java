@@ -12,6 +12,7 @@ import com.norlania.marketing.R;
 import com.norlania.marketing.newcode.DealerListActivity;
 import com.norlania.marketing.newcode.SetTagActivity;
 import com.norlania.marketing.newcode.dealer.DealerDetailActivity;
+import com.norlania.marketing.newcode.dealer.DealerFollowListFragment;
 import com.norlania.marketing.newcode.dealer.DealerListFragment;
 import com.norlania.marketing.testing.Session;
 
@@ -31,7 +32,7 @@ import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16 and 17 (knot): the dealers listed and searched, one opened; its salesman tags it. */
+/** Jobs 16 and 17 (knot): the dealers listed and searched; the salesman tags one; it opens with its visits. */
 @RunWith(RobolectricTestRunner.class)
 public class DealerListTest {
     @Before
@@ -46,7 +47,8 @@ public class DealerListTest {
     }
 
     @Test
-    public void theDealersAreListedAndSearched_theSalesmanTagsOne() throws Exception {
+    public void theDealersAreListedAndSearched_theSalesmanTagsOne_itsDetailShowsItsVisits() throws Exception {
+        DealerHistoryTest.record("dealer_visit", "v1", "d1", "visitTip", "补货两吨");
         DealerListActivity screen = Robolectric.buildActivity(DealerListActivity.class, new Intent().putExtra("tab", "5")).setup().get();
         DealerListFragment all = fragment(screen, DealerListFragment.class);
         RecyclerView rows = all.requireView().findViewById(R.id.rvList);
@@ -81,5 +83,10 @@ public class DealerListTest {
         home.layout(0, 0, 1000, 4000);
         Session.waitUntil(() -> detail.findViewById(R.id.tvContact) != null);
         assertEquals("联系人：赵六", ((TextView) detail.findViewById(R.id.tvContact)).getText().toString());
+        // the follow-up tab: the dealer's visits
+        ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.mviewPager)).setCurrentItem(3);
+        DealerFollowListFragment follow = fragment(detail, DealerFollowListFragment.class);
+        Session.waitUntil(() -> follow.getBeans().size() == 1);
+        assertEquals("补货两吨", follow.getBeans().get(0).getVisitTip());
     }
 }

@@ -29,8 +29,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * (Waits in src/test/pending until fragment/BaseVisitFrag comes into the build - the visit record
- * page extends it; then it moves to src/test/java. Written against the first commit's
- * BaseVisitFrag; not yet run.)
+ * page extends it; then it moves to src/test/java. Run and passing with the first commit's
+ * BaseVisitFrag and a stand-in TerminalVisitFragActivity.)
  * Job 73: a blank village's position is taken from the GPS fix, a visit needs its summary, is stored and counted in the dealer's village list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Places.class)
@@ -53,7 +53,8 @@ public class EmptyAreaVisitTest {
                 new Intent().putExtra("villageID", "371302100202").putExtra("dealer", "d1")).setup().get();
         View info = page(screen, EmptyAreaVisitBasicInfoFrag.class);
         Session.waitUntil(() -> "兰山农资经销部".equals(text(info, R.id.txtDistributor)));
-        Session.waitUntil(() -> "定位成功".equals(ShadowToast.getTextOfLatestToast()));
+        info.findViewById(R.id.txtUpdateLocation).performClick();
+        Session.waitUntil(() -> "山东省临沂市兰山区白沙埠镇诸葛村".equals(text(info, R.id.txtLocation)));
         info.findViewById(R.id.btnSubmit).performClick();
         JsonObject village = StandInServer.store().get("blank_village", "bv2");
         Session.waitUntil(() -> village.get("blankVillageCoordinate") != null);

@@ -44,6 +44,7 @@ public class ChannelTest {
         StandInServer.store().add("dealer_visit", visit);
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         main.findViewById(R.id.tabTwoLay).performClick();
+        Session.waitUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(ChannelFragment.class::isInstance));
         ChannelFragment channel = ModelFieldCheckTest.fragment(main, ChannelFragment.class);
         Session.waitUntil(() -> channel.getView() != null);
         assertEquals("自己", ((TextView) channel.requireView().findViewById(R.id.tvMy)).getText().toString());

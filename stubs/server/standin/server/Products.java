@@ -292,9 +292,14 @@ final class Products {
                 && (c.has("isFollow") ? c.str("isFollow") : "0").equals(text(row.get("isFollow")) == null ? "0" : text(row.get("isFollow")));
     }
 
-    /** saveBusinessChance: the chance goes to the user in charge of its region (the nearest region up that a user holds). */
+    /** saveBusinessChance: the chance, with its source's name, goes to the user in charge of its region (the nearest region up that a user holds). */
     static JsonObject saveChance(Call c) {
         JsonObject row = c.store.get("business_chance", text(c.save("business_chance").get("id")));
+        for (JsonObject d : c.store.where("dict", "type", "business_chance_source")) {
+            if (text(d.get("value")).equals(text(row.get("source")))) {
+                row.addProperty("sourceName", text(d.get("key")));
+            }
+        }
         for (String region : c.store.lineage("regions", c.str("regionId"), "pregionid")) {
             for (JsonObject u : c.store.all("users")) {
                 if (row.get("businessMaster") == null && u.getAsJsonArray("regionIds").toString().contains("\"" + region + "\"")) {

@@ -133,6 +133,7 @@ public class BaseAppActivity extends BaseFilterActivity implements EasyPermissio
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        currentUser = UserSingle.getInstance().getUser(this);
     }
 
     /**

@@ -107,7 +107,9 @@ public class PromotionAuditTest {
         assertEquals(View.VISIBLE, Session.row(list, 0).findViewById(R.id.allPriceStatus).getVisibility());
         Session.row(list, 0).findViewById(R.id.item).performClick();
         ADGoodsInfoActivity info = Screens.opened(host, ADGoodsInfoActivity.class);
-        Session.waitUntil(() -> info.findViewById(R.id.layout_audit).getVisibility() == View.VISIBLE);
+        // the layout shows layout_audit from the start: wait for the loaded details, then check the panel
+        Session.waitUntil(() -> ((TextView) info.findViewById(R.id.txtDistributorName)).length() > 0);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.layout_audit).getVisibility());
         assertEquals("兰山农资经销部", ((TextView) info.findViewById(R.id.txtDistributorName)).getText().toString());
         assertEquals("50.00元", ((TextView) info.findViewById(R.id.total_price)).getText().toString());
         return info;

@@ -51,8 +51,7 @@ public class MeetingOrderTest {
         MyFarmTechMeetingActivity meetings = Robolectric.buildActivity(MyFarmTechMeetingActivity.class).setup().get();
         ListView list = Session.rows(meetings, R.id.list, 1);
         Session.row(list, 0).findViewById(R.id.btn_addorder).performClick();
-        Session.waitUntil(() -> shadowOf(meetings).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult asked = shadowOf(meetings).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult asked = Session.startedForResult(meetings, FarmTechMeetingAddFertilizerFormActivity.class);
         FarmTechMeetingAddFertilizerFormActivity form = Robolectric.buildActivity(FarmTechMeetingAddFertilizerFormActivity.class, asked.intent).setup().get();
         assertEquals("店员培训会", ((TextView) form.findViewById(R.id.txtFarmTechMeetingType)).getText().toString());
 

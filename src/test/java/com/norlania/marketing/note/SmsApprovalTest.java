@@ -63,7 +63,9 @@ public class SmsApprovalTest {
         Session.tap(rows, 0);
         NoteCheckActivity check = Robolectric.buildActivity(NoteCheckActivity.class,
                 shadowOf(pending).getNextStartedActivity()).setup().get();
-        Session.waitUntil(() -> check.findViewById(R.id.ll_check).getVisibility() == View.VISIBLE);
+        // the layout shows ll_check from the start: wait for the batch's details, then check the panel
+        Session.waitUntil(() -> ((TextView) check.findViewById(R.id.sent_num)).length() > 0);
+        assertEquals(View.VISIBLE, check.findViewById(R.id.ll_check).getVisibility());
         assertEquals("发送条数:1条", ((TextView) check.findViewById(R.id.sent_num)).getText().toString());
         return check;
     }
@@ -91,7 +93,9 @@ public class SmsApprovalTest {
         Session.tap(Session.rows(rejected, R.id.list, 1), 0);
         NoteCheckActivity info = Robolectric.buildActivity(NoteCheckActivity.class,
                 shadowOf(rejected).getNextStartedActivity()).setup().get();
-        Session.waitUntil(() -> info.findViewById(R.id.ll_reject).getVisibility() == View.VISIBLE);
+        // the layout shows ll_reject from the start: wait for the batch's details, then check the block
+        Session.waitUntil(() -> ((TextView) info.findViewById(R.id.sent_num)).length() > 0);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.ll_reject).getVisibility());
         assertEquals("审批意见:内容不规范", ((TextView) info.findViewById(R.id.tv_reject)).getText().toString());
     }
 }

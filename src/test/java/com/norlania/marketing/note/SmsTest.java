@@ -94,6 +94,8 @@ public class SmsTest {
         assertEquals(terminals.get(0).get("mobile").getAsString(), batch.getAsJsonArray("sendDetails").get(0).getAsJsonObject().get("receiveMobile").getAsString());
         shadowOf(home).receiveResult(opened, Activity.RESULT_OK, null);
         Session.waitUntil(() -> "1(条)".equals(((TextView) home.findViewById(R.id.check_num)).getText().toString()));
+        // the latest SMS comes in its own answer, apart from the totals
+        Session.waitUntil(() -> ((TextView) home.findViewById(R.id.sent_num)).length() > 0);
         assertEquals("小麦返青期请及时追施尿素。", ((TextView) home.findViewById(R.id.sent_content)).getText().toString());
     }
 }

@@ -54,7 +54,9 @@ public class ApproveOrderTest {
         String id = order.get("id").getAsString();
         OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class, new Intent()
                 .putExtra("id", id).putExtra("type", "2").putExtra("keyId", id).putExtra("orderNum", "SO2")).setup().get();
-        Session.waitUntil(() -> detail.findViewById(R.id.layoutApproval).getVisibility() == View.VISIBLE);
+        // the layout shows layoutApproval from the start: wait for the order's details to answer, then check the panel
+        Session.waitUntil(() -> ((TextView) detail.findViewById(R.id.tvOrderAllPrice)).length() > 0);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutApproval).getVisibility());
         detail.findViewById(R.id.btnNotOK).performClick();
         toast("驳回信息不能为空");
 

@@ -91,8 +91,7 @@ public class PlaceOrderTest {
         cart.findViewById(R.id.btnSubmit).performClick();
         Dialog tip = ShadowDialog.getLatestDialog();
         tip.findViewById(R.id.text3).performClick();
-        Session.waitUntil(() -> shadowOf(cart).peekNextStartedActivityForResult() != null);
-        Intent toConfirm = shadowOf(cart).getNextStartedActivityForResult().intent;
+        Intent toConfirm = Session.startedForResult(cart, OrderConfirmActivity.class).intent;
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, toConfirm).setup().get();
         assertEquals("300.00", ((TextView) confirm.findViewById(R.id.txtTotalMoney)).getText().toString());
         confirm.findViewById(R.id.btnOk).performClick();

@@ -5,15 +5,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.norlania.marketing.R;
 import com.norlania.marketing.testing.Session;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,11 +36,7 @@ public final class Screens {
 
     /** Waits for the toast, a plain one or one ToastUtils shows (its text in its own view, through the main looper). */
     public static void toast(String text) throws Exception {
-        Session.waitUntil(() -> {
-            Toast t = ShadowToast.getLatestToast();
-            TextView own = t == null || t.getView() == null ? null : find(t.getView(), TextView.class);
-            return text.equals(own != null ? own.getText().toString() : ShadowToast.getTextOfLatestToast());
-        });
+        Session.toast(text);
     }
 
     /** The list of the options dialog now showing. */

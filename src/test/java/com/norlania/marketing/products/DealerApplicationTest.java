@@ -52,7 +52,9 @@ public class DealerApplicationTest {
 
         AddDistributeActivity form = Robolectric.buildActivity(AddDistributeActivity.class,
                 new Intent().putExtra("flag", "check").putExtra("rowId", "k1")).setup().get();
-        Session.waitUntil(() -> form.findViewById(R.id.layout_audit).getVisibility() == View.VISIBLE);
+        // the layout shows layout_audit from the start: wait for the loaded application, then check the panel
+        Session.waitUntil(() -> ((TextView) form.findViewById(R.id.editDistributor)).length() > 0);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.layout_audit).getVisibility());
         assertEquals("河东丰收农资", ((TextView) form.findViewById(R.id.editDistributor)).getText().toString());
         assertEquals(View.GONE, form.findViewById(R.id.submit).getVisibility());
 

@@ -103,7 +103,9 @@ public class ProductBindingTest {
         Session.row(rows, 0).findViewById(R.id.item).performClick();
         DealerProductBoundActivity check = Robolectric.buildActivity(DealerProductBoundActivity.class,
                 shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
-        Session.waitUntil(() -> check.findViewById(R.id.layout_audit).getVisibility() == View.VISIBLE);
+        // the layout shows layout_audit from the start: wait for the loaded application, then check the panel
+        Session.waitUntil(() -> ((TextView) check.findViewById(R.id.editRemark)).length() > 0);
+        assertEquals(View.VISIBLE, check.findViewById(R.id.layout_audit).getVisibility());
         assertEquals("新客户首批", ((TextView) check.findViewById(R.id.editRemark)).getText().toString());
         ((TextView) check.findViewById(R.id.editAuditOpinion)).setText("同意");
         check.findViewById(R.id.btnOK).performClick();
@@ -132,7 +134,9 @@ public class ProductBindingTest {
 
         DealerProductBoundActivity check = Robolectric.buildActivity(DealerProductBoundActivity.class,
                 new Intent().putExtra("flag", "info").putExtra("rowId", "a1")).setup().get();
-        Session.waitUntil(() -> check.findViewById(R.id.layout_audit).getVisibility() == View.VISIBLE);
+        // the layout shows layout_audit from the start: wait for the loaded application, then check the panel
+        Session.waitUntil(() -> ((TextView) check.findViewById(R.id.txtPeople)).length() > 0);
+        assertEquals(View.VISIBLE, check.findViewById(R.id.layout_audit).getVisibility());
         check.findViewById(R.id.btnNotOK).performClick();
         Session.toast("请填写驳回原因");
         ((TextView) check.findViewById(R.id.editAuditOpinion)).setText("物料有误");

@@ -58,8 +58,7 @@ public class SalesVolumeTest {
         Session.rows(sales, R.id.mlist, 0);
 
         sales.findViewById(R.id.txt_add).performClick();
-        Session.waitUntil(() -> shadowOf(sales).peekNextStartedActivityForResult() != null);
-        Intent addIntent = shadowOf(sales).getNextStartedActivityForResult().intent;
+        Intent addIntent = Session.startedForResult(sales, AddSalesVolumePointActivity.class).intent;
         AddSalesVolumePointActivity add = Robolectric.buildActivity(AddSalesVolumePointActivity.class, addIntent).setup().get();
         add.findViewById(R.id.btnMaterial).performClick();
         Intent pickIntent = shadowOf(add).getNextStartedActivityForResult().intent;

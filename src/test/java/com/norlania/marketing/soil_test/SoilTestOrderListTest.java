@@ -86,7 +86,9 @@ public class SoilTestOrderListTest {
         Session.row(rows, 0).findViewById(R.id.btn_info).performClick();
         Intent toDetail = shadowOf(list).getNextStartedActivityForResult().intent;
         SoilTestOrderInfoActivity detail = Robolectric.buildActivity(SoilTestOrderInfoActivity.class, toDetail).setup().get();
-        Session.waitUntil(() -> detail.findViewById(R.id.ll_option).getVisibility() == View.VISIBLE);
+        // the layout shows ll_option from the start: wait for the loaded order, then check the panel
+        Session.waitUntil(() -> ((TextView) detail.findViewById(R.id.txtOrderNumber)).length() > 0);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_option).getVisibility());
         ((TextView) detail.findViewById(R.id.edtOption)).setText("样品齐全");
         detail.findViewById(R.id.btnShenhe).performClick();
         Session.waitUntil(detail::isFinishing);

@@ -20,15 +20,18 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.norlania.marketing.models.LoginResponse;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norlania.marketing.models.UserSingle;
 import com.norlania.marketing.net.DataManager;
 import com.norlania.marketing.net.HttpSubscriber;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,13 +117,59 @@ public final class Session {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** Waits for a toast with this text, also one shown through blankj's ToastUtils (a posted toast with its own view). */
+    /** The application whose toasts toastsMatched counts. */
+    private static Application toastsOf;
+    /** How many of toastsOf's shown toasts a toast(text) wait has already gone past. */
+    private static int toastsMatched;
+
+    /**
+     * Waits for a toast with this text, also one shown through blankj's ToastUtils (a posted toast with its own view),
+     * shown after the one the last such wait of this test found: a screen's answer arriving late (a list's second load
+     * toasting its count) may show its toast after the one waited for, so not only the latest toast is looked at.
+     */
     public static void toast(String text) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        if (toastsOf != app) {
+            toastsOf = app;
+            toastsMatched = 0;
+        }
         waitUntil(() -> {
-            Toast toast = ShadowToast.getLatestToast();
-            TextView shown = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-            return text.equals(ShadowToast.getTextOfLatestToast()) || (shown != null && text.contentEquals(shown.getText()));
+            List<Toast> shown = shadowOf(app).getShownToasts();
+            for (int i = toastsMatched; i < shown.size(); i++) {
+                if (text.equals(textOf(shown.get(i)))) {
+                    toastsMatched = i + 1;
+                    return true;
+                }
+            }
+            return false;
         });
+    }
+
+    /** A toast's text: its own, else that of its view's message (or first) TextView. */
+    public static String textOf(Toast toast) {
+        String own = ReflectionHelpers.getField(shadowOf(toast), "text");
+        if (own != null) {
+            return own;
+        }
+        View view = toast.getView();
+        TextView message = view == null ? null : view.findViewById(android.R.id.message);
+        if (message == null) {
+            message = firstText(view);
+        }
+        return message == null ? null : message.getText().toString();
+    }
+
+    private static TextView firstText(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = firstText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Picks an option in the options picker dialog the screen shows. */
@@ -143,11 +192,28 @@ public final class Session {
         return null;
     }
 
-    /** Waits for the screen's list to hold n rows. */
+    /**
+     * Waits for the screen's list to hold n rows, its refresh answered: while a refresh layout of the screen still
+     * refreshes, its request is out and a later autoRefresh() is dropped (a list holding 0 rows before its first
+     * answer is not yet a list of 0 rows).
+     */
     public static ListView rows(Activity screen, int id, int n) throws InterruptedException {
         ListView list = screen.findViewById(id);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == n);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == n && !loading(screen.getWindow().getDecorView()));
         return list;
+    }
+
+    /** Whether a SmartRefreshLayout in view waits for the answer to its refresh. */
+    private static boolean loading(View view) {
+        if (view instanceof SmartRefreshLayout && ReflectionHelpers.<Boolean>getField(view, "refreshing")) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (loading(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The row view the list's adapter draws for position. */
@@ -164,6 +230,20 @@ public final class Session {
             wheel.setValue(yearMonthDay[i]);
         }
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /**
+     * Waits until the screen the app starts (for a result) after a server's answer is this one, and takes it: the
+     * started-for-result list Robolectric keeps also holds the screens started earlier in the test with a plain
+     * startActivity, so "any started screen" may be an older one when the answer has not arrived yet.
+     */
+    public static ShadowActivity.IntentForResult startedForResult(Activity from, Class<? extends Activity> screen) throws InterruptedException {
+        waitUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(from).peekNextStartedActivityForResult();
+            return next != null && next.intent.getComponent() != null
+                    && screen.getName().equals(next.intent.getComponent().getClassName());
+        });
+        return shadowOf(from).getNextStartedActivityForResult();
     }
 
     /** A tap on the list's row, as the user makes it. */

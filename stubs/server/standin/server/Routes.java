@@ -81,12 +81,16 @@ final class Routes {
                 region("searchProvince", "areaId"), region("searchCity", "areaId"), region("searchRegion", "areaId"),
                 office("searchOfficeHead", "officeId"), office("searchOfficeBranch", "officeId"),
                 office("searchOfficeDepartment", "officeId"), Pickers.listed("businessMaster", "businessMaster"),
-                eq("dealerType", "dealerTypeValue"), near("dealerCoordinate")));
+                eq("dealerType", "dealerTypeValue"), near("dealerCoordinate"), eq("dealerLevel"), range("salesVolume"),
+                range("productRate"), range("visitTimes"), Dealers.customerType(), Dealers.masterName()));
         on("/dealer/getDealerListByLoginName", list("dealer", Pickers.underMe("officeId"),
                 search("dealerName", "dealerId", "dealerPerson")));
         on("/saleman/list", list("saleman", eq("dealerId"), eq("status"), eq("audit"), eq("audite", "audit"), search("name", "mobile")));
         on("/bigfarmers/getBigFarmersList", list("bigfarmers", Pickers.eqAny("kjDealer", "kjDealer", "kjDealerId"),
-                search("bigfarmersPerson", "bigfarmersTel", "kjDealerName"), near("bigFarmersCoordinate")));
+                search("bigfarmersPerson", "bigfarmersTel", "kjDealerName"), near("bigFarmersCoordinate"),
+                eq("businessMaster"), region("searchRegion", "kjRegion"), eq("kjTowninfo"), eq("plantType"),
+                eq("bigfarmersType"), range("orderNum"), range("requirementNum"), range("plantNum"),
+                range("validVisitNum"), range("orderRate"), range("visitTimes"), like("plantCover", "plantCover")));
         on("/terminal/list", list("terminal", Terminals.OF_DEALER, search("contactPerson", "dealerName", "mobile"),
                 near("coordinate"), office("searchOfficeDepartment", "officeId"), eq("directorID", "bussinessMan"),
                 region("searchRegion", "regionId"), eq("kjTowninfo", "towninfoId"), eq("brand"), eq("terminalType"),
@@ -161,7 +165,7 @@ final class Routes {
         on("/sdlapi/api/eb/price/list", list("eb_price", mine("addBy")));
         on("/sdlapi/api/eb/price/detail", detail("eb_price", "rowId", "rowId"));
         on("/sdlapi/api/eb/price/getApproveLogs", Products::priceLogs);
-        on("/user/saveBusinessChance", save("business_chance"));
+        on("/user/saveBusinessChance", Products::saveChance);
         on("/user/getBusinessMasterBusinessChance", list("business_chance", Products.chanceOf()));
         on("/user/delBusinessChance", delete("business_chance", "id"));
         on("/user/followBusinessChance", Products::follow);
@@ -185,9 +189,18 @@ final class Routes {
         on("/eb/order/updateaddress", Orders::address);
         on("/eb/order/getOrderLogistics", list("order_logistics", eq("id", "orderId")));
         on("/eb/order/getOrderBid", list("order_bid", eq("id", "orderId")));
-        on("/eb/order/checkOrderPromotion", c -> {
-            throw new Call.Fail(-1, "没有促销活动");
-        });
+        on("/eb/material/getmateriacorellist", materials);
+        on("/eb/order/getOrderInvoiceList", Orders::invoices);
+        on("/eb/order/getPublicitys", list("order_publicity", eq("dealerId"), eq("factory")));
+        on("/eb/order/getSetmealList", list("setmeal", eq("factory")));
+        on("/eb/order/getsetmealproducts", Orders::setmealProducts);
+        on("/sdlapi/api/eb/material/getsetmealproducts", Orders::setmealProducts);
+        on("/sdlapi/api/eb/order/getmaterialprice", Orders::price);
+        on("/sdlapi/api/eb/order/getmetaforcreateorder", Orders::account);
+        on("/sdlapi/api/eb/order/getorderlist", Orders.list(true));
+        on("/sdlapi/api/eb/order/saveorder", Orders::save);
+        on("/sdlapi/api/eb/order/updateorder", Orders::update);
+        on("/eb/order/checkOrderPromotion", Orders::promotions);
 
         // K: promotions
         on("/publicity/list", Promos.list("publicity", false, Promos.filters("bearer", "storage", "usage")));
@@ -233,7 +246,7 @@ final class Routes {
 
         // M: channel statistics, demonstration fields
         on("/modelfield/get", detail("modelfield"));
-        on("/modelfield/save", save("modelfield"));
+        on("/modelfield/save", Dealers::field);
         on("/modelfield/visit/save", Dealers.record("modelfield_visit", "modelfield", "kjModelfield"));
         on("/modelfield/visit/get_record", list("modelfield_visit", eq("kjModelfield")));
         on("/modelfield/check/save", Dealers.record("modelfield_check", "modelfield", "kjModelfield"));
@@ -259,7 +272,7 @@ final class Routes {
         on("/visitconference/getMaterials", Meetings::materials);
         on("/visitconference/saveBigfarmer", Meetings::saveBigfarmer);
         on("/visitconference/getBigfarmer", Meetings::bigfarmer);
-        on("/visitconference/getByBigfarmerId", Meetings::bigfarmer);
+        on("/visitconference/getByBigfarmerId", Growers::meeting);
         on("/visitconference/getOrder", Meetings::orders);
         on("/visitconference/savePhoto", save("visitconference"));
         on("/visitconference/saveOrderPhoto", save("visitconference"));
@@ -281,6 +294,8 @@ final class Routes {
                 search("contactPerson", "dealerName", "mobile"), near("coordinate")));
         on("/terminal/auditApprove", Performance::auditApprove);
         on("/terminal/auditReject", Performance::auditReject);
+        on("/user/getBusinessMasterCustomerData", Performance.asMember(Dealers::customers));
+        on("/user/getBusinessMasterTechconferenceData", Performance.asMember(Dealers::meetings));
 
         // P: terminals, sales volume
         on("/terminal/get", detail("terminal"));
@@ -324,6 +339,7 @@ final class Routes {
         on("/bigfarmers/saveBigFarmersVisitCheck", Growers::check);
         on("/bigfarmers/getBigfarmersVisitList", list("bigfarmers_visit", eq("id", "bigfarmersId")));
         on("/bigfarmers/getBigFarmersVisitCheckList", list("bigfarmers_check", eq("id", "bigfarmersId")));
+        on("/bigfarmers/selectVisitconferenceByBigfarmer", Growers::meetings);
         on("/bigfarmers/sales/current_sales", c -> Terminals.seasonSales(c, "bigfarmers_sales", "kjBigfarmers", "id"));
 
         // R: potential customers, blank villages
@@ -395,6 +411,9 @@ final class Routes {
         on("/article/save_associate", Books::saveAssociate);
         on("/article/list_channel", list("channel", eq("id", "parentId")));
         on("/article/list_article", list("article", eq("channelId")));
+        on("/monitor/get_monitorPersonAndOrg", Home::monitorPeople);
+        on("/monitor/get_monitorMarketCoverage", list("market_coverage"));
+        on("/monitor/get_monitorTerminalCoverage", list("terminal_coverage"));
 
         // F: the start chain
         on("/saveRetroaction", save("retroaction"));

@@ -236,7 +236,7 @@ final class Terminals {
     }
 
     /**
-     * A visit record (visitTimes and the last visit go onto the terminal), with the complaint it
+     * A visit record (the terminal's visit count and last visit follow it), with the complaint it
      * carries and, with isEnable "1", the request to disable the terminal, which waits for the
      * approver it names (Performance.auditApprove / auditReject take it on).
      */
@@ -247,7 +247,7 @@ final class Terminals {
         }
         JsonElement complaint = c.param.remove("complaint");
         JsonObject visit = c.save("terminal_visit");
-        terminal.addProperty("visitTimes", c.str("visitTimes"));
+        terminal.addProperty("visitTimes", String.valueOf(c.store.where("terminal_visit", "kjTerminalNode", text(terminal.get("id"))).size()));
         terminal.addProperty("lastVisit", text(visit.get("createTime")));
         if (complaint != null && complaint.isJsonObject()) {
             JsonObject row = complaint.getAsJsonObject().deepCopy();
@@ -394,7 +394,7 @@ final class Terminals {
         }
         if (dealer != null) {
             c.param.add("dealerName", dealer.get("dealerName"));
-            c.param.add("dealerType", dealer.get("dealerType"));
+            c.param.add("dealerType", dealer.get("dealerTypeValue"));
             c.param.add("officeId", dealer.get("officeId"));
         }
         c.param.addProperty("region", name(c, "regions", c.str("regionId"), "name"));

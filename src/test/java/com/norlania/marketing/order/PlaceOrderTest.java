@@ -52,7 +52,7 @@ public class PlaceOrderTest {
         pick(form, R.id.btnSelectDistributor, SelectBelongDistributorActivity.class, 0, 2);
         pick(form, R.id.btnDeliveryCompany, SelectDataDictionaryActivity.class, 0, 2);
         form.findViewById(R.id.btnSelectType).performClick();
-        Session.tap(options(), 0);
+        Session.pick(0);
         ((RadioButton) form.findViewById(R.id.radioYes)).setChecked(true);
         ((RadioButton) form.findViewById(R.id.radioDelayYes)).setChecked(true);
         ((TextView) form.findViewById(R.id.editDelayDay)).setText("31");
@@ -102,6 +102,7 @@ public class PlaceOrderTest {
         JsonObject order = StandInServer.store().all("orders").get(0);
         assertEquals("300001", order.get("sellerId").getAsString());
         assertEquals("20", order.get("tranMode").getAsString());
+        assertEquals("临沂工厂", order.get("factoryName").getAsString());
         assertEquals("兰山区解放路1号", order.get("tranAddress").getAsString());
         assertEquals("100001", order.getAsJsonArray("listDetail").get(0).getAsJsonObject().get("materialId").getAsString());
         assertEquals("0", order.get("orderStatus").getAsString());

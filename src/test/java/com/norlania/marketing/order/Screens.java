@@ -3,18 +3,16 @@ package com.norlania.marketing.order;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.norlania.marketing.R;
 import com.norlania.marketing.testing.Session;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tests of orders and soil tests: running the pickers a screen opens, its options dialog, its toasts. */
+/** Tests of orders and soil tests: running the pickers a screen opens, waiting for its toasts. */
 public final class Screens {
     private Screens() {
     }
@@ -34,28 +32,8 @@ public final class Screens {
         shadowOf(screen).receiveResult(opened, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
     }
 
-    /** Waits for the toast, a plain one or one ToastUtils shows (its text in its own view, through the main looper). */
+    /** Waits for a toast with the text, a plain one or one ToastUtils shows (its text in its own view, through the main looper). */
     public static void toast(String text) throws Exception {
         Session.toast(text);
     }
-
-    /** The list of the options dialog now showing. */
-    public static ListView options() {
-        View root = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
-        return find(root, ListView.class);
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
 }

@@ -46,11 +46,15 @@ public final class Session {
     private Session() {
     }
 
+    /** The device the app runs on has an Android id (Robolectric's has none). */
+    public static void device() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    }
+
     /** Logs in through the app's own request and keeps the user as the login screen does. */
     public static void logIn(String loginName, String password) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // a device has an Android id (Robolectric's has none)
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        device();
         JSONObject param = new JSONObject().put("username", loginName).put("password", password).put("validateLogin", "");
         String body = new JSONObject().put("client", "android").put("did", Build.SERIAL).put("param", param).toString();
         String[] answer = new String[1];
@@ -89,21 +93,14 @@ public final class Session {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
-    /** The device's GPS fix and the geocoder's address for it, with the location permission granted, as the location stand-in reads them (the address with @Config(shadows = Places.class)). */
+    /** placeAt, with the geocoder's address for the place (read with @Config(shadows = Places.class)). */
     public static void at(double lat, double lon, String address) {
         Address place = new Address(Locale.CHINA);
         place.setAddressLine(0, address);
         place.setLatitude(lat);
         place.setLongitude(lon);
         Places.known = new ArrayList<>(List.of(place));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        placeAt(lon, lat);
     }
 
     /** Runs the main looper until done holds (the stand-in answers on another thread). */

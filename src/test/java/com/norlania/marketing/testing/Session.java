@@ -20,10 +20,10 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.norlania.marketing.models.LoginResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norlania.marketing.models.UserSingle;
 import com.norlania.marketing.net.DataManager;
 import com.norlania.marketing.net.HttpSubscriber;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;

@@ -379,6 +379,9 @@ final class Routes {
         on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
         on("/notice/getNotice", list("notice"));
         on("/notice/list", list("notice"));
+        on("/channelDistributionMap/getIndexMessageNum", Home::unread);
+        on("/channelDistributionMap/getIndexHeadData", Home::head);
+        on("/channelDistributionMap/getIndexData", Home::index);
         on("/category/plants", list("plant", like("plant", "PLANT")));
         on("/article/agro/list", list("article_agro", search("title", "cateName"), eq("plant", "cateName")));
         on("/material/getEbMaterialDetail", detail("materials", "materialCode", "materialCode"));

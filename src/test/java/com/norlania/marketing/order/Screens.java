@@ -3,17 +3,12 @@ package com.norlania.marketing.order;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.norlania.marketing.R;
 import com.norlania.marketing.testing.Session;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,27 +34,6 @@ public final class Screens {
 
     /** Waits for a toast with the text, a plain one or one ToastUtils shows (its text in its own view, through the main looper). */
     public static void toast(String text) throws Exception {
-        Session.waitUntil(() -> {
-            for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-                TextView own = t.getView() == null ? null : find(t.getView(), TextView.class);
-                if (own != null && text.equals(own.getText().toString())) {
-                    return true;
-                }
-            }
-            return ShadowToast.showedToast(text);
-        });
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        Session.toast(text);
     }
 }

@@ -15,13 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** The home tab: the counts and the notice marquee as the server holds them, the add-customer tile by the user's rights. */
+/** The home tab: the counts and the notice marquee as the server holds them, the add-customer tile by the user's rights (on a phone tall enough for its dealer card). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp")
 public class HomeDashboardTest {
     @After
     public void tearDown() {

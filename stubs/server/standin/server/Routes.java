@@ -376,6 +376,8 @@ final class Routes {
 
         // T: home content
         on("/messagerecord/updateMessageReadState", Home::read);
+        on("/channelDistributionMap/getIndexData", Dashboard::index);
+        on("/channelDistributionMap/getIndexMessageNum", Dashboard::unread);
         on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
         on("/notice/getNotice", list("notice"));
         on("/notice/list", list("notice"));

@@ -78,7 +78,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Every entry the main screen's four tabs and its + menu offer opens its screen the way the user reaches it; rights gate some. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "h1600dp") // the home list shows its first two rows below the placeholder rows
 public class EntryPointsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private NewMainActivity main;

@@ -118,7 +118,6 @@ final class Routes {
         on("/taskrecord/saveTaskRecordReply", Tasks::reply);
         on("/user/getBusinessMasterSale", Tasks::sale);
         on("/user/getBusinessMasterChannelData", Tasks::channel);
-        on("/user/getBusinessMasterCustomerData", Tasks::customers);
 
         // H: dealers
         on("/dealer/getDealerById", detail("dealer"));
@@ -376,8 +375,6 @@ final class Routes {
 
         // T: home content
         on("/messagerecord/updateMessageReadState", Home::read);
-        on("/channelDistributionMap/getIndexData", Dashboard::index);
-        on("/channelDistributionMap/getIndexMessageNum", Dashboard::unread);
         on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
         on("/notice/getNotice", list("notice"));
         on("/notice/list", list("notice"));

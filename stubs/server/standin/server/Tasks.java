@@ -117,32 +117,6 @@ final class Tasks {
         return ok(data);
     }
 
-    /** What the customer figures count: the member's new customers, visits and checks of each kind. */
-    private static final String[][] KINDS = {{"dealerNum", "dealer"}, {"terminalNum", "terminal"},
-            {"bigfarmersNum", "bigfarmers"}, {"potentialNum", "potential"}, {"modelFieldNum", "modelfield"}};
-
-    /** /user/getBusinessMasterCustomerData: of each kind, the records the member added, visited and checked from addDateStart to addDateEnd. */
-    static JsonObject customers(Call c) {
-        String member = member(c);
-        Filter when = (call, row) -> {
-            String day = text(row.get("createTime"));
-            day = day == null ? "" : day.substring(0, Math.min(10, day.length()));
-            return (!call.has("addDateStart") || day.compareTo(call.str("addDateStart")) >= 0)
-                    && (!call.has("addDateEnd") || day.compareTo(call.str("addDateEnd")) <= 0);
-        };
-        JsonObject data = new JsonObject();
-        String[][] parts = {{"add", ""}, {"visit", "_visit"}, {"check", "_check"}};
-        for (String[] part : parts) {
-            JsonObject counts = new JsonObject();
-            for (String[] kind : KINDS) {
-                counts.addProperty(kind[0], String.valueOf(rows(c, kind[1] + part[1], when,
-                        (call, row) -> member.equals(text(row.get("createBy")))).size()));
-            }
-            data.add(part[0], counts);
-        }
-        return ok(data);
-    }
-
     private static int count(Call c, String collection, String field, String member) {
         int n = 0;
         for (JsonObject row : c.store.all(collection)) {

@@ -7,12 +7,10 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norlania.marketing.R;
-import com.norlania.marketing.newcode.performance.FarmtecMeetingPerforListFragment;
+import com.norlania.marketing.newcode.PerformanceListActivity;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -50,14 +48,9 @@ public class MeetingApproveTest {
 
     @Test
     public void queuedReviewShownWithPhotos_passed_thenNotAgain() throws Exception {
-        // the meeting tab of the performance queues, as the queue screen's pager shows it
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FarmtecMeetingPerforListFragment tab = FarmtecMeetingPerforListFragment.getNewInstance("", "2");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        RecyclerView list = tab.requireView().findViewById(R.id.rvList);
-        Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
+        // the meeting tab of the performance queues
+        PerformanceListActivity host = Robolectric.buildActivity(PerformanceListActivity.class).setup().get();
+        RecyclerView list = Session.rows(Session.page(host, host.findViewById(R.id.viewPager), 2).requireView(), R.id.rvList, 1);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("待审批", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         row.findViewById(R.id.parentLay).performClick();

@@ -18,6 +18,12 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.norlania.marketing.models.LoginResponse;
 import com.norlania.marketing.models.UserSingle;
@@ -197,6 +203,27 @@ public final class Session {
     public static ListView rows(Activity screen, int id, int n) throws InterruptedException {
         ListView list = screen.findViewById(id);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == n && !loading(screen.getWindow().getDecorView()));
+        return list;
+    }
+
+    /**
+     * Turns the screen's pager to page, as a tap on its tab does, and answers the page's fragment once its view is made
+     * (a FragmentPagerAdapter tags each page "android:switcher:" pager id ":" position).
+     */
+    public static Fragment page(FragmentActivity screen, ViewPager pager, int page) throws InterruptedException {
+        pager.setCurrentItem(page);
+        Fragment[] shown = new Fragment[1];
+        waitUntil(() -> (shown[0] = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + page)) != null
+                && shown[0].getView() != null);
+        return shown[0];
+    }
+
+    /** The BaseQuickAdapter list id in view, laid out once it holds n rows. */
+    public static RecyclerView rows(View view, int id, int n) throws InterruptedException {
+        RecyclerView list = view.findViewById(id);
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == n);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
         return list;
     }
 

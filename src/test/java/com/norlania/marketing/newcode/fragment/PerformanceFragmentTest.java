@@ -1,10 +1,14 @@
 package com.norlania.marketing.newcode.fragment;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
+
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.norlania.marketing.R;
 import com.norlania.marketing.databinding.FragmentPerformanceAnalysisBinding;
+import com.norlania.marketing.newcode.TeamDetailActivity;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -39,10 +43,13 @@ public class PerformanceFragmentTest {
         grower.addProperty("createTime", "2026-03-01 10:00:00");
         StandInServer.store().add("bigfarmers", grower);
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PerformanceFragment tab = PerformanceFragment.getNewInstance("10000002", "2");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        FragmentPerformanceAnalysisBinding shown = DataBindingUtil.getBinding(tab.requireView());
+        // the member's screen as the team list opens it, turned to its 绩效 tab
+        TeamDetailActivity detail = Robolectric.buildActivity(TeamDetailActivity.class,
+                new Intent().putExtra("json", "{\"userName\":\"10000002\",\"nickName\":\"李四\"}")).setup().get();
+        RecyclerView home = detail.findViewById(R.id.rvListHome);
+        home.measure(0, 0);
+        home.layout(0, 0, 1000, 4000);
+        FragmentPerformanceAnalysisBinding shown = DataBindingUtil.getBinding(Session.page(detail, detail.findViewById(R.id.mviewPager), 2).requireView());
         Session.waitUntil(() -> shown.getData() != null);
         assertEquals("1", shown.getData().data.add.dealerNum);
         assertEquals("1", shown.getData().data.add.bigfarmersNum);

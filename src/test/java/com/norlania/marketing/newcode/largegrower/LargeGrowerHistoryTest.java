@@ -1,10 +1,11 @@
 package com.norlania.marketing.newcode.largegrower;
 
+import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -30,13 +31,13 @@ import static org.junit.Assert.assertEquals;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LargeGrowerHistoryTest {
-    private String data;
+    private JsonObject grower;
 
     @Before
     public void setUp() throws Exception {
         StandInServer.start();
         Session.logIn("10000001", "zs123456");
-        JsonObject grower = new JsonObject();
+        grower = new JsonObject();
         grower.addProperty("bigfarmersPerson", "周八");
         String id = StandInServer.store().add("bigfarmers", grower).get("id").getAsString();
         add("bigfarmers_visit", id, "visitTip", "看了玉米长势");
@@ -49,7 +50,6 @@ public class LargeGrowerHistoryTest {
             sale.addProperty("brandName", "示例丰");
             sale.addProperty("technologyName", "高塔");
         }
-        data = "{\"status\":0,\"data\":{\"id\":\"" + id + "\",\"bigfarmersPerson\":\"周八\"}}";
     }
 
     private static JsonObject add(String collection, String grower, String field, String value) {
@@ -65,20 +65,18 @@ public class LargeGrowerHistoryTest {
         StandInServer.stop();
     }
 
-    private static RecyclerView shown(AppCompatActivity host, Fragment tab, String firstText) throws Exception {
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        RecyclerView list = tab.requireView().findViewById(R.id.rvList);
-        Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list;
-    }
-
     @Test
     public void followTabShowsVisitsThenChecks_salesTabComparesWithLastYear() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LargerFollowListFragment follow = LargerFollowListFragment.Companion.getNewInstance(data, "3");
-        RecyclerView records = shown(host, follow, "看了玉米长势");
+        // opened from the grower list, as its row opens it
+        LargeGrowerDetailActivity detail = Robolectric.buildActivity(LargeGrowerDetailActivity.class, new Intent()
+                .putExtra("json", grower.toString()).putExtra("id1", grower.get("id").getAsString())).setup().get();
+        RecyclerView home = detail.findViewById(R.id.rvListHome);
+        Session.waitUntil(() -> home.getAdapter().getItemCount() == 3);
+        home.measure(0, 0);
+        home.layout(0, 0, 1000, 4000);
+        ViewPager tabs = detail.findViewById(R.id.mviewPager);
+        Fragment follow = Session.page(detail, tabs, 3);
+        RecyclerView records = Session.rows(follow.requireView(), R.id.rvList, 1);
         assertEquals("看了玉米长势", ((TextView) records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tip)).getText().toString());
 
         follow.requireView().findViewById(R.id.tvRight).performClick();
@@ -87,8 +85,7 @@ public class LargeGrowerHistoryTest {
             return "补充订货量".equals(((com.norlania.marketing.models.DistributorVisitInfo) first).getCheckTip());
         });
 
-        AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RecyclerView sales = shown(other, LargerSallerFragment.getNewInstance(data, "2"), null);
+        RecyclerView sales = Session.rows(Session.page(detail, tabs, 2).requireView(), R.id.rvList, 1);
         com.norlania.marketing.models.SaleYearModel season =
                 (com.norlania.marketing.models.SaleYearModel) ((BaseQuickAdapter<?, ?>) sales.getAdapter()).getData().get(0);
         assertEquals("30", season.currentSeasonSales);

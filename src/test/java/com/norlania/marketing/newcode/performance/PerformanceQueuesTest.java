@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +15,7 @@ import com.norlania.marketing.R;
 import com.norlania.marketing.SelectDataDictionaryActivity;
 import com.norlania.marketing.large_grower.LargeGrowerAuditInfoActivity;
 import com.norlania.marketing.models.TerminalPerformanceList;
+import com.norlania.marketing.newcode.PerformanceListActivity;
 import com.norlania.marketing.performance.PerformanceInfoActivity;
 import com.norlania.marketing.performance.PerformanceListFilterActivity;
 import com.norlania.marketing.testing.Session;
@@ -62,21 +62,11 @@ public class PerformanceQueuesTest {
         StandInServer.stop();
     }
 
-    /** The tab in a screen of its own, as the queue screen's pager shows it; its list once n rows came. */
-    private static RecyclerView tab(AppCompatActivity host, Fragment tab, int n) throws Exception {
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        RecyclerView list = tab.requireView().findViewById(R.id.rvList);
-        Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == n);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list;
-    }
-
     @Test
     public void terminalRequestsAreListedSearchedAndOpened() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TermnialPerforListFragment terminals = TermnialPerforListFragment.Companion.getNewInstance("", "0");
-        RecyclerView list = tab(host, terminals, 2);
+        PerformanceListActivity host = Robolectric.buildActivity(PerformanceListActivity.class).setup().get();
+        Fragment terminals = Session.page(host, host.findViewById(R.id.viewPager), 0);
+        RecyclerView list = Session.rows(terminals.requireView(), R.id.rvList, 2);
 
         ((EditText) terminals.requireView().findViewById(R.id.etSearch)).setText("钱");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -95,9 +85,9 @@ public class PerformanceQueuesTest {
     @Test
     public void theFilterKeepsTheRequestsOfThePickedApprovalState() throws Exception {
         StandInServer.store().find("terminal_performance", "contactPerson", "孙七").addProperty("approveFlag", "1");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TermnialPerforListFragment terminals = TermnialPerforListFragment.Companion.getNewInstance("", "0");
-        RecyclerView list = tab(host, terminals, 2);
+        PerformanceListActivity host = Robolectric.buildActivity(PerformanceListActivity.class).setup().get();
+        Fragment terminals = Session.page(host, host.findViewById(R.id.viewPager), 0);
+        RecyclerView list = Session.rows(terminals.requireView(), R.id.rvList, 2);
 
         terminals.requireView().findViewById(R.id.btn_filter).performClick();
         Intent asked = shadowOf(host).getNextStartedActivityForResult().intent;
@@ -117,8 +107,8 @@ public class PerformanceQueuesTest {
 
     @Test
     public void growerRequestsOpenTheirApprovalScreen() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RecyclerView list = tab(host, BigfarmerPerforListFragment.Companion.getNewInstance("", "1"), 1);
+        PerformanceListActivity host = Robolectric.buildActivity(PerformanceListActivity.class).setup().get();
+        RecyclerView list = Session.rows(Session.page(host, host.findViewById(R.id.viewPager), 1).requireView(), R.id.rvList, 1);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.parentLay).performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(LargeGrowerAuditInfoActivity.class.getName(), opened.getComponent().getClassName());

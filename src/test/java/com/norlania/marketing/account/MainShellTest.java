@@ -1,5 +1,6 @@
 package com.norlania.marketing.account;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.norlania.marketing.newcode.NewMainActivity;
 import com.norlania.marketing.newcode.fragment.ChannelFragment;
 import com.norlania.marketing.newcode.fragment.NewMyFrag;
 import com.norlania.marketing.newcode.tool.Tools;
+import com.norlania.marketing.widget.UpdateDialog;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -38,6 +40,7 @@ import cn.jpush.android.api.JPushInterface;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +66,7 @@ public class MainShellTest {
 
     @Test
     public void switchesTabsAndShowsAPushedMessage() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         NewMainActivity main = logIn("10000001", "zs123456", true);
         assertEquals(Scene0Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("10000001", JPushInterface.getAlias(main));
@@ -71,6 +75,11 @@ public class MainShellTest {
         Session.waitUntil(() -> visible(main, ChannelFragment.class));
         main.findViewById(R.id.tabTourLay).performClick();
         Session.waitUntil(() -> visible(main, NewMyFrag.class));
+        // the installed version is the seed's current release: shown, and no update offered
+        assertEquals("Version 1.0", ((TextView) main.findViewById(R.id.version)).getText().toString());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse("an update offered", shown instanceof UpdateDialog);
+        }
 
         app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").putExtra("cn.jpush.android.MESSAGE", "新任务已下达"));
         Session.waitUntil(() -> "新任务已下达".equals(ShadowToast.getTextOfLatestToast()));

@@ -19,4 +19,9 @@ public class Province {
     public void setRegionName(String regionName) {
         this.regionName = regionName;
     }
+
+    @Override
+    public String toString() {
+        return regionName;
+    }
 }

@@ -55,9 +55,9 @@ public class DecorateTest {
         Screens.pick(form, R.id.btnDistributorName, SelectBelongDistributorActivity.class, 2, 0, true);
         Session.waitUntil(() -> "山东省".equals(((TextView) form.findViewById(R.id.txtProvince)).getText().toString()));
         form.findViewById(R.id.btnCity).performClick();
-        Screens.option(0);
+        Screens.option("临沂市");
         form.findViewById(R.id.btnTown).performClick();
-        Screens.option(0);
+        Screens.option("兰山区");
         assertEquals("兰山区", ((TextView) form.findViewById(R.id.txtTown)).getText().toString());
         Screens.pick(form, R.id.btnProcessSite, SelectDataDictionaryActivity.class, 2, 0, false);
         form.findViewById(R.id.btnSubmit).performClick();

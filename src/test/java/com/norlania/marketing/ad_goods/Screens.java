@@ -60,6 +60,20 @@ public final class Screens {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Picks the option the list dialog (the options picker) shows with this text, once it shows. */
+    public static void option(String text) throws InterruptedException {
+        Session.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                option(i);
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
     private static ListView find(View v) {
         if (v instanceof ListView) {
             return (ListView) v;

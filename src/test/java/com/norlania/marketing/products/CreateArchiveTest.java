@@ -69,11 +69,11 @@ public class CreateArchiveTest {
         form.findViewById(R.id.btnDeadline).performClick();
         Session.pickDate(1980, 5, 6);
         form.findViewById(R.id.btnProvince).performClick();
-        Screens.option(0);
+        Screens.option("山东省");
         form.findViewById(R.id.btnCity).performClick();
-        Screens.option(0);
+        Screens.option("临沂市");
         form.findViewById(R.id.btnTown).performClick();
-        Screens.option(0);
+        Screens.option("兰山区");
         type(form, R.id.editAdddetail, "金雀山路1号");
         type(form, R.id.editPlantNum, "91371300MA00000001");
         form.findViewById(R.id.radio_OK).performClick();

@@ -1,9 +1,12 @@
 package com.norlania.marketing.models;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class BankInfo implements Serializable {
     private String bankName;
+    @SerializedName("ispublic")
     private String isPublic;
     private String branchname;
     private String bankCode;

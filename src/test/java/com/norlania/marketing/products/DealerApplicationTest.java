@@ -46,7 +46,7 @@ public class DealerApplicationTest {
                 + "approvalNode:'1',applicant:'10000001',logs:[],customerType:'经销商',customerName:'河东丰收农资',"
                 + "level:'一级经销商',agentArea:'371312',agentAreaName:'河东区',brand:'示例丰',isVat:'否',taxcode:'91371300X',"
                 + "isAdd:'否',contactPerson:'孙八',contactPhone:'13900000008',province:'山东省',city:'临沂市',address:'河东区人民路1号',"
-                + "banks:[{bankName:'中国农业银行',isPublic:'是',branchname:'河东支行',bankCode:'6228000011112222',accountName:'孙八'}]}")
+                + "banks:[{bankName:'中国农业银行',ispublic:'是',branchname:'河东支行',bankCode:'6228000011112222',accountName:'孙八'}]}")
                 .getAsJsonObject();
         StandInServer.store().add("eb_custom", application);
 
@@ -57,6 +57,8 @@ public class DealerApplicationTest {
         assertEquals(View.VISIBLE, form.findViewById(R.id.layout_audit).getVisibility());
         assertEquals("河东丰收农资", ((TextView) form.findViewById(R.id.editDistributor)).getText().toString());
         assertEquals(View.GONE, form.findViewById(R.id.submit).getVisibility());
+        // the bank card as the form sends it (its flag under "ispublic")
+        assertEquals("对公账号：是", ((TextView) Session.row(Session.rows(form, R.id.list, 1), 0).findViewById(R.id.txtDealerName)).getText().toString());
 
         form.findViewById(R.id.btnNotOK).performClick();
         Session.toast("请填写驳回原因");

@@ -74,7 +74,10 @@ public final class Call {
         }
     }
 
-    /** Saves the request's param as a row of the collection: an update when param.id names a row, else a new row. */
+    /**
+     * Saves the request's param as a row of the collection: an update when param.id names a row, else a new row. An
+     * update keeps the row's own loginName (every request carries the user's).
+     */
     public JsonObject save(String collection) {
         JsonObject row = has("id") ? store.get(collection, str("id")) : null;
         if (row == null) {
@@ -92,7 +95,7 @@ public final class Call {
             store.add(collection, row);
         } else {
             for (Map.Entry<String, JsonElement> e : param.entrySet()) {
-                if (!e.getValue().isJsonNull()) {
+                if (!e.getValue().isJsonNull() && !e.getKey().equals("loginName")) {
                     row.add(e.getKey(), e.getValue().deepCopy());
                 }
             }

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 49 and 50: a local salesman is added, listed, searched, filtered, then audited in two steps. */
+/** Jobs 49 and 50: a local salesman is added, listed, searched, filtered and edited, then audited in two steps. */
 @RunWith(RobolectricTestRunner.class)
 public class BelongSalesmanTest {
     @Before
@@ -103,6 +103,16 @@ public class BelongSalesmanTest {
         filter.findViewById(R.id.submit).performClick();
         shadowOf(list).receiveResult(new Intent(list, BelongSalesmanListFilterActivity.class), Activity.RESULT_OK, null);
         Session.rows(list, R.id.mlist, 1);
+
+        // edited by the admin: his own 工号 stays
+        BelongSalesmanInfoActivity info = openInfo(stored.get("id").getAsString());
+        info.findViewById(R.id.btnModify).performClick();
+        BelongSalesmanModifyActivity modify = next(info, BelongSalesmanModifyActivity.class);
+        ((TextView) modify.findViewById(R.id.editPhone)).setText("13800000098");
+        modify.findViewById(R.id.submit).performClick();
+        Session.waitUntil(modify::isFinishing);
+        assertEquals("13800000098", stored.get("mobile").getAsString());
+        assertEquals("S" + stored.get("id").getAsString(), stored.get("loginName").getAsString());
     }
 
     @Test

@@ -120,7 +120,8 @@ final class Routes {
         on("/user/getBusinessMasterChannelData", Tasks::channel);
 
         // H: dealers
-        on("/dealer/getDealerById", detail("dealer"));
+        // by row id, or by the dealer's code (dealerId), which the order form sends as id
+        on("/dealer/getDealerById", c -> detail("dealer", "id", c.store.get("dealer", c.str("id")) != null ? "id" : "dealerId").answer(c));
         on("/dealer/saveDealerVisit", save("dealer"));
         on("/dealer/saveDealerVisit2", Dealers.record("dealer_visit", "dealer", "kjDealer"));
         on("/dealer/getDealerVisitList", list("dealer_visit", Dealers.ofDealer("id", "kjDealer")));

@@ -107,5 +107,6 @@ public class PlaceOrderTest {
         assertEquals("100001", order.getAsJsonArray("listDetail").get(0).getAsJsonObject().get("materialId").getAsString());
         assertEquals("0", order.get("orderStatus").getAsString());
         assertEquals("10000003", order.get("approver").getAsString());
+        assertEquals("0", order.get("ovat").getAsString()); // the dealer found by its code: an ordinary invoice
     }
 }

@@ -219,9 +219,18 @@ final class Orders {
         return ok();
     }
 
-    /** getorderdetail: the order with its status code. */
+    /** getorderdetail: the order with its status code, its total and discount summed from its lines (allPrice, discountAllprice). */
     static JsonObject detail(Call c) {
-        return ok(order(c, "id").deepCopy());
+        JsonObject out = order(c, "id").deepCopy();
+        BigDecimal all = BigDecimal.ZERO;
+        BigDecimal discount = BigDecimal.ZERO;
+        for (JsonElement d : out.has("listDetail") ? out.getAsJsonArray("listDetail") : new JsonArray()) {
+            all = all.add(BigDecimal.valueOf(number(text(d.getAsJsonObject().get("allPrice")))));
+            discount = discount.add(BigDecimal.valueOf(number(text(d.getAsJsonObject().get("discountAllprice")))));
+        }
+        out.addProperty("orderAllPrice", all.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        out.addProperty("discountAllPrice", discount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        return ok(out);
     }
 
     /** getorderauditnames: the auditors other than me in the order maker's line of offices. */

@@ -38,6 +38,8 @@ public class ApproveOrderTest {
         line.addProperty("materialId", "100001");
         line.addProperty("materialName", "复合肥 15-15-15 50kg");
         line.addProperty("applyNumber", "2");
+        line.addProperty("allPrice", "438.00");
+        line.addProperty("discountAllprice", "12.00");
         JsonArray lines = new JsonArray();
         lines.add(line);
         order.add("listDetail", lines);
@@ -56,6 +58,8 @@ public class ApproveOrderTest {
                 .putExtra("id", id).putExtra("type", "2").putExtra("keyId", id).putExtra("orderNum", "SO2")).setup().get();
         Session.waitUntil(() -> "临沂工厂".equals(((TextView) detail.findViewById(R.id.txtDeliveryCompany)).getText().toString()));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutApproval).getVisibility());
+        assertEquals("￥ 438.00", ((TextView) detail.findViewById(R.id.tv_order_all_price)).getText().toString());
+        assertEquals("￥ 12.00", ((TextView) detail.findViewById(R.id.tv_discount_all_price)).getText().toString());
         detail.findViewById(R.id.btnNotOK).performClick();
         toast("驳回信息不能为空");
 

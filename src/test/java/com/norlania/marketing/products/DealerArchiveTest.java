@@ -9,6 +9,9 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norlania.marketing.R;
+import com.norlania.marketing.SelectDataDictionaryActivity;
+import com.norlania.marketing.ad_goods.Screens;
+import com.norlania.marketing.creatfile.CreatFileFilterActivity;
 import com.norlania.marketing.creatfile.CreatFileListActivity;
 import com.norlania.marketing.creatfile.DetailCreateFieldActivity;
 import com.norlania.marketing.creatfile.SelectApprovalerActivity;
@@ -79,6 +82,16 @@ public class DealerArchiveTest {
         CreatFileListActivity list = Robolectric.buildActivity(CreatFileListActivity.class).setup().get();
         Session.rows(list, R.id.list, 0);
         list.findViewById(R.id.tv_seg_right).performClick();
+        Session.toast("共1条");
+        // filtered to the dictionary's first state, 待审批, the tab still holds it
+        list.findViewById(R.id.btn_filter).performClick();
+        IntentForResult asked = shadowOf(list).getNextStartedActivityForResult();
+        CreatFileFilterActivity filter = Robolectric.buildActivity(CreatFileFilterActivity.class, asked.intent).setup().get();
+        Screens.pick(filter, R.id.btnModelFieldStatus, SelectDataDictionaryActivity.class, 4, 0, false);
+        assertEquals("待审批", ((TextView) filter.findViewById(R.id.txtModelFieldStatus)).getText().toString());
+        filter.findViewById(R.id.btn_confirm).performClick();
+        Screens.back(list, asked, filter);
+        Session.toast("共1条");
         approveTo(open(list));
         assertEquals("4", archive.get("status").getAsString());
 

@@ -1,74 +1,72 @@
 package com.norlania.marketing.products;
 
-import android.provider.Settings;
+import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norlania.marketing.R;
+import com.norlania.marketing.models.DealerProductBound;
 import com.norlania.marketing.models.Distributor;
-import com.norlania.marketing.newcode.event.MateralListEvent;
+import com.norlania.marketing.newcode.BindProdutActivity;
+import com.norlania.marketing.newcode.ChooseMaterialListActivity;
+import com.norlania.marketing.newcode.DealerBindProdutActivity;
 import com.norlania.marketing.newcode.fragment.ChooseProductListFragment;
 import com.norlania.marketing.testing.Session;
 import com.xuexiang.xui.widget.button.SmoothCheckBox;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.server.StandInServer;
 
+import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 21, the material chooser of the binding application (the first of its tabs, as the knot's
- * ChooseMaterialListActivity hosts it): it lists the server's catalogue; confirming needs a ticked
- * material; the ticked ones go to the application as a MateralListEvent.
+ * Job 21: the dealer's product binding (as the dealer list's bind button opens it) → add → the
+ * application → add → the material chooser (its first tab): it lists the material classes and the server's catalogue;
+ * confirming needs a ticked material; the ticked one joins the application's list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseProductsTest {
-    private MateralListEvent chosen;
-
-    @Subscribe
-    public void on(MateralListEvent event) {
-        chosen = event;
-    }
-
     @Before
     public void setUp() throws Exception {
         StandInServer.start();
         Session.logIn("10000001", "zs123456");
-        EventBus.getDefault().register(this);
-        // a device has an ANDROID_ID; Robolectric's has none until set
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
     }
 
     @After
     public void tearDown() {
-        EventBus.getDefault().unregister(this);
         StandInServer.stop();
     }
 
     @Test
-    public void theCatalogueIsListedAndTheTickedMaterialGoesToTheApplication() throws Exception {
+    public void theTickedMaterialJoinsTheBindingApplication() throws Exception {
         Distributor dealer = new com.google.gson.Gson().fromJson(StandInServer.store().get("dealer", "d1"), Distributor.class);
-        ActivityController<FragmentActivity> hosting = Robolectric.buildActivity(FragmentActivity.class).setup();
-        FragmentActivity host = hosting.get();
-        ChooseProductListFragment chooser = ChooseProductListFragment.getNewInstance(GsonUtils.toJson(dealer), "0");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chooser).commitNow();
+        BindProdutActivity binding = Robolectric.buildActivity(BindProdutActivity.class,
+                new Intent().putExtra("json", GsonUtils.toJson(dealer)).putExtra("flag", "add")).setup().get();
+        binding.findViewById(R.id.titleMore).performClick();
+        DealerBindProdutActivity apply = Robolectric.buildActivity(DealerBindProdutActivity.class, shadowOf(binding).getNextStartedActivity()).setup().get();
+        apply.findViewById(R.id.btnAdd).performClick();
+        ActivityController<ChooseMaterialListActivity> choosing = Robolectric.buildActivity(ChooseMaterialListActivity.class,
+                shadowOf(apply).getNextStartedActivity()).setup();
+        ChooseProductListFragment chooser = fragment(choosing.get(), ChooseProductListFragment.class);
         RecyclerView list = chooser.requireView().findViewById(R.id.childrvList);
         Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
+        RecyclerView classes = chooser.requireView().findViewById(R.id.cate_list);
+        classes.measure(0, 0);
+        classes.layout(0, 0, 720, 2000);
+        assertEquals(2, classes.getChildCount()); // its rows, 新品 and 老品
 
         chooser.requireView().findViewById(R.id.btn_ok).performClick();
         Session.toast("请选择物料");
@@ -77,8 +75,9 @@ public class ChooseProductsTest {
         list.layout(0, 0, 720, 4000);
         ((SmoothCheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).setChecked(true);
         chooser.requireView().findViewById(R.id.btn_ok).performClick();
-        assertTrue(host.isFinishing());
-        assertEquals("100001", GsonUtils.fromJson(chosen.getJson(), com.norlania.marketing.models.OrderMaterial[].class)[0].getMaterialCode());
-        hosting.pause().stop().destroy(); // the chooser leaves the event bus
+        assertTrue(choosing.get().isFinishing());
+        RecyclerView bound = apply.findViewById(R.id.rvList);
+        assertEquals("100001", ((DealerProductBound) ((BaseQuickAdapter<?, ?>) bound.getAdapter()).getData().get(0)).getCpbm());
+        choosing.pause().stop().destroy(); // the chooser leaves the event bus
     }
 }

@@ -1,17 +1,23 @@
 package com.norlania.marketing.team;
 
 import android.provider.Settings;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
+import com.norlania.marketing.model_field.ModelFieldCheckTest;
+import com.norlania.marketing.models.Distributor;
 import com.norlania.marketing.models.Task;
+import com.norlania.marketing.newcode.MyTeamListActivity;
+import com.norlania.marketing.newcode.NewMainActivity;
+import com.norlania.marketing.newcode.TeamDetailActivity;
 import com.norlania.marketing.newcode.fragment.SalleAnalysisFragment;
 import com.norlania.marketing.newcode.fragment.TaskListFragment;
 import com.norlania.marketing.newcode.fragment.TravleListFragment;
@@ -25,13 +31,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A team member's pages as the member's detail screen pages them (account, page index): the track,
- * the sales against plan and last year, and the tasks the member got.
+ * Job 12: home → my team → a member's detail, and its pages: the track, the sales against plan and
+ * last year, and the tasks the member got.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamMemberTest {
@@ -60,29 +69,45 @@ public class TeamMemberTest {
         StandInServer.stop();
     }
 
-    private static Fragment show(Fragment page) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        return page;
+    /** The page the member's detail screen shows at position, once its pager has made it. */
+    private static <T extends Fragment> T page(TeamDetailActivity detail, int position, Class<T> type) throws InterruptedException {
+        RecyclerView rows = detail.findViewById(R.id.rvListHome);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 6000);
+        ((ViewPager) detail.findViewById(R.id.mviewPager)).setCurrentItem(position);
+        Session.waitUntil(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return ModelFieldCheckTest.fragment(detail, type);
     }
 
     @Test
-    public void theMembersTrackSalesAndTasks() throws Exception {
-        Fragment track = show(TravleListFragment.getNewInstance("10000002", "0"));
-        ListView places = track.requireView().findViewById(R.id.list);
-        Session.waitUntil(() -> places.getAdapter().getCount() == 1);
+    public void theTeamListOpensTheMembersTrackSalesAndTasks() throws Exception {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        Session.waitUntil(() -> main.findViewById(R.id.teamLay) != null);
+        main.findViewById(R.id.teamLay).performClick();
+        MyTeamListActivity team = Robolectric.buildActivity(MyTeamListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView members = team.findViewById(R.id.rvList);
+        List<Distributor> listed = ((MyTeamListActivity.Adapter) members.getAdapter()).getData();
+        Session.waitUntil(() -> listed.stream().anyMatch(m -> "10000002".equals(m.userName)));
+        members.measure(0, 0);
+        members.layout(0, 0, 1000, 4000);
+        int at = listed.indexOf(listed.stream().filter(m -> "10000002".equals(m.userName)).findFirst().get());
+        members.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btn_check).performClick();
+        TeamDetailActivity detail = Robolectric.buildActivity(TeamDetailActivity.class, shadowOf(team).getNextStartedActivity()).setup().get();
+
+        ListView places = page(detail, 0, TravleListFragment.class).requireView().findViewById(R.id.list);
+        Session.waitUntil(() -> places.getAdapter() != null && places.getAdapter().getCount() == 1);
         assertEquals("位置：兰山区通达路", ((TextView) Session.row(places, 0).findViewById(R.id.txtLocation)).getText().toString());
 
-        Fragment sales = show(SalleAnalysisFragment.getNewInstance("10000002", "1"));
-        TextView target = sales.requireView().findViewById(R.id.tvTarget);
+        View sales = page(detail, 1, SalleAnalysisFragment.class).requireView();
+        TextView target = sales.findViewById(R.id.tvTarget);
         Session.waitUntil(() -> target.length() > 0);
         assertEquals("目标完成：75.0%", target.getText().toString());
-        assertEquals("同比：20.0%", ((TextView) sales.requireView().findViewById(R.id.tvTongbi)).getText().toString());
+        assertEquals("同比：20.0%", ((TextView) sales.findViewById(R.id.tvTongbi)).getText().toString());
 
-        Fragment tasks = show(TaskListFragment.getNewInstance("10000002", "3"));
-        RecyclerView got = tasks.requireView().findViewById(R.id.rvList);
+        View tasks = page(detail, 3, TaskListFragment.class).requireView();
+        RecyclerView got = tasks.findViewById(R.id.rvList);
         // the tasks the member gave (none) first, then those the member got
-        tasks.requireView().findViewById(R.id.tvRight).performClick();
+        tasks.findViewById(R.id.tvRight).performClick();
         Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) got.getAdapter()).getData().size() == 1);
         assertEquals("春季备肥", ((Task) ((BaseQuickAdapter<?, ?>) got.getAdapter()).getData().get(0)).getTaskName());
     }

@@ -1,32 +1,35 @@
 package com.norlania.marketing.products;
 
-import android.provider.Settings;
+import android.os.Looper;
+import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norlania.marketing.R;
-import com.norlania.marketing.newcode.event.TabClickEvent;
+import com.norlania.marketing.newcode.NewMainActivity;
 import com.norlania.marketing.newcode.fragment.ProductListFragment;
 import com.norlania.marketing.testing.Session;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import standin.server.StandInServer;
 
+import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The home screen's product catalogue page (as the knot's NewHomeFragment pages it): it lists the
- * server's materials of the chosen class, and the home's search and brand filters for its tab narrow them.
+ * Job 8, the home screen's product catalogue: it lists the server's materials of the chosen class,
+ * and the home's search, factory and brand boxes narrow it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductCatalogueTest {
@@ -34,7 +37,6 @@ public class ProductCatalogueTest {
     public void setUp() throws Exception {
         StandInServer.start();
         Session.logIn("10000001", "zs123456");
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
     }
 
     @After
@@ -42,22 +44,46 @@ public class ProductCatalogueTest {
         StandInServer.stop();
     }
 
+    /** Taps the row of the list that the popup now shown holds at position. */
+    private static void pick(int list, int position) throws InterruptedException {
+        Session.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(list) != null);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(list);
+        Session.waitUntil(() -> rows.getAdapter().getItemCount() > position);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     @Test
-    public void theCatalogueIsListedAndTheHomeFiltersNarrowIt() throws Exception {
-        ActivityController<FragmentActivity> hosting = Robolectric.buildActivity(FragmentActivity.class).setup();
-        ProductListFragment page = ProductListFragment.getNewInstance("", "0");
-        hosting.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        RecyclerView list = page.requireView().findViewById(R.id.childrv_list);
+    public void theCatalogueIsListedAndTheHomeBoxesNarrowIt() throws Exception {
+        ActivityController<NewMainActivity> home = Robolectric.buildActivity(NewMainActivity.class).setup();
+        NewMainActivity main = home.get();
+        // the user scrolls the home down to the catalogue, its last row
+        RecyclerView homeRows = main.findViewById(R.id.rvListHome);
+        Session.waitUntil(() -> homeRows.getAdapter().getItemCount() == 3);
+        homeRows.scrollToPosition(2);
+        Session.waitUntil(() -> main.findViewById(R.id.tvChooseFactory) != null);
+        RecyclerView list = fragment(main, ProductListFragment.class).requireView().findViewById(R.id.childrv_list);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         // the first material class ("new", the request's default) is shown first
         Session.waitUntil(() -> rows.getData().size() == 2);
 
-        EventBus.getDefault().post(new TabClickEvent(0, 12, "15-15"));
+        EditText search = main.findViewById(R.id.searchView).findViewById(R.id.etSearch);
+        search.setText("15-15");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         Session.waitUntil(() -> rows.getData().size() == 1);
-        EventBus.getDefault().post(new TabClickEvent(0, 14, ""));
+        search.setText("");
         Session.waitUntil(() -> rows.getData().size() == 2);
-        EventBus.getDefault().post(new TabClickEvent(0, 11, "b2"));
+
+        main.findViewById(R.id.tvSearchFactory).performClick();
+        pick(R.id.recycle_view, 2); // 示例绿 (after 全部 and 示例丰)
         Session.waitUntil(() -> rows.getData().isEmpty());
-        hosting.pause().stop().destroy();
+        main.findViewById(R.id.tvSearchFactory).performClick();
+        pick(R.id.recycle_view, 0); // 全部
+        Session.waitUntil(() -> rows.getData().size() == 2);
+        main.findViewById(R.id.tvChooseFactory).performClick();
+        pick(R.id.recyclerview, 1); // 新乡工厂
+        Session.waitUntil(() -> rows.getData().isEmpty());
+        home.pause().stop().destroy();
     }
 }

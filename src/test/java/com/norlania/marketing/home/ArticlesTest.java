@@ -4,12 +4,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norlania.marketing.R;
+import com.norlania.marketing.model_field.ModelFieldCheckTest;
 import com.norlania.marketing.newcode.MsgdetailActivity;
+import com.norlania.marketing.newcode.NewMainActivity;
 import com.norlania.marketing.newcode.fragment.VideoArictileFragment;
 import com.norlania.marketing.testing.Session;
 
@@ -27,7 +28,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The articles tab lists the agronomy articles, finds them by the typed text and opens one's page. */
+/** The main screen's articles tab (its third) lists the agronomy articles, finds them by the typed text and opens one's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
     @Before
@@ -43,11 +44,12 @@ public class ArticlesTest {
 
     @Test
     public void searchesTheArticlesAndOpensOne() throws Exception {
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        VideoArictileFragment tab = new VideoArictileFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        Session.waitUntil(() -> main.findViewById(R.id.rvList) != null);
-        RecyclerView list = main.findViewById(R.id.rvList);
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        main.findViewById(R.id.tabThreeLay).performClick();
+        Session.waitUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(VideoArictileFragment.class::isInstance));
+        VideoArictileFragment tab = ModelFieldCheckTest.fragment(main, VideoArictileFragment.class);
+        Session.waitUntil(() -> tab.getView() != null && tab.requireView().findViewById(R.id.rvList) != null);
+        RecyclerView list = tab.requireView().findViewById(R.id.rvList);
         BaseQuickAdapter<?, ?> articles = (BaseQuickAdapter<?, ?>) list.getAdapter();
         Session.waitUntil(() -> articles.getData().size() == 2);
 

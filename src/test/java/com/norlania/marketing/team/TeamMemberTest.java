@@ -5,14 +5,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
-import com.norlania.marketing.model_field.ModelFieldCheckTest;
 import com.norlania.marketing.models.Distributor;
 import com.norlania.marketing.models.Task;
 import com.norlania.marketing.newcode.MyTeamListActivity;
@@ -69,16 +66,6 @@ public class TeamMemberTest {
         StandInServer.stop();
     }
 
-    /** The page the member's detail screen shows at position, once its pager has made it. */
-    private static <T extends Fragment> T page(TeamDetailActivity detail, int position, Class<T> type) throws InterruptedException {
-        RecyclerView rows = detail.findViewById(R.id.rvListHome);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 6000);
-        ((ViewPager) detail.findViewById(R.id.mviewPager)).setCurrentItem(position);
-        Session.waitUntil(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
-        return ModelFieldCheckTest.fragment(detail, type);
-    }
-
     @Test
     public void theTeamListOpensTheMembersTrackSalesAndTasks() throws Exception {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
@@ -94,17 +81,17 @@ public class TeamMemberTest {
         members.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btn_check).performClick();
         TeamDetailActivity detail = Robolectric.buildActivity(TeamDetailActivity.class, shadowOf(team).getNextStartedActivity()).setup().get();
 
-        ListView places = page(detail, 0, TravleListFragment.class).requireView().findViewById(R.id.list);
+        ListView places = Session.page(detail, 0, TravleListFragment.class).requireView().findViewById(R.id.list);
         Session.waitUntil(() -> places.getAdapter() != null && places.getAdapter().getCount() == 1);
         assertEquals("位置：兰山区通达路", ((TextView) Session.row(places, 0).findViewById(R.id.txtLocation)).getText().toString());
 
-        View sales = page(detail, 1, SalleAnalysisFragment.class).requireView();
+        View sales = Session.page(detail, 1, SalleAnalysisFragment.class).requireView();
         TextView target = sales.findViewById(R.id.tvTarget);
         Session.waitUntil(() -> target.length() > 0);
         assertEquals("目标完成：75.0%", target.getText().toString());
         assertEquals("同比：20.0%", ((TextView) sales.findViewById(R.id.tvTongbi)).getText().toString());
 
-        View tasks = page(detail, 3, TaskListFragment.class).requireView();
+        View tasks = Session.page(detail, 3, TaskListFragment.class).requireView();
         RecyclerView got = tasks.findViewById(R.id.rvList);
         // the tasks the member gave (none) first, then those the member got
         tasks.findViewById(R.id.tvRight).performClick();

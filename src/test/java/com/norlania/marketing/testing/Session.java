@@ -18,7 +18,13 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.Gson;
+import com.norlania.marketing.R;
 import com.norlania.marketing.models.LoginResponse;
 import com.norlania.marketing.models.UserSingle;
 import com.norlania.marketing.net.DataManager;
@@ -198,6 +204,20 @@ public final class Session {
         ListView list = screen.findViewById(id);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == n && !loading(screen.getWindow().getDecorView()));
         return list;
+    }
+
+    /**
+     * The page of type a detail screen of activity_team_detail (a team member's, a terminal's) shows at position of
+     * the pager in its last row, the user having scrolled down to that row and chosen the page.
+     */
+    public static <T extends Fragment> T page(FragmentActivity screen, int position, Class<T> type) throws InterruptedException {
+        RecyclerView rows = screen.findViewById(R.id.rvListHome);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 3);
+        rows.scrollToPosition(2);
+        waitUntil(() -> screen.findViewById(R.id.mviewPager) != null);
+        ((ViewPager) screen.findViewById(R.id.mviewPager)).setCurrentItem(position);
+        waitUntil(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     /** Whether a SmartRefreshLayout in view waits for the answer to its refresh. */

@@ -1,10 +1,8 @@
 package com.norlania.marketing.newcode.terminal;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.norlania.marketing.R;
 import com.norlania.marketing.sales_volume.SalesVolumeListActivity;
@@ -25,8 +23,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 55, the terminal detail's 经营情况 and 销售动态 tabs (TerminalDetailActivity hosts them once
- * the start chain is in): what they show of the terminal and the screens their buttons open.
+ * Job 55, the terminal detail's 经营情况 and 销售动态 tabs: what they show of the terminal and the
+ * screens their buttons open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTabsTest {
@@ -41,31 +39,29 @@ public class DetailTabsTest {
         StandInServer.stop();
     }
 
-    private static AppCompatActivity host(Fragment tab) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return host;
+    /** The terminal's detail as the terminal list opens it for t1. */
+    static TerminalDetailActivity detail() {
+        return Robolectric.buildActivity(TerminalDetailActivity.class,
+                new Intent().putExtra("json", StandInServer.store().get("terminal", "t1").toString())).setup().get();
     }
 
     @Test
     public void theTabsShowTheTerminalAndOpenItsCoverageStockAndSales() throws Exception {
-        String terminal = StandInServer.store().get("terminal", "t1").toString();
-
-        AppCompatActivity business = host(TerminalOperateFragment.getNewInstance(terminal, "1"));
-        business.findViewById(R.id.btn_village).performClick();
-        Intent villages = shadowOf(business).getNextStartedActivity();
+        TerminalDetailActivity detail = detail();
+        Session.page(detail, 1, TerminalOperateFragment.class).requireView().findViewById(R.id.btn_village).performClick();
+        Intent villages = shadowOf(detail).getNextStartedActivity();
         assertEquals(FinalVillageCoverActivity.class.getName(), villages.getComponent().getClassName());
         assertEquals("t1", villages.getStringExtra("terminalID"));
         assertEquals("300001", villages.getStringExtra("dearId"));
 
-        AppCompatActivity sales = host(TerminalSallerFragment.getNewInstance(terminal, "2"));
+        View sales = Session.page(detail, 2, TerminalSallerFragment.class).requireView();
         assertEquals("去年复合肥销量: 60", ((TextView) sales.findViewById(R.id.tvLastYearFu)).getText().toString());
         sales.findViewById(R.id.btn_stock_recard).performClick();
-        Intent stock = shadowOf(sales).getNextStartedActivity();
+        Intent stock = shadowOf(detail).getNextStartedActivity();
         assertEquals(StockRecordActivity.class.getName(), stock.getComponent().getClassName());
         assertEquals("t1", stock.getStringExtra("id"));
         sales.findViewById(R.id.btn_saleVolume).performClick();
-        Intent entries = shadowOf(sales).getNextStartedActivity();
+        Intent entries = shadowOf(detail).getNextStartedActivity();
         assertEquals(SalesVolumeListActivity.class.getName(), entries.getComponent().getClassName());
         assertEquals("b1", entries.getStringExtra("brandId"));
     }

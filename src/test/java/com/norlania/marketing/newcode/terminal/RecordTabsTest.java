@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
@@ -28,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 55, the terminal detail's 跟进 tab: its visit, check and approval-step records, each tab its
- * own list (TerminalDetailActivity hosts this tab once the start chain is in).
+ * own list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordTabsTest {
@@ -52,8 +51,8 @@ public class RecordTabsTest {
     }
 
     /** The list the tab shows once it holds n rows. */
-    private static RecyclerView tab(AppCompatActivity host, int position, int n) throws InterruptedException {
-        ViewPager pager = host.findViewById(R.id.view_pager);
+    private static RecyclerView tab(TerminalDetailActivity host, int position, int n) throws InterruptedException {
+        ViewPager pager = Session.page(host, 3, TerminnalRecordListFragment.class).requireView().findViewById(R.id.view_pager);
         pager.setCurrentItem(position);
         RecyclerView[] list = new RecyclerView[1];
         Session.waitUntil(() -> {
@@ -82,10 +81,7 @@ public class RecordTabsTest {
         record("terminal_audit_log", "applyId", "t1", "status", "0", "createBy", "10000002", "createTime", "2026-03-04 08:00:00");
         record("terminal_audit_log", "applyId", "t1", "fromStatus", "0", "status", "9", "opinion", "仍在经营", "createBy", "10000003",
                 "createTime", "2026-03-05 08:00:00");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        String terminal = StandInServer.store().get("terminal", "t1").toString();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, TerminnalRecordListFragment.getNewInstance(terminal, "3")).commitNow();
+        TerminalDetailActivity host = DetailTabsTest.detail();
 
         RecyclerView visits = tab(host, 0, 1);
         assertEquals("店招已更新", ((TextView) visits.getChildAt(0).findViewById(R.id.tip)).getText().toString());

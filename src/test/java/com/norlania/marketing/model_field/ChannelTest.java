@@ -15,12 +15,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 40 (knot): the channel tab counts the customers the salesman has and the visits he made. */
+/** Job 40 (knot): the channel tab counts the customers the salesman has and the visits he made; its date range is chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {
     @Before
@@ -51,6 +56,12 @@ public class ChannelTest {
         // the bound figures, in the layout's order: 5 fields; added 9 dealers, 11 fields; visited 14 dealers
         Session.waitUntil(() -> "1".equals(bound(channel, 9)) && "1".equals(bound(channel, 11)) && "1".equals(bound(channel, 14)));
         assertEquals("1", bound(channel, 5));
+
+        // the date range popup opens on today; confirming it labels the range
+        channel.requireView().findViewById(R.id.tvAll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        assertEquals(today + " -- " + today, ((TextView) channel.requireView().findViewById(R.id.tvAll)).getText().toString());
     }
 
     static String bound(ChannelFragment channel, int n) {

@@ -8,11 +8,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonParser;
 import com.norlania.marketing.R;
+import com.norlania.marketing.models.Distributor;
 import com.norlania.marketing.newcode.DealerListActivity;
 import com.norlania.marketing.newcode.SetTagActivity;
 import com.norlania.marketing.newcode.dealer.DealerDetailActivity;
 import com.norlania.marketing.newcode.dealer.DealerFollowListFragment;
+import com.norlania.marketing.newcode.dealer.DealerPaymentInfoFragment;
 import com.norlania.marketing.newcode.dealer.DealerListFragment;
 import com.norlania.marketing.testing.Session;
 
@@ -32,7 +36,7 @@ import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16 and 17 (knot): the dealers listed and searched; the salesman tags one; it opens with its visits. */
+/** Jobs 16 and 17 (knot): the dealers listed and searched; the salesman tags one; it opens with its visits and bank cards. */
 @RunWith(RobolectricTestRunner.class)
 public class DealerListTest {
     @Before
@@ -49,6 +53,8 @@ public class DealerListTest {
     @Test
     public void theDealersAreListedAndSearched_theSalesmanTagsOne_itsDetailShowsItsVisits() throws Exception {
         DealerHistoryTest.record("dealer_visit", "v1", "d1", "visitTip", "补货两吨");
+        StandInServer.store().get("dealer", "d1").add("banks",
+                JsonParser.parseString("[{\"bankName\":\"农业银行\",\"cardCode\":\"6228480000000001\",\"cardName\":\"赵六\"}]"));
         DealerListActivity screen = Robolectric.buildActivity(DealerListActivity.class, new Intent().putExtra("tab", "5")).setup().get();
         DealerListFragment all = fragment(screen, DealerListFragment.class);
         RecyclerView rows = all.requireView().findViewById(R.id.rvList);
@@ -88,5 +94,8 @@ public class DealerListTest {
         DealerFollowListFragment follow = fragment(detail, DealerFollowListFragment.class);
         Session.waitUntil(() -> follow.getBeans().size() == 1);
         assertEquals("补货两吨", follow.getBeans().get(0).getVisitTip());
+        // the accounts tab, made beside it: its bank cards
+        RecyclerView cards = fragment(detail, DealerPaymentInfoFragment.class).requireView().findViewById(R.id.rvList);
+        assertEquals("6228480000000001", ((Distributor.Banks) ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData().get(0)).getCardCode());
     }
 }

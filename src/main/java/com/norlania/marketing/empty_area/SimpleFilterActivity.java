@@ -37,6 +37,7 @@ public class SimpleFilterActivity extends BaseAppActivity implements View.OnClic
         txtBrand = findViewById(R.id.txtBrand);
         findViewById(R.id.item_brand).setOnClickListener(this);
         findViewById(R.id.back).setOnClickListener(this);
+        findViewById(R.id.btn_reset).setOnClickListener(this);
 
         findViewById(R.id.tv_sure).setOnClickListener(this);
         initQuery();

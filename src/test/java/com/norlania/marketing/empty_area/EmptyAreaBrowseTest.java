@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.norlania.marketing.R;
+import com.norlania.marketing.SelectDataDictionaryActivity;
+import com.norlania.marketing.ad_goods.Screens;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -17,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -69,6 +73,24 @@ public class EmptyAreaBrowseTest {
         assertEquals("兰山区", text(lanshan, R.id.txtCounty));
         assertEquals("3", text(lanshan, R.id.txtVillageQuantity));
         assertEquals("2", text(lanshan, R.id.txtTown));
+    }
+
+    @Test
+    public void theCountyFilterResetDropsThePickedBrand() throws Exception {
+        Session.logIn("10000001", "zs123456");
+        EmptyAreaMainActivity main = Robolectric.buildActivity(EmptyAreaMainActivity.class, new Intent().putExtra("index", 0)).setup().get();
+        ((ViewGroup) main.findViewById(R.id.tl)).getChildAt(2).performClick();
+        list(main, EmptyAreaFrag2County.class, 2);
+        main.findViewById(R.id.btn_filter).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        SimpleFilterActivity filter = Robolectric.buildActivity(SimpleFilterActivity.class, asked.intent).setup().get();
+        Screens.pick(filter, R.id.item_brand, SelectDataDictionaryActivity.class, 2, 0, false);
+        assertEquals("示例丰", text(filter.getWindow().getDecorView(), R.id.txtBrand));
+        filter.findViewById(R.id.btn_reset).performClick();
+        assertEquals("请选择", text(filter.getWindow().getDecorView(), R.id.txtBrand));
+        filter.findViewById(R.id.tv_sure).performClick();
+        Screens.back(main, asked, filter);
+        assertNull(main.query.brand);
     }
 
     @Test

@@ -155,10 +155,10 @@ public class ADGoodsBagFilterActivity extends BaseAppActivity implements View.On
             txtStandard.setText(query.standard.getKey());
         }
         if(query.startTime!=null){
-            btnStartDate.setText(query.startTime);
+            btnStartDate.setText(query.startTime.replaceAll("(\\d{4})(\\d{2})(\\d{2})", "$1-$2-$3"));
         }
         if(query.endTime!=null){
-            btnEndDate.setText(query.endTime);
+            btnEndDate.setText(query.endTime.replaceAll("(\\d{4})(\\d{2})(\\d{2})", "$1-$2-$3"));
         }
     }
 

@@ -206,16 +206,16 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
       txtOrderState.setText(query.status.getKey());
     }
     if (query.startTime != null) {
-      btnGetDateStart.setText(query.startTime);
+      btnGetDateStart.setText(query.startTime.replaceAll("(\\d{4})(\\d{2})(\\d{2})", "$1-$2-$3"));
     }
     if (query.endTime != null) {
-      btnGetDateEnd.setText(query.endTime);
+      btnGetDateEnd.setText(query.endTime.replaceAll("(\\d{4})(\\d{2})(\\d{2})", "$1-$2-$3"));
     }
     if (query.applyStartTime != null) {
-      btnApplyDateStart.setText(query.applyStartTime);
+      btnApplyDateStart.setText(query.applyStartTime.replaceAll("(\\d{4})(\\d{2})(\\d{2})", "$1-$2-$3"));
     }
     if (query.applyEndTime != null) {
-      btnApplyDateEnd.setText(query.applyEndTime);
+      btnApplyDateEnd.setText(query.applyEndTime.replaceAll("(\\d{4})(\\d{2})(\\d{2})", "$1-$2-$3"));
     }
     if (query.province0 != null) {
       txtProvince.setText(query.province0.getRegionName());

@@ -107,8 +107,8 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
         if (query.status != null) txtOrderState.setText(query.status.getKey());
         if (query.storage != null) txtGetAddress.setText(query.storage.getKey());
         if (query.usage != null)txtUseType.setText(query.usage.getKey());
-        if (query.startTime != null) btnStartDate.setText(query.startTime);
-        if (query.endTime != null) btnEndDate.setText(query.endTime);
+        if (query.startTime != null) btnStartDate.setText(query.startTime.replaceAll("(\\d{4})(\\d{2})(\\d{2})", "$1-$2-$3"));
+        if (query.endTime != null) btnEndDate.setText(query.endTime.replaceAll("(\\d{4})(\\d{2})(\\d{2})", "$1-$2-$3"));
     }
 
     /**

@@ -102,5 +102,6 @@ public class DecorateTest {
         assertEquals(code.getText().toString(), ((TextView) Session.row(signs, 0).findViewById(R.id.txtDecorateNumber)).getText().toString());
         assertEquals("待审批", ((TextView) Session.row(signs, 0).findViewById(R.id.txtOrderState)).getText().toString());
         assertTrue(ShadowToast.showedToast("王五"));
+        Screens.dated2020(host, tab, ADGoodsDecorateFilterActivity.class, R.id.btnApplyDateEnd);
     }
 }

@@ -72,6 +72,7 @@ public class PackageTest {
         assertEquals("非标", ((TextView) info.findViewById(R.id.txtStandard)).getText().toString());
         assertEquals("春季备货", ((TextView) info.findViewById(R.id.txtLingquRemark)).getText().toString());
         assertEquals(View.GONE, info.findViewById(R.id.layout_audit).getVisibility());
+        Screens.dated2020(host, tab, ADGoodsBagFilterActivity.class, R.id.btnEndDate);
     }
 
     @Test

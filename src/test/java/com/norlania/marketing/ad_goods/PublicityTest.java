@@ -99,5 +99,6 @@ public class PublicityTest {
         filter.findViewById(R.id.btn_ok).performClick();
         Screens.back(host.get(), filtering, filter);
         Session.rows(host.get(), R.id.list, 0);
+        Screens.dated2020(host.get(), Screens.fragment(host.get(), ADGoodsFrag.class), ADGoodsFilterActivity.class, R.id.btnEndDate);
     }
 }

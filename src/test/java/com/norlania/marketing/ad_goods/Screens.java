@@ -51,6 +51,28 @@ public final class Screens {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /**
+     * In the tab's filter: reset, the date of dateButton set to 2020-01-01 (before any application a test makes),
+     * confirmed; then reopened and confirmed as it shows. Each time the tab's list reloads empty: the date holds.
+     */
+    public static void dated2020(FragmentActivity host, Fragment tab, Class<? extends Activity> type, int dateButton) throws Exception {
+        for (boolean reopened : new boolean[]{false, true}) {
+            tab.getView().findViewById(R.id.btnFilter).performClick();
+            ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
+            Activity filter = Robolectric.buildActivity(type, asked.intent).setup().get();
+            if (!reopened) {
+                filter.findViewById(R.id.btn_reset).performClick();
+                filter.findViewById(dateButton).performClick();
+                Session.pickDate(2020, 1, 1);
+            }
+            filter.findViewById(R.id.btn_ok).performClick();
+            back(host, asked, filter);
+            ListView list = tab.getView().findViewById(R.id.list);
+            Session.waitUntil(() -> !Session.loading(host.getWindow().getDecorView()));
+            assertEquals(0, list.getAdapter().getCount());
+        }
+    }
+
     /** Picks option position in the list dialog (the options picker) once it shows. */
     public static void option(int position) throws InterruptedException {
         Session.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

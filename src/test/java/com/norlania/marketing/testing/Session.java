@@ -228,7 +228,7 @@ public final class Session {
     }
 
     /** Whether a SmartRefreshLayout in view waits for the answer to its refresh. */
-    private static boolean loading(View view) {
+    public static boolean loading(View view) {
         if (view instanceof SmartRefreshLayout && ReflectionHelpers.<Boolean>getField(view, "refreshing")) {
             return true;
         }

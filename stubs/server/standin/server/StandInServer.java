@@ -83,8 +83,8 @@ public final class StandInServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            // the code writes one path with a space and one with "//": both mean the plain path
-            String path = ex.getRequestURI().getPath().replace(" ", "").replaceAll("/{2,}", "/");
+            // the code writes one path with "//": it means the plain path
+            String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
             byte[] in = ex.getRequestBody().readAllBytes();
             if (ex.getRequestMethod().equals("GET") && path.startsWith("/files/")) {
                 serveFile(ex, path);

@@ -86,7 +86,7 @@ public class MyTaskWaitReponseActivity extends BaseAppActivity implements View.O
             JSONObject param = MyHttpUtil.getJsonObjWithLogin(this, json);
             dialog = ProgressUtil.createDialog(this, "正在连接");
             dialog.show();
-            new DataManager(this).loadPostJsonInfoWithJson("https://backend.example/prod-api/app/api/ taskManager/get_taskManagerById", param.toString())
+            new DataManager(this).loadPostJsonInfoWithJson("https://backend.example/prod-api/app/api/taskManager/get_taskManagerById", param.toString())
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String s) {

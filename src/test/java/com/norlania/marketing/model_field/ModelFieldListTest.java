@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
+import com.norlania.marketing.SelectDataDictionaryActivity;
 import com.norlania.marketing.model_field.fragment.VisitRecard;
 import com.norlania.marketing.testing.Session;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.server.StandInServer;
 
@@ -85,6 +87,26 @@ public class ModelFieldListTest {
         assertEquals("追肥后长势明显", stored.get("visitTip").getAsString());
         String visited = stored.get("kjModelfield").getAsString();
         assertEquals("1", StandInServer.store().get("modelfield", visited).get("visitTimes").getAsString());
+    }
+
+    @Test
+    public void filteredToDone_theFieldSavedAsDoneIsListed() throws Exception {
+        // the visit's basic-info tab saves 0 for 进行中 and 1 for 已完成
+        StandInServer.store().get("modelfield", "mf1").addProperty("modelFieldStatus", "1");
+        StandInServer.store().get("modelfield", "mf2").addProperty("modelFieldStatus", "0");
+        ModelFieldListActivity list = Robolectric.buildActivity(ModelFieldListActivity.class).setup().get();
+        Session.rows(list, R.id.list, 2);
+        list.findViewById(R.id.btn_filter).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(list).getNextStartedActivityForResult();
+        ModelFieldFilterActivity filter = Robolectric.buildActivity(ModelFieldFilterActivity.class, asked.intent).setup().get();
+        filter.findViewById(R.id.type3).performClick();
+        AddModelFieldTest.pick(filter, R.id.btnModelFieldStatus, SelectDataDictionaryActivity.class, "已完成");
+        filter.findViewById(R.id.btn_submit).performClick();
+        shadowOf(list).receiveResult(asked.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        ListView rows = list.findViewById(R.id.list);
+        Session.waitUntil(() -> !Session.loading(list.getWindow().getDecorView()));
+        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals("兰山小麦示范田", ((TextView) Session.row(rows, 0).findViewById(R.id.txtModelFieldName)).getText().toString());
     }
 
     static void field(String id, String dealer, String name) {

@@ -345,6 +345,7 @@ public class UnloadAddressActivity extends BaseAppActivity implements View.OnCli
         switch (view.getId()){
             case R.id.btnSubmit:
                 getAddress();
+                break;
             case R.id.btn_search:
                 DeviceUtil.hideKeyBoard(nameEt, this);
                 String name = nameEt.getText().toString();

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
@@ -108,5 +109,27 @@ public class PlaceOrderTest {
         assertEquals("0", order.get("orderStatus").getAsString());
         assertEquals("10000003", order.get("approver").getAsString());
         assertEquals("0", order.get("ovat").getAsString()); // the dealer found by its code: an ordinary invoice
+    }
+
+    @Test
+    public void anUnloadAddressIsTickedAfterASearchAndSubmitted() throws Exception {
+        AddOrderActivity form = Robolectric.buildActivity(AddOrderActivity.class).setup().get();
+        pick(form, R.id.btnSelectDistributor, SelectBelongDistributorActivity.class, 0, 2);
+        pick(form, R.id.btnDeliveryCompany, SelectDataDictionaryActivity.class, 0, 2);
+        form.findViewById(R.id.btnSelectType).performClick();
+        Session.pick(0);
+        form.findViewById(R.id.btnUnloadAddress).performClick();
+        Intent opened = shadowOf(form).getNextStartedActivityForResult().intent;
+        UnloadAddressActivity unload = Robolectric.buildActivity(UnloadAddressActivity.class, opened).setup().get();
+        ListView list = Session.rows(unload, R.id.list, 1);
+        ((TextView) unload.findViewById(R.id.edit_name)).setText("赵六");
+        unload.findViewById(R.id.btn_search).performClick();
+        toast("搜索完成");
+        unload.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("至少选择一项地址", ShadowToast.getTextOfLatestToast());
+        Session.row(list, 0).findViewById(R.id.item).performClick();
+        unload.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(form).receiveResult(opened, shadowOf(unload).getResultCode(), shadowOf(unload).getResultIntent());
+        assertEquals("山东省临沂市兰山区", ((TextView) form.findViewById(R.id.txtUnloadAddress)).getText().toString());
     }
 }

@@ -219,7 +219,7 @@ public class UnloadAddressActivity extends BaseAppActivity implements View.OnCli
                     btnModify.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            int position = (int) view.getTag();  //item的位置
+                            int position = addressDate.indexOf(addrList);  //item的位置
                             AddrList item = addressDate.get(position); //获得当前地址
                             // The row index is stored on the item so onActivityResult can write
                             // the edited fields back to the same row in addressDate.
@@ -244,7 +244,7 @@ public class UnloadAddressActivity extends BaseAppActivity implements View.OnCli
                     btnModify.setTag(holder.getPosition());
 
                 // The check mark follows membership in selectAddress, not getCheckState.
-                if(selectAddress.contains(addressDate.get(holder.getPosition()))){
+                if(selectAddress.contains(addrList)){
                     holder.getView(R.id.check).setSelected(true);
                 } else {
                     holder.getView(R.id.check).setSelected(false);
@@ -264,8 +264,7 @@ public class UnloadAddressActivity extends BaseAppActivity implements View.OnCli
                                 ToastUtils.showLong("收货人电话不正确！");
                                 return;
                             }
-                            int position = (int) view.getTag();
-                            AddrList addressItem = addressDate.get(position);
+                            AddrList addressItem = addrList;
                             if(selectAddress.contains(addressItem)){
                                 selectAddress.remove(addressItem);
                             }else{

@@ -113,6 +113,13 @@ public class PlaceOrderTest {
 
     @Test
     public void anUnloadAddressIsTickedAfterASearchAndSubmitted() throws Exception {
+        // a second address of the dealer, behind 赵六's: the search leaves it alone in the list
+        JsonObject second = StandInServer.store().all("order_address").get(0).deepCopy();
+        second.addProperty("id", "a2");
+        second.addProperty("rowId", "a2");
+        second.addProperty("tranConsignee", "钱七");
+        second.addProperty("areaName", "河东区");
+        StandInServer.store().add("order_address", second);
         AddOrderActivity form = Robolectric.buildActivity(AddOrderActivity.class).setup().get();
         pick(form, R.id.btnSelectDistributor, SelectBelongDistributorActivity.class, 0, 2);
         pick(form, R.id.btnDeliveryCompany, SelectDataDictionaryActivity.class, 0, 2);
@@ -121,8 +128,8 @@ public class PlaceOrderTest {
         form.findViewById(R.id.btnUnloadAddress).performClick();
         Intent opened = shadowOf(form).getNextStartedActivityForResult().intent;
         UnloadAddressActivity unload = Robolectric.buildActivity(UnloadAddressActivity.class, opened).setup().get();
-        ListView list = Session.rows(unload, R.id.list, 1);
-        ((TextView) unload.findViewById(R.id.edit_name)).setText("赵六");
+        ListView list = Session.rows(unload, R.id.list, 2);
+        ((TextView) unload.findViewById(R.id.edit_name)).setText("钱七");
         unload.findViewById(R.id.btn_search).performClick();
         toast("搜索完成");
         unload.findViewById(R.id.btnSubmit).performClick();
@@ -130,6 +137,6 @@ public class PlaceOrderTest {
         Session.row(list, 0).findViewById(R.id.item).performClick();
         unload.findViewById(R.id.btnSubmit).performClick();
         shadowOf(form).receiveResult(opened, shadowOf(unload).getResultCode(), shadowOf(unload).getResultIntent());
-        assertEquals("山东省临沂市兰山区", ((TextView) form.findViewById(R.id.txtUnloadAddress)).getText().toString());
+        assertEquals("山东省临沂市河东区", ((TextView) form.findViewById(R.id.txtUnloadAddress)).getText().toString());
     }
 }

@@ -53,9 +53,9 @@ public class ChannelTest {
         ChannelFragment channel = ModelFieldCheckTest.fragment(main, ChannelFragment.class);
         Session.waitUntil(() -> channel.getView() != null);
         assertEquals("自己", ((TextView) channel.requireView().findViewById(R.id.tvMy)).getText().toString());
-        // the bound figures, in the layout's order: 5 fields; added 9 dealers, 11 fields; visited 14 dealers
-        Session.waitUntil(() -> "1".equals(bound(channel, 9)) && "1".equals(bound(channel, 11)) && "1".equals(bound(channel, 14)));
-        assertEquals("1", bound(channel, 5));
+        // the bound figures, each above its caption: the fields; dealers and fields added; dealers visited
+        Session.waitUntil(() -> "1".equals(figure(channel, "新增经销商")) && "1".equals(figure(channel, "新增示范田")) && "1".equals(figure(channel, "拜访经销商")));
+        assertEquals("1", figure(channel, "中试力田数"));
 
         // the date range popup opens on today; confirming it labels the range
         channel.requireView().findViewById(R.id.tvAll).performClick();
@@ -64,7 +64,14 @@ public class ChannelTest {
         assertEquals(today + " -- " + today, ((TextView) channel.requireView().findViewById(R.id.tvAll)).getText().toString());
     }
 
-    static String bound(ChannelFragment channel, int n) {
-        return ((TextView) ((ViewGroup) channel.requireView()).getChildAt(n - 1)).getText().toString();
+    /** The figure shown above the caption. */
+    static String figure(ChannelFragment channel, String caption) {
+        ViewGroup figures = (ViewGroup) ((TextView) channel.requireView().findViewById(R.id.tvAdd)).getParent();
+        for (int i = 1; i < figures.getChildCount(); i++) {
+            if (figures.getChildAt(i) instanceof TextView && caption.equals(((TextView) figures.getChildAt(i)).getText().toString())) {
+                return ((TextView) figures.getChildAt(i - 1)).getText().toString();
+            }
+        }
+        throw new AssertionError("no caption " + caption);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.norlania.marketing.R;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 16's filter: a branch needs its company first; the company and sales range picked go back to the dealer list. */
@@ -46,6 +48,7 @@ public class DealerFilterTest {
         ModelSingle.getInstance().setModel(query);
         DistributorListFilterActivity filter = Robolectric.buildActivity(DistributorListFilterActivity.class).setup().get();
         filter.findViewById(R.id.type2).performClick();
+        assertFalse(((RadioButton) filter.findViewById(R.id.type1)).isChecked());
 
         filter.findViewById(R.id.item_org1).performClick();
         assertEquals("请选择公司", Session.toast());

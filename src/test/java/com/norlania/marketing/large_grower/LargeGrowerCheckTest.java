@@ -67,6 +67,8 @@ public class LargeGrowerCheckTest {
 
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals("请选择数据是否准确", ShadowToast.getTextOfLatestToast());
+        // the user changes the answer: the two are one choice
+        form.findViewById(R.id.radioNotOK).performClick();
         form.findViewById(R.id.radioOK).performClick();
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals("请填写交办事项", ShadowToast.getTextOfLatestToast());

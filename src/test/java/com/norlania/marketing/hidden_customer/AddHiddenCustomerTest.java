@@ -1,9 +1,5 @@
 package com.norlania.marketing.hidden_customer;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -54,15 +50,15 @@ public class AddHiddenCustomerTest {
 
     @Test
     public void aCustomerFilledInIsStored() throws Exception {
-        choose(R.id.btnSelectHiddenCustomerType, 0, 0);
+        Session.choose(form, R.id.btnSelectHiddenCustomerType, 0, 0);
         type(R.id.editContact, "孙八");
         type(R.id.editPhone, "13700000001");
-        choose(R.id.btnSalesman, 1, 0);
+        Session.choose(form, R.id.btnSalesman, 1, 0);
         type(R.id.txtLastYearSalesVolume, "60");
-        choose(R.id.btnVyingBrand, 1, R.id.tv_btn_submit);
-        choose(R.id.btnBelongRegion, 0, 0);
-        choose(R.id.btnBelongTown, 1, 0);
-        choose(R.id.btnGrowType, 0, R.id.btn_submit);
+        Session.choose(form, R.id.btnVyingBrand, 1, R.id.tv_btn_submit);
+        Session.choose(form, R.id.btnBelongRegion, 0, 0);
+        Session.choose(form, R.id.btnBelongTown, 1, 0);
+        Session.choose(form, R.id.btnGrowType, 0, R.id.btn_submit);
         form.findViewById(R.id.submit).performClick();
         Session.waitUntil(form::isFinishing);
 
@@ -82,13 +78,13 @@ public class AddHiddenCustomerTest {
     public void theFormSaysWhatIsMissing() throws Exception {
         form.findViewById(R.id.submit).performClick();
         assertEquals("请选择潜在客户类型", ShadowToast.getTextOfLatestToast());
-        choose(R.id.btnSelectHiddenCustomerType, 0, 0);
+        Session.choose(form, R.id.btnSelectHiddenCustomerType, 0, 0);
         type(R.id.editContact, "孙八");
         type(R.id.editPhone, "1370000");
         form.findViewById(R.id.submit).performClick();
         assertEquals("请输入正确的电话号码", ShadowToast.getTextOfLatestToast());
         type(R.id.editPhone, "13700000001");
-        choose(R.id.btnSalesman, 1, 0);
+        Session.choose(form, R.id.btnSalesman, 1, 0);
         form.findViewById(R.id.submit).performClick();
         assertEquals("请输入去年复合肥总销量", ShadowToast.getTextOfLatestToast());
         assertTrue(StandInServer.store().all("potential").isEmpty());
@@ -98,22 +94,4 @@ public class AddHiddenCustomerTest {
         ((TextView) form.findViewById(id)).setText(text);
     }
 
-    /** Taps the form's button, picks the row (or the row's item button) in the picker it opens (then its confirm button, if any) and hands the pick back. */
-    private void choose(int button, int row, int confirm) throws Exception {
-        form.findViewById(button).performClick();
-        Intent asked = shadowOf(form).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(Class.forName(asked.getComponent().getClassName()).asSubclass(Activity.class), asked).setup().get();
-        ListView list = picker.findViewById(R.id.list);
-        Session.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > row);
-        View item = Session.row(list, row).findViewById(R.id.item);
-        if (item != null && item.hasOnClickListeners()) {
-            item.performClick();
-        } else {
-            Session.tap(list, row);
-        }
-        if (confirm != 0) {
-            picker.findViewById(confirm).performClick();
-        }
-        shadowOf(form).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
 }

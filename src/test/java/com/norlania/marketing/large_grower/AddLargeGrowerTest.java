@@ -1,9 +1,6 @@
 package com.norlania.marketing.large_grower;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -55,17 +52,17 @@ public class AddLargeGrowerTest {
     public void aGrowerFilledInIsStoredAtThePlacePickedOnTheMap() throws Exception {
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals("请选择种植大户类型", ShadowToast.getTextOfLatestToast());
-        choose(R.id.btnSelectBigFarmerType, 0, 0);
+        Session.choose(form, R.id.btnSelectBigFarmerType, 0, 0);
         type(R.id.editContact, "周八");
         type(R.id.editPhone, "1370000");
         ((TextView) form.findViewById(R.id.radioMan)).performClick();
-        choose(R.id.btnBelongSalesman, 0, 0);
-        choose(R.id.btnBelongDistributor, 0, 0);
-        choose(R.id.btnBelongCounty, 0, 0);
-        choose(R.id.btnBelongTown, 0, 0);
+        Session.choose(form, R.id.btnBelongSalesman, 0, 0);
+        Session.choose(form, R.id.btnBelongDistributor, 0, 0);
+        Session.choose(form, R.id.btnBelongCounty, 0, 0);
+        Session.choose(form, R.id.btnBelongTown, 0, 0);
         type(R.id.editGrowAcreage, "300");
-        choose(R.id.btnGrowType, 0, R.id.btn_submit);
-        choose(R.id.btnVyingBrand, 1, R.id.tv_btn_submit);
+        Session.choose(form, R.id.btnGrowType, 0, R.id.btn_submit);
+        Session.choose(form, R.id.btnVyingBrand, 1, R.id.tv_btn_submit);
         type(R.id.editTotalDemand, "50");
         type(R.id.editOrderQuantity, "80");
         form.findViewById(R.id.btnSubmit).performClick();
@@ -105,22 +102,4 @@ public class AddLargeGrowerTest {
         ((TextView) form.findViewById(id)).setText(text);
     }
 
-    /** Taps the form's button, picks the row (or the row's item button) in the picker it opens (then its confirm button, if any) and hands the pick back. */
-    private void choose(int button, int row, int confirm) throws Exception {
-        form.findViewById(button).performClick();
-        Intent asked = shadowOf(form).getNextStartedActivity();
-        Activity picker = Robolectric.buildActivity(Class.forName(asked.getComponent().getClassName()).asSubclass(Activity.class), asked).setup().get();
-        ListView list = picker.findViewById(R.id.list);
-        Session.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > row);
-        View item = Session.row(list, row).findViewById(R.id.item);
-        if (item != null && item.hasOnClickListeners()) {
-            item.performClick();
-        } else {
-            Session.tap(list, row);
-        }
-        if (confirm != 0) {
-            picker.findViewById(confirm).performClick();
-        }
-        shadowOf(form).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
 }

@@ -2,6 +2,7 @@ package com.norlania.marketing.testing;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.app.Application;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -34,6 +35,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -240,6 +242,25 @@ public final class Session {
         ((ViewPager) screen.findViewById(R.id.mviewPager)).setCurrentItem(position);
         waitUntil(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return type.cast(screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Taps the form's button, picks the row (or the row's item button) in the picker it opens (then its confirm button, if any) and hands the pick back. */
+    public static void choose(Activity form, int button, int row, int confirm) throws Exception {
+        form.findViewById(button).performClick();
+        Intent asked = shadowOf(form).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(Class.forName(asked.getComponent().getClassName()).asSubclass(Activity.class), asked).setup().get();
+        ListView list = picker.findViewById(R.id.list);
+        Session.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > row);
+        View item = Session.row(list, row).findViewById(R.id.item);
+        if (item != null && item.hasOnClickListeners()) {
+            item.performClick();
+        } else {
+            Session.tap(list, row);
+        }
+        if (confirm != 0) {
+            picker.findViewById(confirm).performClick();
+        }
+        shadowOf(form).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** Whether a SmartRefreshLayout in view waits for the answer to its refresh. */

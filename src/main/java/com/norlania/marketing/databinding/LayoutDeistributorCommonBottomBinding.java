@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.bigtotoro.widgets.listview.ListViewForScrollView;
 import com.norlania.marketing.R;
 
 /**
@@ -63,7 +63,7 @@ public final class LayoutDeistributorCommonBottomBinding implements ViewBinding 
   public final LinearLayout layoutGoodsContent;
 
   @NonNull
-  public final ListView list;
+  public final ListViewForScrollView list;
 
   @NonNull
   public final LinearLayout llVisitRecord;
@@ -117,7 +117,7 @@ public final class LayoutDeistributorCommonBottomBinding implements ViewBinding 
       @NonNull LinearLayout itemOrder, @NonNull LinearLayout itemSaleYear,
       @NonNull LinearLayout itemVisit, @NonNull LinearLayout layoutBankContent,
       @NonNull LinearLayout layoutChannelContent, @NonNull LinearLayout layoutGoodsContent,
-      @NonNull ListView list, @NonNull LinearLayout llVisitRecord, @NonNull TextView text0,
+      @NonNull ListViewForScrollView list, @NonNull LinearLayout llVisitRecord, @NonNull TextView text0,
       @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
       @NonNull TextView txtCoverage, @NonNull TextView txtEmptyVillage,
       @NonNull TextView txtGrowers, @NonNull TextView txtOrderQuantity,
@@ -277,7 +277,7 @@ public final class LayoutDeistributorCommonBottomBinding implements ViewBinding 
       // findViewById searches rootView and all its descendants. If this id occurs more than once
       // in the tree, the first match found is the one bound.
       id = R.id.list;
-      ListView list = rootView.findViewById(R.id.list);
+      ListViewForScrollView list = rootView.findViewById(R.id.list);
       if (list == null) {
         break missingId;
       }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonParser;
 import com.norlania.marketing.R;
 import com.norlania.marketing.models.Distributor;
 import com.norlania.marketing.newcode.DealerListActivity;
@@ -53,8 +52,6 @@ public class DealerListTest {
     @Test
     public void theDealersAreListedAndSearched_theSalesmanTagsOne_itsDetailShowsItsVisits() throws Exception {
         DealerHistoryTest.record("dealer_visit", "v1", "d1", "visitTip", "补货两吨");
-        StandInServer.store().get("dealer", "d1").add("banks",
-                JsonParser.parseString("[{\"bankName\":\"农业银行\",\"cardCode\":\"6228480000000001\",\"cardName\":\"赵六\"}]"));
         DealerListActivity screen = Robolectric.buildActivity(DealerListActivity.class, new Intent().putExtra("tab", "5")).setup().get();
         DealerListFragment all = fragment(screen, DealerListFragment.class);
         RecyclerView rows = all.requireView().findViewById(R.id.rvList);

@@ -3,6 +3,7 @@ package com.norlania.marketing.terminal_dealer;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -10,9 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
 import com.norlania.marketing.SelectDataDictionaryActivity;
+import com.norlania.marketing.distributor.DistributorBasicInfoActivity;
 import com.norlania.marketing.farmtechmeeting.Photos;
 import com.norlania.marketing.terminal_dealer.fragment.TerFrag4TerminalBuild;
 import com.norlania.marketing.terminal_dealer.fragment.TerFrag6Recard;
+import com.norlania.marketing.terminal_dealer.fragment.TerOutsideVisitFrag;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -27,6 +30,7 @@ import java.util.List;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -116,5 +120,27 @@ public class TerminalVisitTest {
         assertEquals(visit.terminalBuildId, visits.get(0).get("kjTerminalBuild").getAsString());
         assertEquals("1", StandInServer.store().get("terminal", "t1").get("visitTimes").getAsString());
         assertEquals("送货晚了三天", StandInServer.store().where("terminal_complaint", "kjTerminalNode", "t1").get(0).get("compContext").getAsString());
+    }
+
+    @Test
+    public void theHeadersDealerInfo_showsTheDealersBankAccountsAfterOneTapOnItsBankSection() throws Exception {
+        String json = new com.google.gson.Gson().toJson(StandInServer.store().get("terminal", "t1"));
+        TerminalVisitFragActivity visit = Robolectric.buildActivity(TerminalVisitFragActivity.class,
+                new Intent().putExtra("json", json).putExtra("isDisabled", "1")).setup().get();
+        page(visit, 0, TerOutsideVisitFrag.class).findViewById(R.id.btn_dealer_info).performClick();
+        Intent[] opened = new Intent[1];
+        Session.waitUntil(() -> (opened[0] = shadowOf(visit).getNextStartedActivity()) != null);
+        DistributorBasicInfoActivity profile = Robolectric.buildActivity(DistributorBasicInfoActivity.class, opened[0]).setup().get();
+        Session.waitUntil(() -> ((TextView) profile.findViewById(R.id.txtDistributorName)).getText().toString().equals("兰山农资经销部"));
+        profile.findViewById(R.id.item_bank).performClick();
+        ListView accounts = profile.findViewById(R.id.list);
+        Session.waitUntil(() -> accounts.getChildCount() == 2);
+        String[][] shown = {{"农业银行", "6228480000000001"}, {"农村信用社", "6223210000000002"}};
+        for (int i = 0; i < 2; i++) {
+            View row = accounts.getChildAt(i);
+            assertTrue(row.getHeight() > 0);
+            assertEquals(shown[i][0], ((TextView) row.findViewById(R.id.tip)).getText().toString());
+            assertEquals(shown[i][1], ((TextView) row.findViewById(R.id.cardcode)).getText().toString());
+        }
     }
 }

@@ -360,10 +360,12 @@ final class Orders {
         return ok(out);
     }
 
-    /** getOrderInvoiceList: the invoices of the SAP order. */
+    /** getOrderInvoiceList: the invoices of the SAP order, their pdfurl and invoiceurl on this stand-in. */
     static JsonObject invoices(Call c) {
         JsonArray list = new JsonArray();
         for (JsonObject row : rows(c, "order_invoice", eq("sapOrderCode"))) {
+            row.addProperty("pdfurl", c.base + text(row.get("pdfurl")));
+            row.addProperty("invoiceurl", c.base + text(row.get("invoiceurl")));
             list.add(row);
         }
         JsonObject out = new JsonObject();

@@ -78,6 +78,13 @@ public final class Store {
             region.addProperty("namePath", String.join(".", names));
             region.addProperty("regioncode", Call.text(region.get("id")));
         }
+        // an invoice's file (its "file" text) is kept and served as an upload is; its pdfurl and invoiceurl lead to it
+        for (JsonObject invoice : store.all("order_invoice")) {
+            String name = Call.text(invoice.get("vbeln")) + ".pdf";
+            store.files.add(new Upload(name, "application/pdf", Call.text(invoice.remove("file")).getBytes(StandardCharsets.UTF_8)));
+            invoice.addProperty("pdfurl", "files/" + store.files.size() + "/" + name);
+            invoice.addProperty("invoiceurl", "files/" + store.files.size() + "/" + name);
+        }
         return store;
     }
 

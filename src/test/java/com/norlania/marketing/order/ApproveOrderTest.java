@@ -2,6 +2,7 @@ package com.norlania.marketing.order;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
+import com.norlania.marketing.newcode.MaterialOrderActivity;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -18,14 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import standin.server.StandInServer;
 
 import static com.norlania.marketing.order.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: the auditor sees the order, a rejection needs a reason, the approval goes to the next auditor and shows in the trail. */
+/** Job 31: the auditor sees the order, a rejection needs a reason, the approval goes to the next auditor and shows in the trail; an order's logistics, bid and invoice show. */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveOrderTest {
     private JsonObject order;
@@ -94,5 +101,35 @@ public class ApproveOrderTest {
                 .putExtra("id", id).putExtra("type", "1").putExtra("keyId", id).putExtra("orderNum", "SO2")).setup().get();
         Session.waitUntil(() -> "价格有误".equals(((TextView) again.findViewById(R.id.txtBackRemark)).getText().toString()));
         assertEquals(View.GONE, again.findViewById(R.id.layoutApproval).getVisibility());
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theSeededOrdersLogisticsBidAndInvoiceShow_itsPdfDownloads() throws Exception {
+        Session.logIn("10000001", "zs123456");
+        MaterialOrderActivity orders = Robolectric.buildActivity(MaterialOrderActivity.class).setup().get();
+        Session.row(Session.rows(orders, R.id.list, 2), 0).findViewById(R.id.layout_info).performClick();
+        OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        Session.waitUntil(() -> "临沂工厂".equals(((TextView) detail.findViewById(R.id.txtDeliveryCompany)).getText().toString()));
+
+        detail.findViewById(R.id.btnLogistics).performClick();
+        LogisticsListActivity logistics = Robolectric.buildActivity(LogisticsListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("鲁Q12345", text(Session.row(Session.rows(logistics, R.id.list, 1), 0), R.id.vehicleNo2));
+
+        detail.findViewById(R.id.btn_logistic_bidding).performClick();
+        LogisticBiddingActivity bids = Robolectric.buildActivity(LogisticBiddingActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("临沂顺达物流", text(Session.row(Session.rows(bids, R.id.list_logistic_bidding, 1), 0), R.id.organ_name));
+
+        detail.findViewById(R.id.btn_ele_invoice).performClick();
+        EleInvoiceActivity invoices = Robolectric.buildActivity(EleInvoiceActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        View invoice = Session.row(Session.rows(invoices, R.id.list_ele_invoice, 1), 0);
+        assertEquals("9000000001", text(invoice, R.id.vbeln));
+        invoice.findViewById(R.id.btnPDF).performClick();
+        toast("该文件已存到手机根目录 MyDownLoad文件夹中");
+        File saved = new File(Environment.getExternalStorageDirectory(), "MyDownLoad/SO2026010500001.pdf");
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("示例电子发票 9000000001"));
     }
 }

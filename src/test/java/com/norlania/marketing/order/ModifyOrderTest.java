@@ -59,8 +59,8 @@ public class ModifyOrderTest {
     @Test
     public void theModifiedOrderNeedsItsReasonAndWaitsForTheAuditor() throws Exception {
         MaterialOrderActivity screen = Robolectric.buildActivity(MaterialOrderActivity.class).setup().get();
-        ListView list = Session.rows(screen, R.id.list, 1);
-        Session.row(list, 0).findViewById(R.id.btn_modify_order).performClick();
+        ListView list = Session.rows(screen, R.id.list, 2); // the seeded order first
+        Session.row(list, 1).findViewById(R.id.btn_modify_order).performClick();
         Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
         AddOrderActivity form = Robolectric.buildActivity(AddOrderActivity.class, opened).setup().get();
         Session.waitUntil(() -> "临沂工厂".equals(((TextView) form.findViewById(R.id.txtDeliveryCompany)).getText().toString()));

@@ -100,7 +100,7 @@ public class PlaceOrderTest {
         Session.waitUntil(confirm::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
 
-        JsonObject order = StandInServer.store().all("orders").get(0);
+        JsonObject order = StandInServer.store().all("orders").get(1); // after the seeded one
         assertEquals("300001", order.get("sellerId").getAsString());
         assertEquals("20", order.get("tranMode").getAsString());
         assertEquals("临沂工厂", order.get("factoryName").getAsString());

@@ -112,6 +112,55 @@ public class PlaceOrderTest {
     }
 
     @Test
+    public void anOrderWithEnoughOfAMaterialTakesTheOfferedPromotion() throws Exception {
+        AddOrderActivity form = Robolectric.buildActivity(AddOrderActivity.class).setup().get();
+        pick(form, R.id.btnSelectDistributor, SelectBelongDistributorActivity.class, 0, 2);
+        pick(form, R.id.btnDeliveryCompany, SelectDataDictionaryActivity.class, 0, 2);
+        form.findViewById(R.id.btnSelectType).performClick();
+        Session.pick(0);
+        ((RadioButton) form.findViewById(R.id.radioYes)).setChecked(true);
+        ((RadioButton) form.findViewById(R.id.radioDelayNo)).setChecked(true);
+        ((TextView) form.findViewById(R.id.editReferenceTransExpense)).setText("30");
+        form.findViewById(R.id.btnReceiveAddress).performClick();
+        Intent opened = shadowOf(form).getNextStartedActivityForResult().intent;
+        ReceiveAddressActivity addresses = Robolectric.buildActivity(ReceiveAddressActivity.class, opened).setup().get();
+        Session.row(Session.rows(addresses, R.id.list, 1), 0).findViewById(R.id.item).performClick();
+        addresses.findViewById(R.id.txtSubmit).performClick();
+        shadowOf(form).receiveResult(opened, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        form.findViewById(R.id.btn_next).performClick();
+        opened = shadowOf(form).getNextStartedActivityForResult().intent;
+        AddHuafeiOrderCenterActivity cart = Robolectric.buildActivity(AddHuafeiOrderCenterActivity.class, opened).setup().get();
+        Session.waitUntil(() -> "80000.00".equals(((TextView) cart.findViewById(R.id.txtcanUsePriceCal)).getText().toString()));
+        cart.findViewById(R.id.btn_add_material).performClick();
+        Intent toMaterials = shadowOf(cart).getNextStartedActivityForResult().intent;
+        AddHuafeiMaterialActivity materials = Robolectric.buildActivity(AddHuafeiMaterialActivity.class, toMaterials).setup().get();
+        ListView found = Session.rows(materials, R.id.list, 3);
+        Session.tap(found, 0);
+        Session.waitUntil(() -> Session.row(found, 0).findViewById(R.id.check).isSelected());
+        materials.findViewById(R.id.right).performClick();
+        shadowOf(cart).receiveResult(toMaterials, shadowOf(materials).getResultCode(), shadowOf(materials).getResultIntent());
+        ListView lines = Session.rows(cart, R.id.list, 1);
+        for (int i = 0; i < 10; i++) {
+            Session.row(lines, 0).findViewById(R.id.btn_add).performClick();
+        }
+
+        cart.findViewById(R.id.btnSubmit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text3).performClick();
+        Session.pick(0);
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("请选择促销方案", shadowOf(offer).getTitle().toString());
+        assertEquals("买赠   满10袋赠小包肥2袋\n100001\n示例丰小包肥 1kg\n数量：2", offer.getListView().getAdapter().getItem(0));
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent toConfirm = Session.startedForResult(cart, OrderConfirmActivity.class).intent;
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, toConfirm).setup().get();
+        confirm.findViewById(R.id.btnOk).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.waitUntil(confirm::isFinishing);
+
+        assertEquals("P001@100001@810001", StandInServer.store().all("orders").get(0).get("selectedPromotion").getAsString());
+    }
+
+    @Test
     public void anUnloadAddressIsTickedAfterASearchAndSubmitted() throws Exception {
         // a second address of the dealer, behind 赵六's: the search leaves it alone in the list
         JsonObject second = StandInServer.store().all("order_address").get(0).deepCopy();

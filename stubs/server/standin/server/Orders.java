@@ -68,6 +68,9 @@ final class Orders {
         JsonObject dealer = c.store.find("dealer", "dealerId", c.str("sellerId"));
         p.add("listDetail", lines(c, details));
         p.remove("details");
+        if (p.has("publicitys") && p.get("publicitys").isJsonArray()) {
+            p.add("listPublicity", publicity(c, p.remove("publicitys").getAsJsonArray()));
+        }
         p.addProperty("sellerName", c.has("sellerName") || dealer == null ? c.str("sellerName") : text(dealer.get("dealerName")));
         p.addProperty("dealerId", c.str("sellerId"));
         for (JsonObject f : c.store.where("dict", "type", "eb_factory")) {
@@ -159,6 +162,25 @@ final class Orders {
         JsonObject row = c.save("order_address");
         c.store.get("order_address", text(row.get("id"))).addProperty("rowId", text(row.get("id")));
         return ok();
+    }
+
+    /** The order's publicity lines (rsnum, publicityId, applyNum) with their items' names from order_publicity. */
+    private static JsonArray publicity(Call c, JsonArray lines) {
+        JsonArray out = new JsonArray();
+        for (JsonElement d : lines) {
+            JsonObject line = d.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.add("rsnum", line.get("rsnum"));
+            row.add("materialId", line.get("publicityId"));
+            row.add("applyNum", line.get("applyNum"));
+            for (JsonObject item : c.store.where("order_publicity", "rsnum", text(line.get("rsnum")))) {
+                if (text(item.get("materialId")).equals(text(line.get("publicityId")))) {
+                    row.add("materialName", item.get("materialName"));
+                }
+            }
+            out.add(row);
+        }
+        return out;
     }
 
     /** The order's lines with their materials' names, units and weights. */

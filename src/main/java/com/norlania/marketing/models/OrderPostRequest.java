@@ -1,5 +1,7 @@
 package com.norlania.marketing.models;
 
+import com.google.gson.Gson;
+
 public class OrderPostRequest {
     private OrderPost param;
     private String client;
@@ -29,5 +31,11 @@ public class OrderPostRequest {
 
     public void setUserType(String userType) {
         this.userType = userType;
+    }
+
+    /** The request as the JSON body that AddPublicityActivity posts to saveorder. */
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
     }
 }

@@ -434,7 +434,7 @@ public class AddPublicityActivity extends BaseAppActivity implements View.OnClic
         final Dialog dialog = ProgressUtil.createDialog(this, "正在保存订单信息");
         dialog.show();
         DataManager manager = new DataManager(this);
-        manager.loadPostJsonInfoWithJson("https://api.example/prod-api/app/api/eb/order/saveorder", new Gson().toJson(request)).subscribe(new HttpSubscriber<String>() {
+        manager.loadPostJsonInfoWithJson("https://api.example/prod-api/app/api/eb/order/saveorder", request.toString()).subscribe(new HttpSubscriber<String>() {
             @Override
             public void onNext(String o) {
                 dialog.dismiss();

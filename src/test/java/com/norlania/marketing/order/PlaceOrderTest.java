@@ -115,36 +115,7 @@ public class PlaceOrderTest {
 
     @Test
     public void anOrderWithEnoughOfAMaterialTakesTheOfferedPromotion() throws Exception {
-        AddOrderActivity form = Robolectric.buildActivity(AddOrderActivity.class).setup().get();
-        pick(form, R.id.btnSelectDistributor, SelectBelongDistributorActivity.class, 0, 2);
-        pick(form, R.id.btnDeliveryCompany, SelectDataDictionaryActivity.class, 0, 2);
-        form.findViewById(R.id.btnSelectType).performClick();
-        Session.pick(0);
-        ((RadioButton) form.findViewById(R.id.radioYes)).setChecked(true);
-        ((RadioButton) form.findViewById(R.id.radioDelayNo)).setChecked(true);
-        ((TextView) form.findViewById(R.id.editReferenceTransExpense)).setText("30");
-        form.findViewById(R.id.btnReceiveAddress).performClick();
-        Intent opened = shadowOf(form).getNextStartedActivityForResult().intent;
-        ReceiveAddressActivity addresses = Robolectric.buildActivity(ReceiveAddressActivity.class, opened).setup().get();
-        Session.row(Session.rows(addresses, R.id.list, 1), 0).findViewById(R.id.item).performClick();
-        addresses.findViewById(R.id.txtSubmit).performClick();
-        shadowOf(form).receiveResult(opened, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
-        form.findViewById(R.id.btn_next).performClick();
-        opened = shadowOf(form).getNextStartedActivityForResult().intent;
-        AddHuafeiOrderCenterActivity cart = Robolectric.buildActivity(AddHuafeiOrderCenterActivity.class, opened).setup().get();
-        Session.waitUntil(() -> "80000.00".equals(((TextView) cart.findViewById(R.id.txtcanUsePriceCal)).getText().toString()));
-        cart.findViewById(R.id.btn_add_material).performClick();
-        Intent toMaterials = shadowOf(cart).getNextStartedActivityForResult().intent;
-        AddHuafeiMaterialActivity materials = Robolectric.buildActivity(AddHuafeiMaterialActivity.class, toMaterials).setup().get();
-        ListView found = Session.rows(materials, R.id.list, 3);
-        Session.tap(found, 0);
-        Session.waitUntil(() -> Session.row(found, 0).findViewById(R.id.check).isSelected());
-        materials.findViewById(R.id.right).performClick();
-        shadowOf(cart).receiveResult(toMaterials, shadowOf(materials).getResultCode(), shadowOf(materials).getResultIntent());
-        ListView lines = Session.rows(cart, R.id.list, 1);
-        for (int i = 0; i < 10; i++) {
-            Session.row(lines, 0).findViewById(R.id.btn_add).performClick();
-        }
+        AddHuafeiOrderCenterActivity cart = cart(10);
 
         cart.findViewById(R.id.btnSubmit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text3).performClick();
@@ -159,7 +130,7 @@ public class PlaceOrderTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Session.waitUntil(confirm::isFinishing);
 
-        assertEquals("P001@100001@810001", StandInServer.store().all("orders").get(0).get("selectedPromotion").getAsString());
+        assertEquals("P001@100001@810001", StandInServer.store().all("orders").get(1).get("selectedPromotion").getAsString());
     }
 
     @Test
@@ -193,6 +164,43 @@ public class PlaceOrderTest {
 
     @Test
     public void publicityItemsGoWithTheOrder_itsDetailListsThem() throws Exception {
+        AddHuafeiOrderCenterActivity cart = cart(1);
+
+        cart.findViewById(R.id.btnXuanchuanpin).performClick();
+        cart.findViewById(R.id.btnNext).performClick();
+        Intent toPublicity = Session.startedForResult(cart, AddPublicityActivity.class).intent;
+        AddPublicityActivity publicity = Robolectric.buildActivity(AddPublicityActivity.class, toPublicity).setup().get();
+        ListView items = Session.rows(publicity, R.id.list, 2);
+        assertEquals("示例丰遮阳伞", ((TextView) Session.row(items, 1).findViewById(R.id.txtMaterialName)).getText().toString());
+        publicity.findViewById(R.id.btnSubmit).performClick();
+        toast("请选择随车宣传品");
+        Session.tap(items, 0);
+        Session.tap(items, 1);
+        Session.row(items, 0).findViewById(R.id.btn_inc).performClick();
+        Session.row(items, 0).findViewById(R.id.btn_inc).performClick();
+        Session.row(items, 1).findViewById(R.id.txtSum).performClick();
+        AlertDialog count = ShadowAlertDialog.getLatestAlertDialog();
+        Session.waitUntil(count::isShowing);
+        ((TextView) count.findViewById(R.id.content)).setText("3");
+        count.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        publicity.findViewById(R.id.btnSubmit).performClick();
+        Session.waitUntil(publicity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(publicity).getResultCode());
+
+        MaterialOrderActivity orders = Robolectric.buildActivity(MaterialOrderActivity.class).setup().get();
+        Session.row(Session.rows(orders, R.id.list, 2), 1).findViewById(R.id.layout_info).performClick();
+        OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        ListView shown = detail.findViewById(R.id.xuanchuanpinlist);
+        Session.waitUntil(() -> shown.getAdapter().getCount() == 2);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.LayoutXuanchuanpin).getVisibility());
+        assertEquals("示例丰门店海报", ((TextView) Session.row(shown, 0).findViewById(R.id.txtMaterialName)).getText().toString());
+        assertEquals("2", ((TextView) Session.row(shown, 0).findViewById(R.id.suicheNumber)).getText().toString());
+        assertEquals("0010000102", ((TextView) Session.row(shown, 1).findViewById(R.id.txtYuliuhao)).getText().toString());
+        assertEquals("3", ((TextView) Session.row(shown, 1).findViewById(R.id.suicheNumber)).getText().toString());
+    }
+
+    /** A road order of the first dealer from 临沂工厂 to 赵六's address, in its cart with the first material at the given bags. */
+    private static AddHuafeiOrderCenterActivity cart(int bags) throws Exception {
         AddOrderActivity form = Robolectric.buildActivity(AddOrderActivity.class).setup().get();
         pick(form, R.id.btnSelectDistributor, SelectBelongDistributorActivity.class, 0, 2);
         pick(form, R.id.btnDeliveryCompany, SelectDataDictionaryActivity.class, 0, 2);
@@ -219,38 +227,10 @@ public class PlaceOrderTest {
         Session.waitUntil(() -> Session.row(found, 0).findViewById(R.id.check).isSelected());
         materials.findViewById(R.id.right).performClick();
         shadowOf(cart).receiveResult(toMaterials, shadowOf(materials).getResultCode(), shadowOf(materials).getResultIntent());
-        Session.row(Session.rows(cart, R.id.list, 1), 0).findViewById(R.id.btn_add).performClick();
-
-        cart.findViewById(R.id.btnXuanchuanpin).performClick();
-        cart.findViewById(R.id.btnNext).performClick();
-        Intent toPublicity = Session.startedForResult(cart, AddPublicityActivity.class).intent;
-        AddPublicityActivity publicity = Robolectric.buildActivity(AddPublicityActivity.class, toPublicity).setup().get();
-        ListView items = Session.rows(publicity, R.id.list, 2);
-        assertEquals("示例丰遮阳伞", ((TextView) Session.row(items, 1).findViewById(R.id.txtMaterialName)).getText().toString());
-        publicity.findViewById(R.id.btnSubmit).performClick();
-        toast("请选择随车宣传品");
-        Session.tap(items, 0);
-        Session.tap(items, 1);
-        Session.row(items, 0).findViewById(R.id.btn_inc).performClick();
-        Session.row(items, 0).findViewById(R.id.btn_inc).performClick();
-        Session.row(items, 1).findViewById(R.id.txtSum).performClick();
-        AlertDialog count = ShadowAlertDialog.getLatestAlertDialog();
-        Session.waitUntil(count::isShowing);
-        ((TextView) count.findViewById(R.id.content)).setText("3");
-        count.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        publicity.findViewById(R.id.btnSubmit).performClick();
-        Session.waitUntil(publicity::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(publicity).getResultCode());
-
-        MaterialOrderActivity orders = Robolectric.buildActivity(MaterialOrderActivity.class).setup().get();
-        Session.row(Session.rows(orders, R.id.list, 1), 0).findViewById(R.id.layout_info).performClick();
-        OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
-        ListView shown = detail.findViewById(R.id.xuanchuanpinlist);
-        Session.waitUntil(() -> shown.getAdapter().getCount() == 2);
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.LayoutXuanchuanpin).getVisibility());
-        assertEquals("示例丰门店海报", ((TextView) Session.row(shown, 0).findViewById(R.id.txtMaterialName)).getText().toString());
-        assertEquals("2", ((TextView) Session.row(shown, 0).findViewById(R.id.suicheNumber)).getText().toString());
-        assertEquals("0010000102", ((TextView) Session.row(shown, 1).findViewById(R.id.txtYuliuhao)).getText().toString());
-        assertEquals("3", ((TextView) Session.row(shown, 1).findViewById(R.id.suicheNumber)).getText().toString());
+        ListView lines = Session.rows(cart, R.id.list, 1);
+        for (int i = 0; i < bags; i++) {
+            Session.row(lines, 0).findViewById(R.id.btn_add).performClick();
+        }
+        return cart;
     }
 }

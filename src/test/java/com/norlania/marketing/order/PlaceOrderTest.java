@@ -64,32 +64,10 @@ public class PlaceOrderTest {
         toast("缓发天数不能小于1或大于30天");
         ((RadioButton) form.findViewById(R.id.radioDelayNo)).setChecked(true);
 
-        form.findViewById(R.id.btnReceiveAddress).performClick();
-        Intent opened = shadowOf(form).getNextStartedActivityForResult().intent;
-        ReceiveAddressActivity addresses = Robolectric.buildActivity(ReceiveAddressActivity.class, opened).setup().get();
-        ListView list = Session.rows(addresses, R.id.list, 1);
-        Session.row(list, 0).findViewById(R.id.item).performClick();
-        addresses.findViewById(R.id.txtSubmit).performClick();
-        shadowOf(form).receiveResult(opened, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
-
-        form.findViewById(R.id.btn_next).performClick();
-        opened = shadowOf(form).getNextStartedActivityForResult().intent;
-        AddHuafeiOrderCenterActivity cart = Robolectric.buildActivity(AddHuafeiOrderCenterActivity.class, opened).setup().get();
-        Session.waitUntil(() -> "80000.00".equals(((TextView) cart.findViewById(R.id.txtcanUsePriceCal)).getText().toString()));
+        AddHuafeiOrderCenterActivity cart = toCart(form);
         cart.findViewById(R.id.btnSubmit).performClick();
         toast("订单必须有物料");
-
-        cart.findViewById(R.id.btn_add_material).performClick();
-        Intent toMaterials = shadowOf(cart).getNextStartedActivityForResult().intent;
-        AddHuafeiMaterialActivity materials = Robolectric.buildActivity(AddHuafeiMaterialActivity.class, toMaterials).setup().get();
-        ListView found = Session.rows(materials, R.id.list, 3);
-        Session.tap(found, 0);
-        Session.waitUntil(() -> Session.row(found, 0).findViewById(R.id.check).isSelected());
-        materials.findViewById(R.id.right).performClick();
-        shadowOf(cart).receiveResult(toMaterials, shadowOf(materials).getResultCode(), shadowOf(materials).getResultIntent());
-        ListView lines = Session.rows(cart, R.id.list, 1);
-        Session.row(lines, 0).findViewById(R.id.btn_add).performClick();
-        Session.row(lines, 0).findViewById(R.id.btn_add).performClick();
+        withFirstMaterial(cart, 2);
 
         cart.findViewById(R.id.btnSubmit).performClick();
         Dialog tip = ShadowDialog.getLatestDialog();
@@ -209,6 +187,11 @@ public class PlaceOrderTest {
         ((RadioButton) form.findViewById(R.id.radioYes)).setChecked(true);
         ((RadioButton) form.findViewById(R.id.radioDelayNo)).setChecked(true);
         ((TextView) form.findViewById(R.id.editReferenceTransExpense)).setText("30");
+        return withFirstMaterial(toCart(form), bags);
+    }
+
+    /** Ticks the dealer's first receiving address on the form, then opens the cart from 下一步 once it shows the dealer's account. */
+    private static AddHuafeiOrderCenterActivity toCart(AddOrderActivity form) throws Exception {
         form.findViewById(R.id.btnReceiveAddress).performClick();
         Intent opened = shadowOf(form).getNextStartedActivityForResult().intent;
         ReceiveAddressActivity addresses = Robolectric.buildActivity(ReceiveAddressActivity.class, opened).setup().get();
@@ -216,9 +199,14 @@ public class PlaceOrderTest {
         addresses.findViewById(R.id.txtSubmit).performClick();
         shadowOf(form).receiveResult(opened, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         form.findViewById(R.id.btn_next).performClick();
-        opened = shadowOf(form).getNextStartedActivityForResult().intent;
-        AddHuafeiOrderCenterActivity cart = Robolectric.buildActivity(AddHuafeiOrderCenterActivity.class, opened).setup().get();
+        Intent toCart = shadowOf(form).getNextStartedActivityForResult().intent;
+        AddHuafeiOrderCenterActivity cart = Robolectric.buildActivity(AddHuafeiOrderCenterActivity.class, toCart).setup().get();
         Session.waitUntil(() -> "80000.00".equals(((TextView) cart.findViewById(R.id.txtcanUsePriceCal)).getText().toString()));
+        return cart;
+    }
+
+    /** Puts the first material of the cart's picker into the cart and taps its + the given times. */
+    private static AddHuafeiOrderCenterActivity withFirstMaterial(AddHuafeiOrderCenterActivity cart, int bags) throws Exception {
         cart.findViewById(R.id.btn_add_material).performClick();
         Intent toMaterials = shadowOf(cart).getNextStartedActivityForResult().intent;
         AddHuafeiMaterialActivity materials = Robolectric.buildActivity(AddHuafeiMaterialActivity.class, toMaterials).setup().get();

@@ -82,8 +82,9 @@ public final class Store {
         for (JsonObject invoice : store.all("order_invoice")) {
             String name = Call.text(invoice.get("vbeln")) + ".pdf";
             store.files.add(new Upload(name, "application/pdf", Call.text(invoice.remove("file")).getBytes(StandardCharsets.UTF_8)));
-            invoice.addProperty("pdfurl", "files/" + store.files.size() + "/" + name);
-            invoice.addProperty("invoiceurl", "files/" + store.files.size() + "/" + name);
+            String path = "files/" + store.files.size() + "/" + name;
+            invoice.addProperty("pdfurl", path);
+            invoice.addProperty("invoiceurl", path);
         }
         return store;
     }

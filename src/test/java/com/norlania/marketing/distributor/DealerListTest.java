@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.norlania.marketing.R;
 import com.norlania.marketing.models.Distributor;
 import com.norlania.marketing.newcode.DealerListActivity;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -33,6 +35,7 @@ import standin.server.StandInServer;
 
 import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 16 and 17 (knot): the dealers listed and searched; the salesman tags one; it opens with its visits and bank cards. */
@@ -50,6 +53,7 @@ public class DealerListTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theDealersAreListedAndSearched_theSalesmanTagsOne_itsDetailShowsItsVisits() throws Exception {
         DealerHistoryTest.record("dealer_visit", "v1", "d1", "visitTip", "补货两吨");
         DealerListActivity screen = Robolectric.buildActivity(DealerListActivity.class, new Intent().putExtra("tab", "5")).setup().get();
@@ -94,5 +98,13 @@ public class DealerListTest {
         // the accounts tab, made beside it: its bank cards
         RecyclerView cards = fragment(detail, DealerPaymentInfoFragment.class).requireView().findViewById(R.id.rvList);
         assertEquals("6228480000000001", ((Distributor.Banks) ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData().get(0)).getCardCode());
+        // scrolled down to the tabs, 账款信息 tapped: at the window's size its page and both cards' rows have height
+        home.scrollToPosition(2);
+        Session.waitUntil(() -> detail.findViewById(R.id.mtabLayout) != null);
+        ((TabLayout) detail.findViewById(R.id.mtabLayout)).getTabAt(4).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(fragment(detail, DealerPaymentInfoFragment.class).requireView().getHeight() > 0);
+        assertEquals(2, cards.getChildCount());
+        assertTrue(cards.getChildAt(0).getHeight() > 0 && cards.getChildAt(1).getHeight() > 0);
     }
 }

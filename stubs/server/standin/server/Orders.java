@@ -67,6 +67,9 @@ final class Orders {
         }
         JsonObject dealer = c.store.find("dealer", "dealerId", c.str("sellerId"));
         p.add("listDetail", lines(c, details));
+        for (JsonElement line : p.getAsJsonArray("listDetail")) {
+            line.getAsJsonObject().addProperty("sendNumber", "0"); // nothing sent yet
+        }
         p.remove("details");
         if (p.has("publicitys") && p.get("publicitys").isJsonArray()) {
             p.add("listPublicity", publicity(c, p.remove("publicitys").getAsJsonArray()));

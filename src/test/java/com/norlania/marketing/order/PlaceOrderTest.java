@@ -177,6 +177,46 @@ public class PlaceOrderTest {
         assertEquals("3", ((TextView) Session.row(shown, 1).findViewById(R.id.suicheNumber)).getText().toString());
     }
 
+    @Test
+    public void aTypedWholeNumberOfBagsIsTaken_aPartBagRefused_theSavedOrdersEditCartCountsToo() throws Exception {
+        AddHuafeiOrderCenterActivity cart = cart(2);
+        ListView lines = Session.rows(cart, R.id.list, 1);
+        assertEquals("2.000", count(lines, "2.5"));
+        toast("输入数量不是整袋/盒数");
+        assertEquals("3.000", count(lines, "3"));
+        assertEquals("450.00", ((TextView) Session.row(lines, 0).findViewById(R.id.TotalMoney)).getText().toString());
+
+        cart.findViewById(R.id.btnSubmit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text3).performClick();
+        Intent toConfirm = Session.startedForResult(cart, OrderConfirmActivity.class).intent;
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, toConfirm).setup().get();
+        confirm.findViewById(R.id.btnOk).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.waitUntil(confirm::isFinishing);
+        StandInServer.store().all("orders").get(1).addProperty("orderStatus", "1"); // approved: uploaded to SAP
+
+        MaterialOrderActivity orders = Robolectric.buildActivity(MaterialOrderActivity.class).setup().get();
+        Session.row(Session.rows(orders, R.id.list, 2), 1).findViewById(R.id.btn_modify_order).performClick();
+        AddOrderActivity form = Robolectric.buildActivity(AddOrderActivity.class, shadowOf(orders).getNextStartedActivityForResult().intent).setup().get();
+        Session.waitUntil(() -> "临沂工厂".equals(((TextView) form.findViewById(R.id.txtDeliveryCompany)).getText().toString()));
+        form.findViewById(R.id.btn_next).performClick();
+        AddHuafeiOrderActivity edit = Robolectric.buildActivity(AddHuafeiOrderActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        ListView saved = Session.rows(edit, R.id.list, 1);
+        Session.row(saved, 0).findViewById(R.id.btn_reduce).performClick();
+        assertEquals("2.000", ((TextView) Session.row(saved, 0).findViewById(R.id.TotalSum)).getText().toString());
+        assertEquals("3.000", count(saved, "3"));
+    }
+
+    /** Taps the first line's count, types the quantity into the dialog it opens and taps 确定; answers the count the line then shows. */
+    private static String count(ListView lines, String typed) throws Exception {
+        Session.row(lines, 0).findViewById(R.id.TotalSum).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        Session.waitUntil(dialog::isShowing);
+        ((TextView) dialog.findViewById(R.id.content)).setText(typed);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return ((TextView) Session.row(lines, 0).findViewById(R.id.TotalSum)).getText().toString();
+    }
+
     /** A road order of the first dealer from 临沂工厂 to 赵六's address, in its cart with the first material at the given bags. */
     private static AddHuafeiOrderCenterActivity cart(int bags) throws Exception {
         AddOrderActivity form = Robolectric.buildActivity(AddOrderActivity.class).setup().get();

@@ -117,7 +117,7 @@ public class BaseAppActivity extends BaseFilterActivity implements EasyPermissio
     public BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (getClass().getName().equals(LOGIN_ACTIVITY)) {
+            if (BaseAppActivity.this.getClass().getName().equals(LOGIN_ACTIVITY)) {
                 return;
             }
             UserSingle.getInstance().clear(BaseAppActivity.this);

@@ -87,12 +87,14 @@ public class BelongSalesmanListActivity extends BaseAppActivity implements View.
 
     private void initList() {
         initMRefreshLayout();
-        // Only non-null fields are set on the row view; a null field leaves that view as it was.
+        // Every field is set on the row view; a null field clears that view, as rows are recycled.
         commonAdapter = new CommonAdapter<BelongSalesChoose.DataBean>(this, dataBeans, R.layout.activity_belong_salesman_list_item) {
             @Override
             public void convert(ViewHolder helper, BelongSalesChoose.DataBean item) {
                 if (item.getName() != null) {
                     helper.setText(R.id.txtName, item.getName());
+                } else {
+                    helper.setText(R.id.txtName, "");
                 }
                 if (item.getStatus() != null) {
                     // Same status and audit mapping as the detail screen, shown in brackets.
@@ -110,23 +112,35 @@ public class BelongSalesmanListActivity extends BaseAppActivity implements View.
                         }
                     }
 
+                } else {
+                    helper.setText(R.id.txtState, "");
                 }
                 if (item.getSex() != null) {
                     // Only "0" shows female; any other value shows male. The detail screen uses
                     // the opposite default.
                     helper.setText(R.id.txtGender, "0".equals(item.getSex()) ? "女" : "男");
+                } else {
+                    helper.setText(R.id.txtGender, "");
                 }
                 if (item.getMobile() != null) {
                     helper.setText(R.id.txtPhone, item.getMobile());
+                } else {
+                    helper.setText(R.id.txtPhone, "");
                 }
                 if (item.getDealerName() != null) {
                     helper.setText(R.id.txtBelongDistributor, item.getDealerName());
+                } else {
+                    helper.setText(R.id.txtBelongDistributor, "");
                 }
                 if (item.getCreateByName() != null) {
                     helper.setText(R.id.tvCreateBy, item.getCreateByName());
+                } else {
+                    helper.setText(R.id.tvCreateBy, "");
                 }
                 if (item.getCreateTime() != null) {
                     helper.setText(R.id.tvCreateTime, item.getCreateTime());
+                } else {
+                    helper.setText(R.id.tvCreateTime, "");
                 }
             }
         };
@@ -212,6 +226,9 @@ public class BelongSalesmanListActivity extends BaseAppActivity implements View.
                                     commonAdapter.notifyDataSetChanged();
                                 }
                             } else {
+                                if (isLoadMore) {
+                                    page = page - 1;
+                                }
                                 if (baseResponse != null) {
                                     dialog.dismiss();
                                     Toast.makeText(BelongSalesmanListActivity.this, "" + baseResponse.getMsg(),
@@ -223,6 +240,11 @@ public class BelongSalesmanListActivity extends BaseAppActivity implements View.
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (isLoadMore) {
+                                page = page - 1;
+                            }
+                            mrefreshLayout.finishRefresh();
+                            mrefreshLayout.finishLoadMore();
                             dialog.dismiss();
                             Toast.makeText(BelongSalesmanListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }

@@ -73,8 +73,9 @@ public class QrCodeActivity extends BaseAppActivity {
                     }
                     File f = new File(dir, photoName);
                     boolean saveState = false;
+                    FileOutputStream fout = null;
                     try {
-                        FileOutputStream fout = new FileOutputStream(f);
+                        fout = new FileOutputStream(f);
                         // JPEG at quality 100. The boolean result picks the toast. An IOException
                         // only logs and shows no toast.
                         saveState = bitmap.compress(
@@ -88,6 +89,13 @@ public class QrCodeActivity extends BaseAppActivity {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (fout != null) {
+                            try {
+                                fout.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     }
                 }
             });
@@ -96,8 +104,13 @@ public class QrCodeActivity extends BaseAppActivity {
                 public void onClick(View v) {
                     // Every share tap inserts another copy into the MediaStore gallery. The
                     // returned content URI is what EXTRA_STREAM hands to the receiving app.
-                    Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(
-                            getContentResolver(), bitmap, null, null));
+                    String inserted = MediaStore.Images.Media.insertImage(
+                            getContentResolver(), bitmap, null, null);
+                    if (inserted == null) {
+                        ToastUtils.showLong("保存图片失败，请稍后重试");
+                        return;
+                    }
+                    Uri imageUri = Uri.parse(inserted);
                     Intent shareIntent = new Intent();
                     shareIntent.setAction("android.intent.action.SEND");
                     shareIntent.setType("image/*");

@@ -149,13 +149,13 @@ public class SelectBelongDistributorActivity extends BaseAppActivity {
                             // server's msg.
                             if (baseResponse.getStatus() == 0) {
                                 BelongDistributorListResponse response = new Gson().fromJson(jsonString, BelongDistributorListResponse.class);
-                                if (response.getData().size() == 0) {
+                                if (response.getData() == null || response.getData().size() == 0) {
                                     Toast.makeText(SelectBelongDistributorActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
                                 }
                                 if (more) {
                                     // Appending is skipped once data already holds the reported
                                     // total, so an extra pull does not add the rows again.
-                                    if(response.getPage().getTotal()!=data.size()){
+                                    if(response.getPage().getTotal()!=data.size() && response.getData() != null){
                                         data.addAll(response.getData());
                                     }
                                     if (response.getData() == null || response.getData().size() == 0) {
@@ -166,7 +166,9 @@ public class SelectBelongDistributorActivity extends BaseAppActivity {
                                     }
                                 } else {
                                     data.clear();
-                                    data.addAll(response.getData());
+                                    if (response.getData() != null) {
+                                        data.addAll(response.getData());
+                                    }
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {

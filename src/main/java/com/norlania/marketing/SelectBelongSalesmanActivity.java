@@ -125,7 +125,7 @@ public class SelectBelongSalesmanActivity extends BaseAppActivity{
                             // Rows are appended only while fewer rows are held than the server
                             // total. With a total of 45 and 20 per page, pages 1 to 3 fill 45
                             // rows, and a fourth request appends nothing.
-                            if (listResponse.getPage().getTotal() != data.size()){
+                            if (listResponse.getData() != null && listResponse.getPage().getTotal() != data.size()){
                                 data.addAll(listResponse.getData());
                             }
                             // An empty page moves the counter back, so the next load-more asks for

@@ -179,6 +179,7 @@ public class SelectBrandActivity extends BaseAppActivity implements View.OnClick
                                                 }
                                             }
                                         }
+                                        selected = null;
                                     }
                                     commonAdapter.notifyDataSetChanged();
                                 }

@@ -138,6 +138,9 @@ public class SelectBusinessDirectorActivity extends BaseAppActivity {
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (loadMore) {
+                                    page--;
+                                }
                                 Toast.makeText(SelectBusinessDirectorActivity.this, listResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -147,6 +150,9 @@ public class SelectBusinessDirectorActivity extends BaseAppActivity {
                             super.onError(e);
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (loadMore) {
+                                page--;
+                            }
                             Toast.makeText(SelectBusinessDirectorActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

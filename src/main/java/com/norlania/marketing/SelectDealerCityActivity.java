@@ -22,6 +22,7 @@ import com.norlania.marketing.net.HttpSubscriber;
 import com.norlania.marketing.util.MyHttpUtil;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONException;
@@ -126,6 +127,14 @@ public class SelectDealerCityActivity extends BaseAppActivity {
                         data.clear();
                         // A null payload throws here, because addAll rejects null.
                         data.addAll(areaListResponse.getData());
+                        if (searchTotal != null && !searchTotal.isEmpty()) {
+                            for (Iterator<Area> it = data.iterator(); it.hasNext(); ) {
+                                String name = it.next().getName();
+                                if (name == null || !name.contains(searchTotal)) {
+                                    it.remove();
+                                }
+                            }
+                        }
                         commonAdapter.notifyDataSetChanged();
                     } else {
                         Toast.makeText(SelectDealerCityActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();

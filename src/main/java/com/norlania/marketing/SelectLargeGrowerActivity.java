@@ -123,7 +123,7 @@ public class SelectLargeGrowerActivity extends BaseAppActivity implements
                                     // Rows are appended only while the local count differs from
                                     // the server total. With a total of 45 and 40 loaded, the next
                                     // page is added.
-                                    if (resp.getPage().getTotal() != data.size()) {
+                                    if (resp.getData() != null && resp.getPage().getTotal() != data.size()) {
                                         data.addAll(resp.getData());
                                     }
                                     if (resp.getData()==null||resp.getData().size()==0){

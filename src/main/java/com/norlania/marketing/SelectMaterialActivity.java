@@ -128,9 +128,11 @@ private final static int REQUST_CODE_FILTER = 1001;
         btnReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clears only the displayed text and triggers no reload. The entries held in query
-                // and the stored snapshot strings keep their values until the next query or picker
-                // result.
+                // Clears the displayed text and the entries held in query, and triggers no reload.
+                // The stored snapshot strings keep their values until the next query.
+                query.materialClass = null;
+                query.contains = null;
+                query.bagWeight = null;
                 editMaterialCode.setText("");
                 editMaterialName.setText("");
                 editMaterialEq.setText("");
@@ -169,10 +171,14 @@ private final static int REQUST_CODE_FILTER = 1001;
                 viewHolder.setText(R.id.materialUnit, "" + model.getMaterialUnit());
                 viewHolder.setText(R.id.brandName, "" + model.getBrandName());
                 ImageView imageview = viewHolder.getConvertView().findViewById(R.id.materialPic);
-                // Glide runs only when the item has a non-empty materialPic. The image loaded is
-                // getSmallUrl, with the grey default as both placeholder and error image.
+                // Glide loads only when the item has a non-empty materialPic, otherwise the grey
+                // default is shown. The image loaded is getSmallUrl, with the grey default as both
+                // placeholder and error image.
                 if(model.getMaterialPic()!=null && model.getMaterialPic().length() > 0){
                     Glide.with(SelectMaterialActivity.this).setDefaultRequestOptions(requestOptions).load(model.getSmallUrl()).into(imageview);
+                } else {
+                    Glide.with(SelectMaterialActivity.this).clear(imageview);
+                    imageview.setImageResource(R.drawable.default_img_grey);
                 }
                 viewHolder.setText(R.id.bagWeight, "" + model.getBagWeight());
             }

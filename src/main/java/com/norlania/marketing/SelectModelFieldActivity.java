@@ -114,10 +114,11 @@ public class SelectModelFieldActivity extends BaseAppActivity implements View.On
                     if (baseResponse.getStatus() == 0) {
                         ModelFieldListResponse modelResponse = new Gson().fromJson(response, ModelFieldListResponse.class);
                         if (isLoadMore) {
-                            // Appends only while the server total differs from the loaded count.
+                            // Appends only while the server total differs from the loaded count
+                            // and a data list came back.
                             // An empty page steps page back so the same page is requested next
                             // time.
-                            if (modelResponse.getPage().getTotal() != data.size()) {
+                            if (modelResponse.getPage().getTotal() != data.size() && modelResponse.getData() != null) {
                                 data.addAll(modelResponse.getData());
                             }
                             if (modelResponse.getData() == null || modelResponse.getData().size() == 0) {

@@ -144,6 +144,9 @@ public class SelectTerminalBussinessActivity extends BaseAppActivity implements 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if(isLoadMore){
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                             Toast.makeText(SelectTerminalBussinessActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

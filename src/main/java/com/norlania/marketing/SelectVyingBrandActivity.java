@@ -39,25 +39,25 @@ public class SelectVyingBrandActivity extends BaseAppActivity implements
 	@Override
 	public void onClick(View arg0) {
 	    if(check_zhonghua.isChecked()){
-	    	brandName+="中化";
+	    	brandName+="中化 ";
 	    }
 	    if(check_xuanhua.isChecked()){
-	    	brandName+="宣化";
+	    	brandName+="宣化 ";
 	    }
 	    if(check_yuntianhua.isChecked()){
-	    	brandName += "云天化";
+	    	brandName += "云天化 ";
 	    }
 	    if(check_luxi.isChecked()){
-	    	brandName += "鲁西";
+	    	brandName += "鲁西 ";
 	    }
 	    if(check_xinyangfeng.isChecked()){
-	    	brandName += "新洋丰";
+	    	brandName += "新洋丰 ";
 	    }
 	    if(check_jinyimeng.isChecked()){
-	    	brandName += "金沂蒙";
+	    	brandName += "金沂蒙 ";
 	    }
 	    if(check_batian.isChecked()){
-	    	brandName += "芭田";
+	    	brandName += "芭田 ";
 	    }
 	    
 	    	Intent intent = new Intent();

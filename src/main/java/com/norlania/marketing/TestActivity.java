@@ -46,7 +46,7 @@ public class TestActivity extends BaseAppActivity {
                         int columnIndex = c.getColumnIndex(filePathColumns[0]);
                         String path = c.getString(columnIndex);
                         c.close();
-                        if(path.equals(""))
+                        if(path == null || path.equals(""))
                             return;
                         pic_path = path;
 

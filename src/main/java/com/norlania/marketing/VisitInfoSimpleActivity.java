@@ -38,6 +38,7 @@ public class VisitInfoSimpleActivity extends BaseAppActivity {
     private String farmersPhotos;
 
     private boolean isPlaying = false;
+    private boolean pausedInBackground = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -204,13 +205,17 @@ public class VisitInfoSimpleActivity extends BaseAppActivity {
     protected void onResume() {
         super.onResume();
         // Playback follows visibility: paused when the screen leaves the foreground and resumed
-        // when it returns.
-        MediaManager.resume();
+        // when it returns, if it was playing when it left.
+        if (pausedInBackground) {
+            pausedInBackground = false;
+            MediaManager.resume();
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        pausedInBackground = isPlaying && !MediaManager.isPause;
         MediaManager.pause();
     }
 

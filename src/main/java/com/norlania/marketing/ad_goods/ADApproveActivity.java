@@ -82,15 +82,22 @@ public class ADApproveActivity extends BaseAppActivity implements View.OnClickLi
                 holder.setText(R.id.txtaprrove_process, MyStringUtils.isNull(order.getFlowStatusName(), "--"));
                 holder.setText(R.id.txtRecipients, MyStringUtils.isNull(order.getPersonName(), "--"));
                 // Date and time are joined with no separator between them.
-                holder.setText(R.id.txtDateRecieve, MyStringUtils.isNull(order.getAddDate()
-                        + order.getAddTime(), "--"));
-                holder.setText(R.id.txtDateAct, MyStringUtils.isNull(order.getUpdDate()
-                        + order.getUpdTime(), "--"));
+                holder.setText(R.id.txtDateRecieve, MyStringUtils.isNull(joinDateTime(order.getAddDate(),
+                        order.getAddTime()), "--"));
+                holder.setText(R.id.txtDateAct, MyStringUtils.isNull(joinDateTime(order.getUpdDate(),
+                        order.getUpdTime()), "--"));
                 holder.setText(R.id.txtActStates, MyStringUtils.isNull(order.getAuditStatusName(), "--"));
                 holder.setText(R.id.txtOpinion, MyStringUtils.isNull(order.getAuditOption(), "--"));
             }
         };
         listView.setAdapter(commonAdapter);
+    }
+
+    private static String joinDateTime(Object date, Object time) {
+        if (date == null && time == null) {
+            return null;
+        }
+        return (date == null ? "" : String.valueOf(date)) + (time == null ? "" : String.valueOf(time));
     }
 
     /**

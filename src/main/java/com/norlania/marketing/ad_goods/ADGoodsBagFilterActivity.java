@@ -129,12 +129,15 @@ public class ADGoodsBagFilterActivity extends BaseAppActivity implements View.On
         // default text.
         if (query.org0 != null) {
             txtSalesCompany.setText(query.org0.getName());
+            departmentID = query.org0.getId();
         }
         if (query.org1 != null) {
             txtSalesBranchCompany.setText(query.org1.getName());
+            businessMasterID = query.org1.getId();
         }
         if (query.org2 != null) {
             txtDepartment.setText(query.org2.getName());
+            businessMasterID1 = query.org2.getId();
         }
         if (query.org3 != null) {
             txtSalesman.setText(query.org3.getName());
@@ -344,6 +347,7 @@ public class ADGoodsBagFilterActivity extends BaseAppActivity implements View.On
         query.org1 = null;
         txtSalesBranchCompany.setText("不限");
         query.org2 = null;
+        businessMasterID1 = null;
         txtDepartment.setText("不限");
         query.org3 = null;
         txtSalesman.setText("不限");
@@ -399,6 +403,7 @@ public class ADGoodsBagFilterActivity extends BaseAppActivity implements View.On
                     query.org1 = null;
                     txtSalesBranchCompany.setText("不限");
                     query.org2 = null;
+                    businessMasterID1 = null;
                     txtDepartment.setText("不限");
                     query.org3 = null;
                     txtSalesman.setText("不限");
@@ -409,6 +414,7 @@ public class ADGoodsBagFilterActivity extends BaseAppActivity implements View.On
                     businessMasterID = query.org1.getId();
                     txtSalesBranchCompany.setText(org.getName() + "");
                     query.org2 = null;
+                    businessMasterID1 = null;
                     txtDepartment.setText("不限");
                     query.org3 = null;
                     txtSalesman.setText("不限");

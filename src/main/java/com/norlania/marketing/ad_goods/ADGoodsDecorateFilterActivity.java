@@ -268,6 +268,8 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
       if (province == null || !province.getRegionId().equals(model.getRegionId())) {
         city = null;
         town = null;
+        query.city0 = null;
+        query.town0 = null;
         txtCity.setText("不限");
         txtTown.setText("不限");
         province = model;
@@ -289,6 +291,7 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
       // again keeps it.
       if (city == null || !city.getId().equals(model.getId())) {
         town = null;
+        query.town0 = null;
         txtTown.setText("不限");
         city = model;
         query.city0 = model;
@@ -368,8 +371,8 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
         });
         break;
       case R.id.btnDepartment:
-        // Parent id is businessMasterID, filled in when a branch is picked (type_org 1).
-        AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", businessMasterID,args -> {
+        // Parent id is the id of the branch currently held in query.org1.
+        AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", query.org1 == null ? null : query.org1.getId(),args -> {
           if (args != null && args.size() != 0) {
             type_org = 2;
             openOrgSelect(args);
@@ -393,9 +396,8 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
           Toast.makeText(this, "请选择公司", Toast.LENGTH_SHORT).show();
           return;
         }
-        // Parent id is departmentID, filled in when a company is picked (type_org 0), although
-        // this guard checks query.org0.
-        AreaUtil.getOrgWithRight(this, "/dept/getOfficeBranchByLoginName", departmentID,args -> {
+        // Parent id is the id of the company held in query.org0, which this guard checks.
+        AreaUtil.getOrgWithRight(this, "/dept/getOfficeBranchByLoginName", query.org0.getId(),args -> {
           if (args != null && args.size() != 0) {
             type_org = 1;
             openOrgSelect(args);
@@ -417,8 +419,8 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
         });
         break;
       case R.id.btnSalesman:
-        // Parent id is businessMasterID1, filled in when a department is picked (type_org 2).
-        AreaUtil.getUserWithRight1(this, "/user/getBusinessMasterByLoginName", businessMasterID1,args -> {
+        // Parent id is the id of the department currently held in query.org2.
+        AreaUtil.getUserWithRight1(this, "/user/getBusinessMasterByLoginName", query.org2 == null ? null : query.org2.getId(),args -> {
           if (args != null && args.size() != 0) {
             openUserSelect(args);
           } else {
@@ -546,6 +548,9 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
     txtCity.setText("不限");
     query.town0 = null;
     txtTown.setText("不限");
+    province = null;
+    city = null;
+    town = null;
     query.queryKey = 0;
   }
 

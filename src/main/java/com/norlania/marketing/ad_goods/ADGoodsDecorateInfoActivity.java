@@ -232,10 +232,11 @@ public class ADGoodsDecorateInfoActivity extends BaseAppActivity implements View
                 helper.setText(R.id.txtDecorateType,MyStringUtils.isNull(item.getStoreTypeName(),"--"));
                 helper.setText(R.id.txtPointType,MyStringUtils.isNull(item.getUniqueStoreName(),"--"));
                 helper.setText(R.id.txtRemark,"备注："+MyStringUtils.isNull(item.getRemark(),"无"));
-                // txtBanshi is set only when a version name exists; otherwise the row keeps
-                // whatever text its layout or a recycled view already holds.
+                // txtBanshi shows the version name, or "--" when it is absent.
                 if (item.getVersionName()!=null){
                     helper.setText(R.id.txtBanshi,MyStringUtils.isNull(item.getVersionName(),"--"));
+                }else {
+                    helper.setText(R.id.txtBanshi,"--");
                 }
             }
         };
@@ -482,7 +483,7 @@ public class ADGoodsDecorateInfoActivity extends BaseAppActivity implements View
         super.onActivityResult(requestCode, resultCode, data);
         // The chosen auditor is read from ModelSingle, not from the result Intent, and whatever
         // model it holds is cast to User; the opinion is re-read from the field at this moment.
-        if (requestCode == REQUEST_CODE_AUDIT) { //人员
+        if (requestCode == REQUEST_CODE_AUDIT && resultCode == RESULT_OK) { //人员
             User user = (User) ModelSingle.getInstance().getModel();
             saveOk(user.getUserName(), editAuditOpinion.getText().toString().trim());
         }

@@ -213,13 +213,13 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
                 break;
 
             case R.id.btnSalesBranchCompany://所属分公司
-                // A branch can only be chosen under a company. departmentID holds the id of the
-                // chosen company.
+                // A branch can only be chosen under a company. The selected company's id is the
+                // parent.
                 if(query.org0==null) {
                     Toast.makeText(this,"请选择公司",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                AreaUtil.getOrgWithRight(ADGoodsFilterActivity.this, "/dept/getOfficeBranchByLoginName",departmentID, new AreaUtil.LoadCallback<OrgModel>() {
+                AreaUtil.getOrgWithRight(ADGoodsFilterActivity.this, "/dept/getOfficeBranchByLoginName",query.org0.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                     @Override
                     public void callback(List<OrgModel> ls) {
                         if (ls == null || ls.size() == 0) {
@@ -233,13 +233,13 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
                 break;
 
             case R.id.btnDepartment:
-                // A department can only be chosen under a branch. businessMasterID holds the id of
-                // the chosen branch.
+                // A department can only be chosen under a branch. The selected branch's id is the
+                // parent.
                 if(query.org1==null) {
                     Toast.makeText(this,"请选择分公司",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                AreaUtil.getOrgWithRight(ADGoodsFilterActivity.this, "/dept/getOfficeDepartmentByLoginName",businessMasterID, new AreaUtil.LoadCallback<OrgModel>() {
+                AreaUtil.getOrgWithRight(ADGoodsFilterActivity.this, "/dept/getOfficeDepartmentByLoginName",query.org1.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                     @Override
                     public void callback(List<OrgModel> ls) {
                         if (ls == null || ls.size() == 0) {
@@ -253,9 +253,9 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
                 break;
 
             case R.id.btnSalesman:
-                // The salesman lookup has no guard. businessMasterID1 is the chosen department's
-                // id, or null if no department was picked on this screen.
-                AreaUtil.getUserWithRight1(ADGoodsFilterActivity.this, "/user/getBusinessMasterByLoginName",businessMasterID1, new AreaUtil.LoadCallback<User>() {
+                // The salesman lookup has no guard. The parent is the selected department's id,
+                // or null if no department is selected.
+                AreaUtil.getUserWithRight1(ADGoodsFilterActivity.this, "/user/getBusinessMasterByLoginName",query.org2 != null ? query.org2.getId() : null, new AreaUtil.LoadCallback<User>() {
                     @Override
                     public void callback(List<User> ls) {
                         if (ls == null || ls.size() == 0) {

@@ -449,7 +449,7 @@ public class ADGoodsInfoActivity extends BaseAppActivity implements View.OnClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_AUDIT) {
+        if (requestCode == REQUEST_CODE_AUDIT && resultCode == RESULT_OK) {
             // The chosen auditor is read from ModelSingle, not from the result Intent.
             // SelectAuditUserActivity must store it there before returning.
             auditUser = (User) ModelSingle.getInstance().getModel();

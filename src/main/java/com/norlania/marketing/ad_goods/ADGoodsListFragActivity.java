@@ -2,6 +2,7 @@ package com.norlania.marketing.ad_goods;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -137,6 +138,12 @@ public class ADGoodsListFragActivity extends BaseAppActivity  implements View.On
 
             @Override
             public void onPageSelected(int position) {
+                String[] rights = {"promo:conduct:list", "promo:package:list", "promo:store:list"};
+                if (!RoleUtil.haveRight(ADGoodsListFragActivity.this, rights[position])) {
+                    Toast.makeText(ADGoodsListFragActivity.this, R.string.no_right, Toast.LENGTH_SHORT).show();
+                    viewPager.setCurrentItem(mType);
+                    return;
+                }
                 // Keeps the tab strip in step when the user swipes instead of tapping.
                 tabLayout.setCurrentTab(position);
                 mType = position;
@@ -166,6 +173,13 @@ public class ADGoodsListFragActivity extends BaseAppActivity  implements View.On
         @Override
         public Fragment getItem(int i) {
             return mFragments.get(i);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
         }
 
         @Override

@@ -92,6 +92,7 @@ public class AddBagMaterialActivity extends BaseAppActivity implements View.OnCl
         btnSearch = (TextView) findViewById(R.id.btn_search);
 
         btnSearch.setOnClickListener(this);
+        findViewById(R.id.btnFilter).setOnClickListener(this);
         findViewById(R.id.back).setOnClickListener(this);
         findViewById(R.id.btnSubmit).setOnClickListener(this);
     }

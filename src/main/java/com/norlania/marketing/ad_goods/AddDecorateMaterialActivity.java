@@ -231,11 +231,11 @@ public class AddDecorateMaterialActivity extends BaseAppActivity implements View
      */
     private void checkArea() {
         float width_f = 0;
-        if (width != null && !width.equals(""))
+        if (width != null && !width.equals("") && !width.equals("."))
             width_f = Float.valueOf(width);
 
         float length_f = 0;
-        if (length != null && !length.equals(""))
+        if (length != null && !length.equals("") && !length.equals("."))
             length_f = Float.valueOf(length);
 
         mArea = MathsUtils.reserve2decimal(width_f * length_f);

@@ -277,7 +277,22 @@ public class ApplyADBagActivity extends BaseAppActivity implements View.OnClickL
                     Toast.makeText(this, "请输入数量", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                material.setCount(Integer.valueOf(trim));
+                int count;
+                try
+                {
+                    count = Integer.parseInt(trim);
+                }
+                catch (NumberFormatException e)
+                {
+                    Toast.makeText(this, "请输入数量", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (count < 1)
+                {
+                    Toast.makeText(this, "最小数量为1", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                material.setCount(count);
                 commonAdapter.notifyDataSetChanged();
                 dialog.dismiss();
             });

@@ -181,45 +181,19 @@ public class ApplyADDecorateActivity extends BaseAppActivity implements View.OnC
         commonAdapter = new CommonAdapter<DecorateMaterial>(this, mDecorateList, R.layout.item_adgoods_decorate_order) {
             @Override
             public void convert(ViewHolder holder, DecorateMaterial decorateMaterial) {
-                if (decorateMaterial.getHeight() != null) {
-                    holder.setText(R.id.txtLength, MyStringUtils.isNull(decorateMaterial.getHeight(), "--"));
-                }
-                if (decorateMaterial.getWidth() != null) {
-                    holder.setText(R.id.txtWidth, MyStringUtils.isNull(decorateMaterial.getWidth(), "--"));
-                }
-                if (decorateMaterial.getArea() != null) {
-                    holder.setText(R.id.txtAcreage, MyStringUtils.isNull(decorateMaterial.getArea(), "--"));
-                }
-                if (decorateMaterial.getUniqueStore() != null) {
-                    holder.setText(R.id.txtPointType, MyStringUtils.isNull(decorateMaterial.getUniqueStore(), "--"));
-                }
-                if (decorateMaterial.getStoreType() != null) {
-                    holder.setText(R.id.txtDecorateType, MyStringUtils.isNull(decorateMaterial.getStoreType(), "--"));
-                }
-                if (decorateMaterial.getVersionName() != null) {
-                    holder.setText(R.id.txtBanshi, MyStringUtils.isNull(decorateMaterial.getVersionName(), "--"));
-                }
-                if (decorateMaterial.getSaleBrand() != null) {
-                    holder.setText(R.id.txtSaleBrand, MyStringUtils.isNull(decorateMaterial.getSaleBrand(), "--"));
-                }
-                if (decorateMaterial.getStoreNum() != null) {
-                    holder.setText(R.id.txtCount, MyStringUtils.isNull(decorateMaterial.getStoreNum(), "--"));
-                }
-                if (decorateMaterial.getContent() != null) {
-                    holder.setText(R.id.txtContent, MyStringUtils.isNull(decorateMaterial.getContent(), "--"));
-                }
-                if (decorateMaterial.getTerminalName() != null) {
-                    holder.setText(R.id.txtShopName, MyStringUtils.isNull(decorateMaterial.getTerminalName(), "--"));
-                }
-                if (decorateMaterial.getDetailAddress() != null) {
-                    holder.setText(R.id.txtDetailAddress, MyStringUtils.isNull(decorateMaterial.getDetailAddress(), "--"));
-                }
-                if (decorateMaterial.getStorerName() != null) {
-                    holder.setText(R.id.txtShopkeeper, MyStringUtils.isNull(decorateMaterial.getStorerName(), "--"));
-                }
-                if (decorateMaterial.getSaleTel() != null) {
-                    holder.setText(R.id.txtPhone, MyStringUtils.isNull(decorateMaterial.getSaleTel(), "--"));
-                }
+                holder.setText(R.id.txtLength, MyStringUtils.isNull(decorateMaterial.getHeight(), "--"));
+                holder.setText(R.id.txtWidth, MyStringUtils.isNull(decorateMaterial.getWidth(), "--"));
+                holder.setText(R.id.txtAcreage, MyStringUtils.isNull(decorateMaterial.getArea(), "--"));
+                holder.setText(R.id.txtPointType, MyStringUtils.isNull(decorateMaterial.getUniqueStore(), "--"));
+                holder.setText(R.id.txtDecorateType, MyStringUtils.isNull(decorateMaterial.getStoreType(), "--"));
+                holder.setText(R.id.txtBanshi, MyStringUtils.isNull(decorateMaterial.getVersionName(), "--"));
+                holder.setText(R.id.txtSaleBrand, MyStringUtils.isNull(decorateMaterial.getSaleBrand(), "--"));
+                holder.setText(R.id.txtCount, MyStringUtils.isNull(decorateMaterial.getStoreNum(), "--"));
+                holder.setText(R.id.txtContent, MyStringUtils.isNull(decorateMaterial.getContent(), "--"));
+                holder.setText(R.id.txtShopName, MyStringUtils.isNull(decorateMaterial.getTerminalName(), "--"));
+                holder.setText(R.id.txtDetailAddress, MyStringUtils.isNull(decorateMaterial.getDetailAddress(), "--"));
+                holder.setText(R.id.txtShopkeeper, MyStringUtils.isNull(decorateMaterial.getStorerName(), "--"));
+                holder.setText(R.id.txtPhone, MyStringUtils.isNull(decorateMaterial.getSaleTel(), "--"));
 
                 holder.setOnClickListener(R.id.btn_modify, new View.OnClickListener() {
                     @Override
@@ -555,6 +529,7 @@ public class ApplyADDecorateActivity extends BaseAppActivity implements View.OnC
                 int position1 = mater.getPosition();
                 mDecorateList.get(position1).setHeight(mater.getHeight());
                 mDecorateList.get(position1).setWidth(mater.getWidth());
+                mDecorateList.get(position1).setArea(mater.getArea());
                 mDecorateList.get(position1).setUniqueStore(mater.getUniqueStore());
                 mDecorateList.get(position1).setUniqueStoreID(mater.getUniqueStoreID());
                 mDecorateList.get(position1).setVersion(mater.getVersion());

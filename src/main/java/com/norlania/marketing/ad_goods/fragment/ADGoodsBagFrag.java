@@ -160,8 +160,8 @@ public class ADGoodsBagFrag extends Fragment implements View.OnClickListener {
         JSONObject jsonObject = new JSONObject();
         try {
 
-            // Each put replaces the previous deptId, so only the org2 check decides what is sent:
-            // org2's id, or "" when org2 is null.
+            // Each later check keeps the previous deptId when its level is null, so the deepest
+            // chosen level's id is sent, or "" when no level is chosen.
             if (query != null && query.org0 != null) {
                 jsonObject.put("deptId", query.org0.getId());
             } else {
@@ -170,12 +170,12 @@ public class ADGoodsBagFrag extends Fragment implements View.OnClickListener {
             if (query != null && query.org1 != null) {
                 jsonObject.put("deptId", query.org1.getId());
             } else {
-                jsonObject.put("deptId", "");
+                jsonObject.put("deptId", jsonObject.opt("deptId"));
             }
             if (query != null && query.org2 != null) {
                 jsonObject.put("deptId", query.org2.getId());
             } else {
-                jsonObject.put("deptId", "");
+                jsonObject.put("deptId", jsonObject.opt("deptId"));
             }
 
             if (query != null && query.org3 != null) {
@@ -295,6 +295,9 @@ public class ADGoodsBagFrag extends Fragment implements View.OnClickListener {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (more) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     if (getActivity() != null) {

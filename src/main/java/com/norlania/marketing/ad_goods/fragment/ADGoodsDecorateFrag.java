@@ -182,12 +182,12 @@ public class ADGoodsDecorateFrag extends Fragment implements View.OnClickListene
             }
             if (query != null && query.org1 != null) {
                 postParams.put("deptId", query.org1.getId());
-            } else {
+            } else if (!postParams.has("deptId")) {
                 postParams.put("deptId", "");
             }
             if (query != null && query.org2 != null) {
                 postParams.put("deptId", query.org2.getId());
-            } else {
+            } else if (!postParams.has("deptId")) {
                 postParams.put("deptId", "");
             }
             if (query != null && query.org3 != null) {
@@ -313,6 +313,7 @@ public class ADGoodsDecorateFrag extends Fragment implements View.OnClickListene
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (loadMore) ADGoodsDecorateFrag.this.page--;
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                             if (getActivity() != null) Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();

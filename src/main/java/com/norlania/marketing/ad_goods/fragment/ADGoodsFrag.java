@@ -202,12 +202,12 @@ public class ADGoodsFrag extends Fragment implements View.OnClickListener {
             if (query != null && query.org1 != null) {
                 jsonObject.put("deptId", query.org1.getId());
             } else {
-                jsonObject.put("deptId", "");
+                jsonObject.put("deptId", jsonObject.opt("deptId"));
             }
             if (query != null && query.org2 != null) {
                 jsonObject.put("deptId", query.org2.getId());
             } else {
-                jsonObject.put("deptId", "");
+                jsonObject.put("deptId", jsonObject.opt("deptId"));
             }
             if (query != null && query.org3 != null) {
                 jsonObject.put("applicantId", query.org3.getId());
@@ -310,6 +310,9 @@ public class ADGoodsFrag extends Fragment implements View.OnClickListener {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (isLoadMore) {
+                        ADGoodsFrag.this.page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();

@@ -54,6 +54,7 @@ public class VyingBrandSelectAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).
                     inflate(R.layout.item_vying_brank_select, null);
             holderView.item= convertView.findViewById(R.id.item);
+            holderView.check= convertView.findViewById(R.id.check);
             convertView.setTag(holderView);
         } else {
             holderView = (HolderView) convertView.getTag();

@@ -54,7 +54,7 @@ public class AgroListActivity extends BaseAppActivity {
     private EditText content;
     private String plant = "";
     private TabLayout.OnTabSelectedListener plantTabSelected;//品种切换
-    private List<Plant> plantTabList;
+    private List<Plant> plantTabList = new ArrayList<>();
     private List<AgroList.AgroAticle> dataAgro = new ArrayList<>();
     /**
      * One-based page number: a refresh resets it to 1 and a load-more adds 1 before the request
@@ -208,6 +208,7 @@ public class AgroListActivity extends BaseAppActivity {
         } else {
             page = 1;
         }
+        final int requested = page;
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("page.pageNo",page);
@@ -232,6 +233,8 @@ public class AgroListActivity extends BaseAppActivity {
                             // page number, so a mismatched response adds nothing.
                             if (model.getPage().getPageNo() == page) {
                                 dataAgro.addAll(model.getData());
+                            } else if (page == requested) {
+                                page--;
                             }
                         } else {
                             // A refresh replaces the list instead of appending.
@@ -240,6 +243,9 @@ public class AgroListActivity extends BaseAppActivity {
                         }
                         commonAdapterAgro.notifyDataSetChanged();
                     }else {
+                        if (load && page == requested) {
+                            page--;
+                        }
                         ToastUtils.showShort(""+model.getMsg());
                     }
                 }
@@ -249,6 +255,9 @@ public class AgroListActivity extends BaseAppActivity {
                     super.onError(e);
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (load && page == requested) {
+                        page--;
+                    }
                     ToastUtils.showShort(R.string.error_500);
                 }
             });

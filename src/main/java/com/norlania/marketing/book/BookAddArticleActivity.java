@@ -237,6 +237,9 @@ public class BookAddArticleActivity extends AppCompatActivity implements View.On
                         }
                         commonAdapter.notifyDataSetChanged();
                     } else {
+                        if (load) {
+                            page--;
+                        }
                         Toast.makeText(BookAddArticleActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -246,6 +249,9 @@ public class BookAddArticleActivity extends AppCompatActivity implements View.On
                     super.onError(e);
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (load) {
+                        page--;
+                    }
                     Toast.makeText(BookAddArticleActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

@@ -144,6 +144,9 @@ public class BookCategoryListActivity extends BaseAppActivity {
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (isLoadMore) {
+                                    page--;
+                                }
                                 Toast.makeText(BookCategoryListActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -151,6 +154,9 @@ public class BookCategoryListActivity extends BaseAppActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (isLoadMore) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
 

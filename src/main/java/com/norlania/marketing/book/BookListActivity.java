@@ -134,6 +134,9 @@ public class BookListActivity extends BaseAppActivity {
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (isLoadMore) {
+                                    page--;
+                                }
                                 Toast.makeText(BookListActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -144,6 +147,9 @@ public class BookListActivity extends BaseAppActivity {
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
 
+                            if (isLoadMore) {
+                                page--;
+                            }
                             Toast.makeText(BookListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

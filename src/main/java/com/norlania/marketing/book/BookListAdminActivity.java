@@ -137,6 +137,8 @@ public class BookListAdminActivity extends BaseAppActivity {
                         }
                         commonAdapter.notifyDataSetChanged();
                     } else {
+                        if (more)
+                            page--;
                         Toast.makeText(BookListAdminActivity.this, "" + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -146,6 +148,8 @@ public class BookListAdminActivity extends BaseAppActivity {
                     super.onError(e);
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (more)
+                        page--;
                     Toast.makeText(BookListAdminActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

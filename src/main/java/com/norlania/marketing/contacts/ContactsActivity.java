@@ -140,10 +140,12 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
             case 2131296711:
                 showFilterDialog();
                 break;
-            // Reset only closes the popup. The pending selection and the applied officeId both
-            // stay as they were.
+            // Reset clears the applied officeId and reloads from page 1. The pending selection in
+            // the popup stays as it was.
             case R.id.btn_reset:
+                officeId = "";
                 popupWindow.dismiss();
+                loadm(false);
                 break;
             // The selection made in the popup takes effect only here. m_sectionId is copied into
             // officeId and the contacts reload from page 1.
@@ -162,8 +164,8 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     private void showFilterDialog() {
-        // The popup, its three lists and the department tree are built and fetched once, on the
-        // first open. Later opens reuse them with the previous selection.
+        // The popup and its three lists are built once, on the first open. Later opens reuse them
+        // with the previous selection, and fetch the department tree again only while it is empty.
         if (popupWindow == null) {
             popupWindow = new PopupWindow(this);
             popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -177,6 +179,8 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
             popupWindow.setFocusable(true);
             initFilterData(view);
             postFeedback();
+        } else if (dataBeans.isEmpty()) {
+            load(false);
         }
         popupWindow.showAsDropDown(btnFilter);
     }
@@ -216,10 +220,16 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
             adapter0.notifyDataSetChanged();
             dataBean1.clear();
             dataBean1.addAll(dataBeans.get(position).getChildrens());
+            for (int j = 0; j < dataBean1.size(); j++) {
+                dataBean1.get(j).setCheck(false);
+            }
             dataBean1.get(0).setCheck(true);
             adapter1.notifyDataSetChanged();
             dataBean2.clear();
             dataBean2.addAll(dataBean1.get(0).getChildrens());
+            for (int k = 0; k < dataBean2.size(); k++) {
+                dataBean2.get(k).setCheck(false);
+            }
             dataBean2.get(0).setCheck(true);
             m_sectionId = dataBean2.get(0).getId();
             adapter2.notifyDataSetChanged();
@@ -246,6 +256,9 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
             adapter1.notifyDataSetChanged();
             dataBean2.clear();
             dataBean2.addAll(dataBean1.get(position).getChildrens());
+            for (int k = 0; k < dataBean2.size(); k++) {
+                dataBean2.get(k).setCheck(false);
+            }
             dataBean2.get(0).setCheck(true);
             m_sectionId = dataBean2.get(0).getId();
             adapter2.notifyDataSetChanged();
@@ -277,8 +290,7 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     /**
-     * Appends to the tree lists without clearing them. It is called only from initFilterData,
-     * which runs once, so the lists start empty.
+     * Appends to the tree lists without clearing them. It runs only while they are empty.
      */
     private void load(boolean more) {
         JSONObject jsonObject = new JSONObject();
@@ -381,6 +393,8 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
                     super.onError(e);
                     mrefreshLayout.finishRefresh();
                     mrefreshLayout.finishLoadMore();
+                    if (more)
+                        pagem--;
                     dialog.dismiss();
                     Toast.makeText(ContactsActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }

@@ -164,10 +164,12 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
             showFilterDialog();
         else if (v.getId() == R.id.btn_reset) {
             //重置
+            officeId = "";
             popupWindow.dismiss();
+            loadm(false);
         } else if (v.getId() == R.id.btn_save) {
-            // officeId changes only on save. m_sectionId follows the highlighted leaf, so closing
-            // the popup any other way leaves the active filter as it was.
+            // officeId changes only on save or reset. m_sectionId follows the highlighted leaf, so
+            // closing the popup any other way leaves the active filter as it was.
             officeId = m_sectionId;
             popupWindow.dismiss();
             // This calls loadm directly, without the refresh animation. The search button instead
@@ -183,8 +185,8 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
     }
 
     private void showFilterDialog() {
-        // The popup and its department tree are built only once. Later taps reuse them, so load
-        // runs a single time.
+        // The popup and its department tree are built only once. Later taps reuse them, and load
+        // runs again only while the tree is still empty.
         if (popupWindow == null) {
             //初始化
             popupWindow = new PopupWindow(this);
@@ -199,6 +201,8 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
             popupWindow.setFocusable(true);
             initFilterData(v);
             postFeedback();
+        } else if (dataBeans.isEmpty()) {
+            load(false);
         }
         popupWindow.showAsDropDown(btnFilter);
     }
@@ -234,14 +238,20 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
 
             dataBean1.clear();
             dataBean1.addAll(dataBeans.get(position).getChildrens());
-            // The old check flags stay on these shared objects, so an entry ticked earlier may
-            // still show red alongside this one.
+            // The old check flags on these shared objects are cleared before the first entry is
+            // ticked.
+            for (int i = 0; i < dataBean1.size(); i++) {
+                dataBean1.get(i).setCheck(false);
+            }
             dataBean1.get(0).setCheck(true);
             adapter1.notifyDataSetChanged();
 
 
             dataBean2.clear();
             dataBean2.addAll(dataBean1.get(0).getChildrens());
+            for (int i = 0; i < dataBean2.size(); i++) {
+                dataBean2.get(i).setCheck(false);
+            }
             dataBean2.get(0).setCheck(true);
             m_sectionId = dataBean2.get(0).getId();
             adapter2.notifyDataSetChanged();
@@ -270,6 +280,9 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
                 adapter1.notifyDataSetChanged();
                 dataBean2.clear();
                 dataBean2.addAll(dataBean1.get(position).getChildrens());
+                for (int i = 0; i < dataBean2.size(); i++) {
+                    dataBean2.get(i).setCheck(false);
+                }
                 dataBean2.get(0).setCheck(true);
                 m_sectionId = dataBean2.get(0).getId();
                 adapter2.notifyDataSetChanged();
@@ -331,7 +344,7 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
 
                                 SectionNewBean sectionNewBean = new Gson().fromJson(s, SectionNewBean.class);
                                 // The lists are appended without clearing. That works only because
-                                // this request runs once per popup. Each level must have at least
+                                // this request runs only while they are empty. Each level must have at least
                                 // one child, or get(0) throws.
                                 dataBeans.addAll(sectionNewBean.getData().getChildrens());
                                 dataBeans.get(0).setCheck(true);
@@ -437,6 +450,9 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
                             super.onError(e);
                             mrefreshLayout.finishRefresh();
                             mrefreshLayout.finishLoadMore();
+                            if (more) {
+                                pagem--;
+                            }
 
                             Toast.makeText(SelectContactsActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }

@@ -1139,10 +1139,12 @@ public class AddCreateFieldActivity extends BaseAppActivity implements View.OnCl
             Province _p = pList.get(options1);
             // Choosing a new province resets city and town to "不限" and drops their objects.
             // Re-picking the same province keeps them.
-            if (query.province == null || !query.province.getId().equals(_p.getRegionId())) {
+            if (provinceId == null || !provinceId.equals(_p.getRegionId())) {
                 city = null;
+                cityId = null;
                 txtCity.setText("不限");
                 town = null;
+                townId = null;
                 txtTown.setText("不限");
 
                 province = _p;
@@ -1172,6 +1174,7 @@ public class AddCreateFieldActivity extends BaseAppActivity implements View.OnCl
             // Re-choosing the current city keeps the town; a different city resets it to "不限".
             if (city == null || !city.getId().equals(_p.getId())) {
                 town = null;
+                townId = null;
                 txtTown.setText("不限");
                 city = _p;
                 cityId = city.getId();
@@ -1276,7 +1279,7 @@ public class AddCreateFieldActivity extends BaseAppActivity implements View.OnCl
                                 String birthday = beans.birthday;//时间
                                 try {
                                     String pattern = "yyyyMMdd";
-                                    Date date = new SimpleDateFormat(pattern).parse(birthday);
+                                    Date date = new SimpleDateFormat(pattern).parse(birthday == null ? "" : birthday);
                                     String date1 = new SimpleDateFormat("yyyy-MM-dd").format(date);
                                     txtDeadline.setText(date1);
                                 } catch (ParseException e) {
@@ -1306,11 +1309,15 @@ public class AddCreateFieldActivity extends BaseAppActivity implements View.OnCl
                                 etRebatmoney.setText(beans.rebateMoney);
                                 editRemark.setText(beans.remark);
 
-                                // Only the first bank entry is shown, as "bank/card name" in
-                                // txtBusinessMan. blist and the list view stay as they were.
+                                // The first bank entry is shown as "bank/card name" in
+                                // txtBusinessMan, and all entries are loaded into blist.
                                 if (beans.dealerBankList != null && beans.dealerBankList.size() > 0) {
                                     salesman = (BankInfoBean) beans.dealerBankList.get(0);
                                     txtBusinessMan.setText(salesman.bankName + "/" + salesman.cardName);
+                                    for (Object o : beans.dealerBankList) {
+                                        blist.add((BankInfoBean) o);
+                                    }
+                                    commonAdapter.notifyDataSetChanged();
                                 }
 
                                 if (!StringUtils.isEmpty(beans.cardPhoto)) {

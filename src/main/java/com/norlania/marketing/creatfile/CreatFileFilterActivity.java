@@ -139,6 +139,7 @@ public class CreatFileFilterActivity extends BaseAppActivity implements View.OnC
         txtCity = (TextView) findViewById(R.id.txtCity);
         txtRegion = (TextView) findViewById(R.id.txtRegion);
         txtTown = (TextView) findViewById(R.id.txtTown);
+        txtDistributor = (TextView) findViewById(R.id.txtDistributor);
 
         btnRegion.setOnClickListener(this);
         btnTown.setOnClickListener(this);
@@ -297,7 +298,7 @@ public class CreatFileFilterActivity extends BaseAppActivity implements View.OnC
                 if (query != null && query.org2 != null) {
                     fileFilterBean.officeId = query.org2.getId();
                 }
-                fileFilterBean.businessMaster = bussinessID;
+                fileFilterBean.businessMaster = query.org3 != null ? bussinessID : null;
                 fileFilterBean.endTime = query.endTime;
                 fileFilterBean.startTime = query.startTime;
                 if (query != null && query.modelFieldStatus != null) {
@@ -364,10 +365,14 @@ public class CreatFileFilterActivity extends BaseAppActivity implements View.OnC
                     AreaUtil.getOrgWithRight(this, "/dept/getOfficeBranchByLoginName", query.org0.getId(),new AreaUtil.LoadCallback<OrgModel>() {
                         @Override
                         public void callback(List<OrgModel> data) {
-                            // Unlike the company case, this callback opens the picker without
-                            // checking for an empty or null list.
-                            type_org = 1;
-                            openOrgSelect(data);
+                            // As in the company case, an empty or null list shows a toast
+                            // instead of an empty picker.
+                            if (data != null && data.size() != 0) {
+                                type_org = 1;
+                                openOrgSelect(data);
+                            } else {
+                                Toast.makeText(CreatFileFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                            }
 
                         }
                     });
@@ -382,8 +387,12 @@ public class CreatFileFilterActivity extends BaseAppActivity implements View.OnC
                     AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", query.org1.getId(),new AreaUtil.LoadCallback<OrgModel>() {
                         @Override
                         public void callback(List<OrgModel> data) {
-                            type_org = 2;
-                            openOrgSelect(data);
+                            if (data != null && data.size() != 0) {
+                                type_org = 2;
+                                openOrgSelect(data);
+                            } else {
+                                Toast.makeText(CreatFileFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
                 }

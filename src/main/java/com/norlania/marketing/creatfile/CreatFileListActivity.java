@@ -231,7 +231,7 @@ public class CreatFileListActivity extends BaseAppActivity implements View.OnCli
                                     // Rows are appended only while the count held here differs
                                     // from the server total. For example, with total 40 and 40
                                     // rows held, the next page's rows are not added.
-                                    if (respnse.getPage().getTotal() != data.size()) {
+                                    if (respnse.getPage() == null || respnse.getPage().getTotal() != data.size()) {
                                         data.addAll(respnse.getData());
                                     }
                                 } else {
@@ -270,9 +270,10 @@ public class CreatFileListActivity extends BaseAppActivity implements View.OnCli
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            // Network errors only stop the indicators; the list keeps its previous
-                            // rows.
+                            // Network errors stop the indicators and undo a load-more page step;
+                            // the list keeps its previous rows.
                             e.printStackTrace();
+                            if (append) page -= 1;
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                         }

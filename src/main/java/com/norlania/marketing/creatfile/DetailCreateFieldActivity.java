@@ -289,33 +289,21 @@ public class DetailCreateFieldActivity extends BaseAppActivity implements View.O
     }
 
     private void initList() {
-        // Row views reuse the form's view ids inside item_bank_info_list. A null field is skipped,
-        // which leaves that view's current text in place.
+        // Row views reuse the form's view ids inside item_bank_info_list. A null field shows as
+        // empty text in that view.
         commonAdapter = new CommonAdapter<BankInfoBean>(DetailCreateFieldActivity.this, blist, R.layout.item_bank_info_list) {
             @Override
             public void convert(ViewHolder holder, BankInfoBean model) {
-                if (model.isPublic != null) {
-                    holder.setText(R.id.txtStatus, model.isPublic);
-                }
-                if (model.bankName != null) {
-                    holder.setText(R.id.txtModelFieldTypeName, model.bankName);
-                }
-                if (model.openBank != null) {
-                    holder.setText(R.id.editPerson, model.openBank);
-                }
+                holder.setText(R.id.txtStatus, model.isPublic != null ? model.isPublic : "");
+                holder.setText(R.id.txtModelFieldTypeName, model.bankName != null ? model.bankName : "");
+                holder.setText(R.id.editPerson, model.openBank != null ? model.openBank : "");
 
-                if (model.cardName != null) {
-                    holder.setText(R.id.editMobile, model.cardName);
-                }
+                holder.setText(R.id.editMobile, model.cardName != null ? model.cardName : "");
 
 
-                if (model.cardCode != null) {
-                    holder.setText(R.id.editPostcode, model.cardCode);
-                }
+                holder.setText(R.id.editPostcode, model.cardCode != null ? model.cardCode : "");
 
-                if (model.publicPhone != null) {
-                    holder.setText(R.id.editPostPhone, model.publicPhone);
-                }
+                holder.setText(R.id.editPostPhone, model.publicPhone != null ? model.publicPhone : "");
                 // The shared row layout also has plant status and person views, which bank rows do
                 // not use.
                 holder.setVisible(R.id.txtPlantStatus,false);
@@ -591,7 +579,7 @@ public class DetailCreateFieldActivity extends BaseAppActivity implements View.O
                                 try {
                                     // The birthday arrives as yyyyMMdd and is shown as yyyy-MM-dd.
                                     // A value that does not parse leaves the field blank.
-                                    Date date = new SimpleDateFormat("yyyyMMdd").parse(fileDetailBean.birthday);
+                                    Date date = new SimpleDateFormat("yyyyMMdd").parse(fileDetailBean.birthday == null ? "" : fileDetailBean.birthday);
                                     txtDeadline.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
                                 }catch (ParseException e1) {
                                     txtDeadline.setText("");
@@ -772,11 +760,13 @@ public class DetailCreateFieldActivity extends BaseAppActivity implements View.O
 
                         @Override
                         public void onError(Throwable e) {
-                            // A failed load is only logged. The form stays empty and the user sees
-                            // no message.
+                            // A failed load is logged and reported. The form stays empty and the
+                            // actions are hidden.
                             super.onError(e);
                             e.printStackTrace();
                             LogUtils.a("sdsdds"+e.getMessage());
+                            btnLay.setVisibility(View.GONE);
+                            Toast.makeText(DetailCreateFieldActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });
         } catch (JSONException e) {

@@ -143,6 +143,7 @@ public class SelectApprovalerActivity extends BaseAppActivity{
                             super.onError(e);
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (append) page--;
                             // Errors show a generic message and leave the current list unchanged.
                             Toast.makeText(SelectApprovalerActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }

@@ -174,6 +174,9 @@ public class CustomerRemainderActivity extends BaseAppActivity implements View.O
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (isNext) {
+                                    page--;
+                                }
                                 Toast.makeText(CustomerRemainderActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -181,6 +184,11 @@ public class CustomerRemainderActivity extends BaseAppActivity implements View.O
                         @Override
                         public void onError(Throwable throwable) {
                             super.onError(throwable);
+                            mrefreshLayout.finishRefresh();
+                            mrefreshLayout.finishLoadMore();
+                            if (isNext) {
+                                page--;
+                            }
                             dialog.dismiss();
                             Toast.makeText(CustomerRemainderActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }

@@ -223,10 +223,13 @@ public class CustomerRemainderFilterActivity extends BaseAppActivity implements 
                         txtSalesCompany.setText("" + model.getName());
 
                         org1 = null;
+                        businessMasterID = null;
                         txtSalesRegion.setText("不限");
                         org2 = null;
+                        businessMasterID1 = null;
                         txtSalesDepartment.setText("不限");
                         org3 = null;
+                        businessMasterID2 = null;
                         txtSalesman.setText("不限");
                     }
                 } else if (type_org == 1) {
@@ -237,8 +240,10 @@ public class CustomerRemainderFilterActivity extends BaseAppActivity implements 
                         txtSalesRegion.setText("" + model.getName());
 
                         org2 = null;
+                        businessMasterID1 = null;
                         txtSalesDepartment.setText("不限");
                         org3 = null;
+                        businessMasterID2 = null;
                         txtSalesman.setText("不限");
                     }
                 } else if (type_org == 2) {
@@ -249,6 +254,7 @@ public class CustomerRemainderFilterActivity extends BaseAppActivity implements 
                         txtSalesDepartment.setText("" + model.getName());
 
                         org3 = null;
+                        businessMasterID2 = null;
                         txtSalesman.setText("不限");
                     }
                 }

@@ -171,6 +171,9 @@ public class CustomerStatementActivity extends BaseAppActivity implements View.O
                         }
                         commonAdapter.notifyDataSetChanged();
                     } else {
+                        if (finalB) {
+                            page = page - 1;
+                        }
                         Toast.makeText(CustomerStatementActivity.this,""+ baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -178,6 +181,11 @@ public class CustomerStatementActivity extends BaseAppActivity implements View.O
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    mrefreshLayout.finishRefresh();
+                    mrefreshLayout.finishLoadMore();
+                    if (finalB) {
+                        page = page - 1;
+                    }
                     dialog.dismiss();
                     Toast.makeText(CustomerStatementActivity.this,R.string.error_500, Toast.LENGTH_SHORT).show();
                 }

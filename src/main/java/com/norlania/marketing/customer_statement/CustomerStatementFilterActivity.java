@@ -215,30 +215,35 @@ public class CustomerStatementFilterActivity extends BaseAppActivity implements 
                 OrgModel org = list.get(options1);
                 if (type_org == 0) {
                     // Choosing the company already held does nothing. A different one clears the
-                    // region and department models and shows 不限 for both. Only models and labels
-                    // are reset here; businessMasterID and businessMasterID1 keep their earlier
-                    // values.
+                    // region, department and salesman selections, IDs included, and shows 不限 for
+                    // them.
                     if (org0 == null || !org0.getId().equals(org.getId())) {
                         org0 = org;
                         departmentID = org.getId();
                         txtSalesCompany.setText("" + org.getName());
                         org1 = null;
-
+                        businessMasterID = null;
                         txtSalesRegion.setText("不限");
                         org2 = null;
-
+                        businessMasterID1 = null;
                         txtSalesDepartment.setText("不限");
+                        org3 = null;
+                        businessMasterID2 = null;
+                        txtSalesman.setText("不限");
                     }
                 } else if (type_org==1) {
-                    // Same rule one level down: a new region clears the department model and
-                    // label.
+                    // Same rule one level down: a new region clears the department and salesman
+                    // selections and labels.
                     if (org1 == null || !org1.getId().equals(org.getId())) {
                         org1 = org;
                         businessMasterID = org.getId();
                         txtSalesRegion.setText("" + org.getName());
                         org2 = null;
-
+                        businessMasterID1 = null;
                         txtSalesDepartment.setText("不限");
+                        org3 = null;
+                        businessMasterID2 = null;
+                        txtSalesman.setText("不限");
                     }
                 } else if (type_org==2){
                     if (org2 == null || !org2.getId().equals(org.getId())) {

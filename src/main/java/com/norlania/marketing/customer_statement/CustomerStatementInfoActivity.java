@@ -177,6 +177,11 @@ public class CustomerStatementInfoActivity extends BaseAppActivity implements Vi
                         public void onError(Throwable e) {
                             super.onError(e);
                             dialog.dismiss();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
+                            if (isLoadMore) {
+                                page--;
+                            }
                             Toast.makeText(CustomerStatementInfoActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -183,8 +183,11 @@ public class DailyFilterActivity extends BaseAppActivity implements View.OnClick
                     AreaUtil.getOrgWithRight(this, "/dept/getOfficeBranchByLoginName", org0.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                         @Override
                         public void callback(List<OrgModel> options) {
-                            type_org = 1;
-                            openOrgSelect(options);
+                            if (options != null && options.size() != 0) {
+                                type_org = 1;
+                                openOrgSelect(options);
+                            } else
+                                Toast.makeText(DailyFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
@@ -197,8 +200,11 @@ public class DailyFilterActivity extends BaseAppActivity implements View.OnClick
                     AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", org1.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                         @Override
                         public void callback(List<OrgModel> options) {
-                            type_org = 2;
-                            openOrgSelect(options);
+                            if (options != null && options.size() != 0) {
+                                type_org = 2;
+                                openOrgSelect(options);
+                            } else
+                                Toast.makeText(DailyFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {

@@ -205,6 +205,7 @@ public class DailyListActivity extends BaseAppActivity implements View.OnClickLi
                         }
                         commonAdapter.notifyDataSetChanged();
                     } else {
+                        if (more) page--;
                         Toast.makeText(DailyListActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -215,6 +216,7 @@ public class DailyListActivity extends BaseAppActivity implements View.OnClickLi
                     e.printStackTrace();
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (more) page--;
                     Toast.makeText(DailyListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

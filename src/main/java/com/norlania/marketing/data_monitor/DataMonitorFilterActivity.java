@@ -271,8 +271,10 @@ public class DataMonitorFilterActivity extends BaseAppActivity implements View.O
                         departmentID = org0.getId();
                         txtSalesCompany.setText("" + obj.getName());
                         org1 = null;
+                        businessMasterID = null;
                         txtSalesBranch.setText("不限");
                         org2 = null;
+                        businessMasterID1 = null;
                         txtSalesDepartment.setText("不限");
                     }
                 } else if (type_org == 1) {
@@ -281,6 +283,7 @@ public class DataMonitorFilterActivity extends BaseAppActivity implements View.O
                         businessMasterID = org1.getId();
                         txtSalesBranch.setText("" + obj.getName());
                         org2 = null;
+                        businessMasterID1 = null;
                         txtSalesDepartment.setText("不限");
                     }
                 } else if (type_org == 2) {

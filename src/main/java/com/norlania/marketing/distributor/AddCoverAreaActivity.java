@@ -109,6 +109,7 @@ public class AddCoverAreaActivity extends BaseAppActivity {
                             if (baseResponse.getStatus() == 0) {
                                 AreaListResponse areaListResponse = new Gson().fromJson(response, AreaListResponse.class);
 
+                                data.clear();
                                 data.addAll(areaListResponse.getData());
                                 commonAdapter.notifyDataSetChanged();
 

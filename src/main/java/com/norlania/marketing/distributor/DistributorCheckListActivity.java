@@ -102,6 +102,9 @@ public class DistributorCheckListActivity extends BaseAppActivity {
                                     commonAdapter.notifyDataSetChanged();
                                 }
                             } else {
+                                if (isLoadMore) {
+                                    page--;
+                                }
                                 Toast.makeText(DistributorCheckListActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -109,6 +112,9 @@ public class DistributorCheckListActivity extends BaseAppActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (isLoadMore) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                             Toast.makeText(DistributorCheckListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

@@ -415,6 +415,9 @@ public class DistributorListActivity extends BaseAppActivity implements View.OnC
                 public void onError(Throwable e) {
                     super.onError(e);
                     e.printStackTrace();
+                    if (loadMore) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     Toast.makeText(DistributorListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

@@ -238,6 +238,9 @@ public class DistributorListFilterActivity extends BaseAppActivity implements Vi
         txtBrand.setText("请选择");
         query.dealerLevel=null;
         txtDealerLevel.setText("请选择");
+        query.searchRegion=null;
+        query.Region=null;
+        query.searchOfficeDepartment=null;
         query.minSalesVolume=null;
         salesVolumeEt1.setText("");
         query.maxSalesVolume=null;
@@ -367,8 +370,12 @@ public class DistributorListFilterActivity extends BaseAppActivity implements Vi
                     AreaUtil.getOrgWithRight(DistributorListFilterActivity.this,"/dept/getOfficeBranchByLoginName", query.org0.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                         @Override
                         public void callback(List<OrgModel> data) {
-                            type_org=1;
-                            openOrgSelect(data);
+                            if (data!=null&&data.size()!=0) {
+                                type_org=1;
+                                openOrgSelect(data);
+                            }else {
+                                Toast.makeText(DistributorListFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
 
@@ -382,8 +389,12 @@ public class DistributorListFilterActivity extends BaseAppActivity implements Vi
                     AreaUtil.getOrgWithRight(DistributorListFilterActivity.this,"/dept/getOfficeDepartmentByLoginName", query.org1.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                         @Override
                         public void callback(List<OrgModel> data) {
-                            type_org=2;
-                            openOrgSelect(data);
+                            if (data!=null&&data.size()!=0) {
+                                type_org=2;
+                                openOrgSelect(data);
+                            }else {
+                                Toast.makeText(DistributorListFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
                     break;
@@ -474,8 +485,9 @@ public class DistributorListFilterActivity extends BaseAppActivity implements Vi
                     town.setName(area.getName());
                     town.setCode(area.getRegioncode());
                     town.setId(area.getPregionid());
-                    // The town choice is stored in searchRegion and Region. Only the label shows
+                    // The town choice is stored in town, searchRegion and Region. The label shows
                     // it on screen.
+                    query.town=town;
                     query.searchRegion=area;
                     query.Region =area;
                     txtTown.setText(""+area.getName());

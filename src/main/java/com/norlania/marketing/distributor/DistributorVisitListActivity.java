@@ -51,8 +51,8 @@ public class DistributorVisitListActivity extends BaseAppActivity {
     }
 
     /**
-     * Load-more advances the page before sending and refresh resets it to 1. The counter stays
-     * advanced even if the request fails.
+     * Load-more advances the page before sending and refresh resets it to 1. A failed load-more
+     * steps the counter back.
      */
     private void load(boolean isLoadMore) {
         if (isLoadMore){
@@ -96,6 +96,9 @@ public class DistributorVisitListActivity extends BaseAppActivity {
                             commonAdapter.notifyDataSetChanged();
                         }
                     } else {
+                        if (isLoadMore) {
+                            page--;
+                        }
                         Toast.makeText(DistributorVisitListActivity.this, baseResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -103,6 +106,9 @@ public class DistributorVisitListActivity extends BaseAppActivity {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (isLoadMore) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     Toast.makeText(DistributorVisitListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

@@ -669,9 +669,12 @@ public class AddDistributeActivity extends BaseAppActivity implements View.OnCli
 
                                     }else{
                                         // With no reviewers, review modes still approve to the
-                                        // next node using an empty User. A new record cannot be
-                                        // saved without a reviewer, so only a toast is shown.
-                                        if("check".equals(flag) || "info".equals(flag)){
+                                        // next node using an empty User, unless the creator is
+                                        // resubmitting a node "0" draft. A new record or draft
+                                        // cannot be saved without a reviewer, so only a toast is
+                                        // shown.
+                                        if(("check".equals(flag) || "info".equals(flag))
+                                                && !("0".equals(info.getApprovalNode()) && user.getLoginName().equals(info.getAddBy()))){
                                             check(new User(),applicantResponse.getData().getNextNodeId());
                                         }else{
                                             ToastUtils.showShort("无审核人");
@@ -959,6 +962,9 @@ public class AddDistributeActivity extends BaseAppActivity implements View.OnCli
             }
             if(requestCode == REQUEST_CODE_PROVINCE){
                 Area area = (Area) data.getSerializableExtra("area");
+                if(!txtProvince.getText().toString().equals(area.getNamePath())){
+                    txtCounty.setText("");
+                }
                 txtProvince.setText(area.getNamePath());
                 // The text keeps the region's name path while province keeps its region code. save
                 // sends the text, not this code.

@@ -84,6 +84,7 @@ public class AddDistributeIncreasePriceActivity extends BaseAppActivity implemen
                 holder.setVisible(R.id.ll_price,false);
                 holder.setVisible(R.id.llBottom,addPrice);
                 EditText price = holder.getConvertView().findViewById(R.id.price);
+                price.setText(orderMaterial.getAllPrice());
                 price.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -143,6 +144,9 @@ public class AddDistributeIncreasePriceActivity extends BaseAppActivity implemen
                     if (StringUtils.isEmpty(material.getAllPrice())) {
                         ToastUtils.showLong("请填写加价");
                         return;
+                    } else if (!isNumber(material.getAllPrice())) {
+                        ToastUtils.showLong("请填写加价");
+                        return;
                     } else if (new BigDecimal(material.getAllPrice()).compareTo(BigDecimal.ZERO) == 0) {
                         ToastUtils.showLong("加价不能为0");
                         return;
@@ -154,6 +158,15 @@ public class AddDistributeIncreasePriceActivity extends BaseAppActivity implemen
             }
             setResult(RESULT_OK, new Intent().putExtra("prices", (Serializable) prices));
             finish();
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            new BigDecimal(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 

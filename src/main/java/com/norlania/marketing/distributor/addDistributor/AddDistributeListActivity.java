@@ -144,12 +144,18 @@ public class AddDistributeListActivity extends BaseAppActivity implements View.O
                         commonAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.showLong(modelList.getMsg());
+                        if (b) {
+                            --page;
+                        }
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (b) {
+                        --page;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                 }

@@ -84,9 +84,9 @@ public class SelectBankActivity extends BaseAppActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The tapped item is read from banks and returned to the caller, then the picker
+                // The tapped item is read from the adapter and returned to the caller, then the picker
                 // closes.
-                setResult(RESULT_OK, new Intent().putExtra("bank", (Serializable) banks.get(position)));
+                setResult(RESULT_OK, new Intent().putExtra("bank", (Serializable) commonAdapter.getItem(position)));
                 finish();
             }
         });
@@ -128,6 +128,7 @@ public class SelectBankActivity extends BaseAppActivity {
                         banks.clear();
                         banks.addAll(areaListResponse.getData());
                         commonAdapter.notifyDataSetChanged();
+                        search(searchTotal);
                     } else {
                         Toast.makeText(SelectBankActivity.this, "" + areaListResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }

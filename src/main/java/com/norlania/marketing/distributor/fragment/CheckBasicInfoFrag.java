@@ -277,7 +277,7 @@ public class CheckBasicInfoFrag extends Fragment implements View.OnClickListener
 
     /**
      * Shared by every loadTerminal call; each call replaces it with a new dialog, and the
-     * callbacks dismiss whichever one is current when they run.
+     * callbacks dismiss the dialog that their own call created.
      */
     private Dialog dialog;
 
@@ -293,14 +293,15 @@ public class CheckBasicInfoFrag extends Fragment implements View.OnClickListener
 
             // Shown before the request is sent and dismissed in both onNext and onError, so each
             // outcome closes it exactly once.
-            dialog = ProgressUtil.createDialog(getActivity(), "正在连接");
-            dialog.show();
+            final Dialog progress = ProgressUtil.createDialog(getActivity(), "正在连接");
+            dialog = progress;
+            progress.show();
 
             DataManager manager = new DataManager(getContext());
             manager.loadPostJsonInfoWithJson("https://backend.example/prod-api/app/api/terminal/get", bodyObj.toString()).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
-                    dialog.dismiss();
+                    progress.dismiss();
                     BaseResponse baseResponse = new Gson().fromJson(s, BaseResponse.class);
                     if (baseResponse.getStatus() == 0) {
                         TerminalInfoResponse terminalInfoResponse = new Gson().fromJson(s, TerminalInfoResponse.class);
@@ -317,7 +318,7 @@ public class CheckBasicInfoFrag extends Fragment implements View.OnClickListener
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    dialog.dismiss();
+                    progress.dismiss();
                     Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

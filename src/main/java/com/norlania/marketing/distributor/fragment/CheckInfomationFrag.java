@@ -133,7 +133,7 @@ public class CheckInfomationFrag extends Fragment {
         });
 
         // The policy remark box is visible only while "policy complete" is checked. Hiding it does
-        // not clear its text, and save() still sends that text.
+        // not clear its text, but save() sends that text only while "yes" is checked.
         radioPolicyComplete.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -239,9 +239,9 @@ public class CheckInfomationFrag extends Fragment {
                 object.put("sdywyCheck", SdywyCheck);
                 object.put("jxphCheck", JxphCheck);
                 object.put("xjwlCheck", XjwlCheck);
-                // Both remarks are always sent, even when their box is hidden or empty.
-                object.put("zcRemark", noPolicyReason);
-                object.put("xjwlRemark", moneyComeBack);
+                // Both remarks are always sent; a remark whose box is hidden is sent empty.
+                object.put("zcRemark", "1".equals(ZcCheck) ? noPolicyReason : "");
+                object.put("xjwlRemark", "1".equals(XjwlCheck) ? moneyComeBack : "");
 
                 JSONObject bodyObj = MyHttpUtil.getJsonObjWithLogin(getActivity(), object);
                 // Replaced on every submit; repeated taps each post the form again.
@@ -253,13 +253,15 @@ public class CheckInfomationFrag extends Fragment {
                     public void onNext(String s) {
                         dialog.dismiss();
                         BaseResponse baseResponse = new Gson().fromJson(s, BaseResponse.class);
-                        // Only status 0 gives feedback and sets the flag. Any other status just
-                        // closes the dialog, and the flag keeps its previous value.
+                        // Only status 0 sets the flag. Any other status reports the failure, and
+                        // the flag keeps its previous value.
                         if (baseResponse.getStatus() == 0) {
                             Toast.makeText(parentActivity, "保存成功", Toast.LENGTH_SHORT).show();
                             // Set on the host activity and never reset here, so a later failed
                             // submit leaves it true.
                             parentActivity.save_check_info = true;//保存检查信息
+                        } else {
+                            Toast.makeText(parentActivity, "保存失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -482,7 +482,7 @@ public class VisitBasicInfoFrag extends BaseInfoFragment implements View.OnClick
                             BaseResponse baseResponse = gson.fromJson(s, BaseResponse.class);
                             if (baseResponse.getStatus() == 0) {
                                 TerminalInfoResponse infoResponse = gson.fromJson(s, TerminalInfoResponse.class);
-                                if (infoResponse.getData() != null) {
+                                if (infoResponse.getData() != null && getActivity() != null) {
                                     startActivity(new Intent(getActivity(), TerminalPointInfoFragActivity.class).putExtra("json", gson.toJson(infoResponse.getData())));
                                 }
                             }
@@ -493,7 +493,9 @@ public class VisitBasicInfoFrag extends BaseInfoFragment implements View.OnClick
                         public void onError(Throwable e) {
                             super.onError(e);
                             dialog.dismiss();
-                            Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
         } catch (JSONException e) {
@@ -527,14 +529,18 @@ public class VisitBasicInfoFrag extends BaseInfoFragment implements View.OnClick
                     }else {
                         // A non-zero status shows the server's message. The "" prefix keeps a null
                         // message from breaking the toast text.
-                        Toast.makeText(getActivity(), "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } catch (JSONException e) {

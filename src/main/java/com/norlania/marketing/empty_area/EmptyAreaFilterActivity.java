@@ -324,8 +324,12 @@ public class EmptyAreaFilterActivity extends BaseAppActivity implements View.OnC
                 AreaUtil. getOrgWithRight(this, "/dept/getOfficeBranchByLoginName", query.org0.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                     @Override
                     public void callback(List<OrgModel> list) {
-                        type_org=1;
-                        openOrgSelect(list);
+                        if (list!=null&& list.size()!=0) {
+                            type_org=1;
+                            openOrgSelect(list);
+                        }else {
+                            Toast.makeText(EmptyAreaFilterActivity.this,"没有数据",Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
                 break;
@@ -337,8 +341,12 @@ public class EmptyAreaFilterActivity extends BaseAppActivity implements View.OnC
                 AreaUtil. getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", query.org1.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                     @Override
                     public void callback(List<OrgModel> list) {
-                        type_org=2;
-                        openOrgSelect(list);
+                        if (list!=null&& list.size()!=0) {
+                            type_org=2;
+                            openOrgSelect(list);
+                        }else {
+                            Toast.makeText(EmptyAreaFilterActivity.this,"没有数据",Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
                 break;

@@ -248,6 +248,7 @@ public class EmptyAreaFrag0Village extends Fragment implements View.OnClickListe
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (isLoadMore) page--;
                                 // Skipped once the fragment is detached from its activity.
                                 if (getActivity() != null) {
                                     Toast.makeText(parentActivity, response.getMsg() + "", Toast.LENGTH_SHORT).show();
@@ -258,6 +259,7 @@ public class EmptyAreaFrag0Village extends Fragment implements View.OnClickListe
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (isLoadMore) page--;
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                             if (getActivity() != null) {

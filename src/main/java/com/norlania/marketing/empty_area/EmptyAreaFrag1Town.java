@@ -167,6 +167,7 @@ public class EmptyAreaFrag1Town extends Fragment {
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (isLoadMore) page--;
                                 // Toasts are skipped once the fragment has left its activity.
                                 if (getActivity() != null) {
                                     Toast.makeText(getActivity(), response.getMsg() + "", Toast.LENGTH_SHORT).show();
@@ -177,6 +178,7 @@ public class EmptyAreaFrag1Town extends Fragment {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (isLoadMore) page--;
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                             if (getActivity() != null) {

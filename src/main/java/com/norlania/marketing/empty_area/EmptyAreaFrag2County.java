@@ -160,7 +160,7 @@ public class EmptyAreaFrag2County extends Fragment {
                             }
                         }
                         commonAdapter.notifyDataSetChanged();
-                    } else {
+                    } else if (getActivity() != null) {
                         Toast.makeText(getActivity(), "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -170,7 +170,12 @@ public class EmptyAreaFrag2County extends Fragment {
                     super.onError(e);
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (more) {
+                        page--;
+                    }
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } catch (JSONException e) {

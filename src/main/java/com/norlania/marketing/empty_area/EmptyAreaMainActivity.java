@@ -207,7 +207,7 @@ public class EmptyAreaMainActivity extends BaseAppActivity implements View.OnCli
             @Override
             public void onTabSelect(int position) {
                 // A tab tap moves the pager and reloads. A swipe reaches onPageSelected instead,
-                // which only syncs the tab and buttons.
+                // which syncs the tab and buttons and reloads.
                 viewPager.setCurrentItem(position, true);
                 if (position == 0) {
                     // Sorting is offered only on the village page; guidance stays hidden on all
@@ -279,6 +279,7 @@ public class EmptyAreaMainActivity extends BaseAppActivity implements View.OnCli
                     btn_filter.setVisibility(View.VISIBLE);
                     btn_guidance.setVisibility(View.GONE);
                 }
+                refreshChildView();
             }
 
             @Override

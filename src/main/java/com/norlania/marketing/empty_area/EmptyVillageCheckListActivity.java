@@ -106,6 +106,9 @@ public class EmptyVillageCheckListActivity extends BaseAppActivity {
                     } else {
                         // Concatenating with "" turns a null msg into the text "null" instead of
                         // passing null to Toast.
+                        if (loadmore) {
+                            page--;
+                        }
                         Toast.makeText(EmptyVillageCheckListActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -115,6 +118,9 @@ public class EmptyVillageCheckListActivity extends BaseAppActivity {
                     super.onError(e);
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (loadmore) {
+                        page--;
+                    }
                     Toast.makeText(EmptyVillageCheckListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

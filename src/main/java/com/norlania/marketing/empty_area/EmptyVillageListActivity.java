@@ -166,6 +166,9 @@ public class EmptyVillageListActivity extends BaseAppActivity implements View.On
                         }
                         commonAdapter.notifyDataSetChanged();
                     } else {
+                        if (loadmore) {
+                            page--;
+                        }
                         // A null msg shows as "null" because of the "" concatenation.
                         Toast.makeText(EmptyVillageListActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
@@ -174,6 +177,9 @@ public class EmptyVillageListActivity extends BaseAppActivity implements View.On
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (loadmore) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     Toast.makeText(EmptyVillageListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

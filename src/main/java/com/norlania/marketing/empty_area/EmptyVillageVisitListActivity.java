@@ -95,6 +95,9 @@ public class EmptyVillageVisitListActivity extends BaseAppActivity {
                         }
                         commonAdapter.notifyDataSetChanged();
                     } else {
+                        if (loadmore) {
+                            page--;
+                        }
                         Toast.makeText(EmptyVillageVisitListActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -104,6 +107,9 @@ public class EmptyVillageVisitListActivity extends BaseAppActivity {
                     super.onError(e);
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (loadmore) {
+                        page--;
+                    }
                     Toast.makeText(EmptyVillageVisitListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });
@@ -150,7 +156,7 @@ public class EmptyVillageVisitListActivity extends BaseAppActivity {
                 }
                 // The voice section is shown only when both the voice value and its length string
                 // are non-empty.
-                if (customerVisit.getVisitVoice() == null || customerVisit.getVisitVoice().length() <= 0 || customerVisit.getVisitVoiceLength().length() <= 0) {
+                if (customerVisit.getVisitVoice() == null || customerVisit.getVisitVoice().length() <= 0 || customerVisit.getVisitVoiceLength() == null || customerVisit.getVisitVoiceLength().length() <= 0) {
                     holder.setVisible(R.id.layout_voice, false);
                 } else {
                     holder.setVisible(R.id.layout_voice, true);

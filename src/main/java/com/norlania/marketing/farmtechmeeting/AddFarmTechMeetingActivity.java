@@ -474,7 +474,7 @@ public class AddFarmTechMeetingActivity extends BaseAppActivity implements View.
         imageGridWechat = findViewById(R.id.images_wechat);
         adapterWechat = new ImagePickerAdapter<ImagePickerItem>(this);
         adapterWechat.setMax(gridMax);
-        adapterPolicy.setAddAble(true);
+        adapterWechat.setAddAble(true);
         adapterWechat.setDeleteAble(true);
         imageGridWechat.setAdapter(adapterWechat);
         imageGridWechat.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -620,12 +620,16 @@ public class AddFarmTechMeetingActivity extends BaseAppActivity implements View.
             switch (requestCode) {
                 case REQUEST_CODE_SELECT_DESTRIBUTOR:
                     Distributor distributor = (Distributor) ModelSingle.getInstance().getModel();
-                    // Terminals are chosen per dealer, so a terminal picked under a different
-                    // dealer is cleared. On the first dealer pick dealerId is null and nothing is
-                    // cleared.
+                    // Terminals, growers and model fields are chosen per dealer, so picks made
+                    // under a different dealer are cleared. On the first dealer pick dealerId is
+                    // null and nothing is cleared.
                     if (dealerId != null && !distributor.getId().equals(dealerId)) {
                         ternimalID = "";
                         txtTerminal.setText("请选择");
+                        bigfarmersID = "";
+                        txtBigfarmers.setText("请选择");
+                        modelFieldID = "";
+                        txtModelField.setText("请选择");
                     }
                     dealerName = distributor.getDealerName();
                     dealerId = distributor.getId();

@@ -84,6 +84,7 @@ public class AddLargeGrowerMeetingOrderFatActivity extends BaseAppActivity {
             public void onClick(View v) {
                 // meeting is assigned only in load()'s success callback. The update date and
                 // dealer passed on come from the most recent successful load.
+                if (meeting == null) return;
                 startActivityForResult(new Intent(AddLargeGrowerMeetingOrderFatActivity.this, LargeEnterVisitActivity.class).putExtra("id", id).putExtra("flag", "add").putExtra("updateTime", meeting.getUpdateDate()).putExtra("dealerId", meeting.getKjDealer()), REFRESH);
             }
         });
@@ -98,6 +99,7 @@ public class AddLargeGrowerMeetingOrderFatActivity extends BaseAppActivity {
         findViewById(R.id.btn_qrcode).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (meeting == null) return;
                 startActivity(new Intent(AddLargeGrowerMeetingOrderFatActivity.this, QrCodeActivity.class).putExtra("qrUrl", meeting.getQrUrl()));
             }
         });

@@ -254,6 +254,8 @@ public class FarmTechMeetingFilterActivity extends BaseAppActivity implements Vi
         query.city = null;
         txtCity.setText("请选择");
         query.Region = null;
+        query.town = null;
+        query.searchRegion = null;
         txtRegion.setText("请选择");
 
         query.org4 = null;
@@ -491,8 +493,12 @@ public class FarmTechMeetingFilterActivity extends BaseAppActivity implements Vi
                 AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", query.org1.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                     @Override
                     public void callback(List<OrgModel> data) {
-                        type_org = 2;
-                        openOrgSelect(data);
+                        if (data == null || data.size() == 0) {
+                            Toast.makeText(FarmTechMeetingFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                        } else {
+                            type_org = 2;
+                            openOrgSelect(data);
+                        }
                     }
                 });
                 break;
@@ -520,8 +526,12 @@ public class FarmTechMeetingFilterActivity extends BaseAppActivity implements Vi
                 AreaUtil.getOrgWithRight(this, "/dept/getOfficeBranchByLoginName", query.org0.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                     @Override
                     public void callback(List<OrgModel> data) {
-                        type_org = 1;
-                        openOrgSelect(data);
+                        if (data == null || data.size() == 0) {
+                            Toast.makeText(FarmTechMeetingFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                        } else {
+                            type_org = 1;
+                            openOrgSelect(data);
+                        }
                     }
                 });
                 break;
@@ -621,6 +631,7 @@ public class FarmTechMeetingFilterActivity extends BaseAppActivity implements Vi
                     query.city = null;
                     txtCity.setText("请选择");
                     query.Region = null;
+                    query.town = null;
                     txtRegion.setText("请选择");
                     query.province = area;
                     query.searchRegion = area;
@@ -646,6 +657,7 @@ public class FarmTechMeetingFilterActivity extends BaseAppActivity implements Vi
                 Area area = data.get(options1);
                 if (query.city == null || !query.city.getId().equals(area.getId())) {
                     query.Region = null;
+                    query.town = null;
                     txtRegion.setText("请选择");
                     query.city = area;
                     query.searchRegion = area;

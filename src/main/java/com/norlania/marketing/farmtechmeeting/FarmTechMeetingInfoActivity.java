@@ -324,7 +324,7 @@ public class FarmTechMeetingInfoActivity extends BaseAppActivity {
                             // string, not the exception text.
                             super.onError(e);
                             e.printStackTrace();
-                            Log.w("response错误：", e.getMessage());
+                            Log.w("response错误：", e.getMessage() + "");
                             Toast.makeText(FarmTechMeetingInfoActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

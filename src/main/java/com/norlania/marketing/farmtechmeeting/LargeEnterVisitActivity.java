@@ -179,8 +179,8 @@ public class LargeEnterVisitActivity extends BaseAppActivity {
             public void convert(ViewHolder holder, LargeGrowerMeeting.Bean item) {
                 // Rows only display values. No listener writes typed quantities back to data, so
                 // save reads them from the row views.
-                holder.setText(R.id.material_code, MyStringUtils.isNull("物料编码:" + item.getKjMaterial().getMaterialCode(), "物料编码:"));
-                holder.setText(R.id.material_name, MyStringUtils.isNull("物料名称:" + item.getKjMaterial().getMaterialName(), "物料名称:"));
+                holder.setText(R.id.material_code, "物料编码:" + MyStringUtils.isNull(item.getKjMaterial().getMaterialCode(), ""));
+                holder.setText(R.id.material_name, "物料名称:" + MyStringUtils.isNull(item.getKjMaterial().getMaterialName(), ""));
                 holder.setText(R.id.num, MyStringUtils.isNull(item.getOrderNumber(), "0"));
             }
         };

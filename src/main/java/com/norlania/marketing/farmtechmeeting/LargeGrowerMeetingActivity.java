@@ -74,9 +74,9 @@ public class LargeGrowerMeetingActivity extends BaseAppActivity implements View.
 			@Override
 			public void convert(ViewHolder holder, final LargeGrowerMeeting meeting)
 			{
-				// String concatenation turns a null dealer name or hold time into the text "null".
-				holder.setText(R.id.txtDealerName, meeting.getDealerName() + "");
-				holder.setText(R.id.txtMeetingDate, meeting.getHoldTime() + "");
+				// A null dealer name or hold time is shown as an empty string.
+				holder.setText(R.id.txtDealerName, meeting.getDealerName() == null ? "" : meeting.getDealerName() + "");
+				holder.setText(R.id.txtMeetingDate, meeting.getHoldTime() == null ? "" : meeting.getHoldTime() + "");
 				holder.setText(R.id.tv_meeting_place, MyStringUtils.isNull(meeting.getConferenceAddress(),"-"));
 				
 				
@@ -274,6 +274,10 @@ public class LargeGrowerMeetingActivity extends BaseAppActivity implements View.
 					}
 					else
 					{
+						if(loadMore)
+						{
+							page -= 1;
+						}
 						Toast.makeText(LargeGrowerMeetingActivity.this, base.getMsg() + "", Toast.LENGTH_SHORT).show();
 					}
 				}
@@ -283,6 +287,10 @@ public class LargeGrowerMeetingActivity extends BaseAppActivity implements View.
 				{
 					super.onError(e);
 					e.printStackTrace();
+					if(loadMore)
+					{
+						page -= 1;
+					}
 					refreshLayout.finishRefresh();
 					refreshLayout.finishLoadMore();
 					Toast.makeText(LargeGrowerMeetingActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

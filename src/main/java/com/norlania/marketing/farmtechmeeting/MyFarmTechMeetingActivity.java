@@ -277,6 +277,9 @@ public class MyFarmTechMeetingActivity extends BaseAppActivity implements View.O
                             // are stopped.
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (isLoadMore) {
+                                page--;
+                            }
                             Toast.makeText(MyFarmTechMeetingActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
 
@@ -305,6 +308,9 @@ public class MyFarmTechMeetingActivity extends BaseAppActivity implements View.O
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (isLoadMore) {
+                                    page--;
+                                }
                                 if (MyFarmTechMeetingActivity.this != null) {
                                     Toast.makeText(MyFarmTechMeetingActivity.this, "" + base.getMsg(), Toast.LENGTH_SHORT).show();
                                 }

@@ -202,6 +202,8 @@ public class MyFarmTechMeetingApproveActivity extends BaseAppActivity implements
                     } else {
                         // A non-zero status shows the server's message and leaves the current rows
                         // unchanged.
+                        if (isLoadMore)
+                            page--;
                         if (MyFarmTechMeetingApproveActivity.this != null)
                             Toast.makeText(MyFarmTechMeetingApproveActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
@@ -215,6 +217,8 @@ public class MyFarmTechMeetingApproveActivity extends BaseAppActivity implements
                     // a spinner running.
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (isLoadMore)
+                        page--;
                     Toast.makeText(MyFarmTechMeetingApproveActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

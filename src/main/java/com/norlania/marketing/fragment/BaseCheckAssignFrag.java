@@ -253,6 +253,9 @@ public class BaseCheckAssignFrag extends BaseFragment implements View.OnClickLis
 
                             // Status 0 is success and closes the host activity. Any other status
                             // shows the server message and keeps the form open.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (baseResponse.getStatus() == 0) {
                                 Toast.makeText(getActivity(), "保存成功", Toast.LENGTH_SHORT).show();
                                 getActivity().finish();

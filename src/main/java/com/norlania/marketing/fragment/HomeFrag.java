@@ -268,7 +268,7 @@ public class HomeFrag extends Fragment implements View.OnClickListener{
                 // entries. The pick is random on every bind, so a row's tag style can change when
                 // the row is redrawn.
                 int index = new Random().nextInt(4);
-                tvTag.setBackground(drawables[index]);
+                tvTag.setBackground(drawables[index].getConstantState().newDrawable().mutate());
                 tvTag.setTextColor(colors[index]);
                 ImageView imageView = vh.getView(R.id.ivTitle);
                 Glide.with(getActivity()).load(item.getImgUrl()).into(imageView);
@@ -294,7 +294,7 @@ public class HomeFrag extends Fragment implements View.OnClickListener{
             // later getAgroList() call show() on, and on the very first refresh that field is
             // still null until index() runs.
             index();
-            load(true);
+            load(false);
             loadUnSendOrderNum();
             refreshUser();
             getPlants();
@@ -346,6 +346,8 @@ public class HomeFrag extends Fragment implements View.OnClickListener{
      */
     private void initTab2(List<Plant> data) {
 
+        if (tabSelectedListener2 != null)
+            tlAgro.removeOnTabSelectedListener(tabSelectedListener2);
         tlAgro.removeAllTabs();
         // 最多显示5个作物标签
         for (int i = 0; i < 5 && i < data.size(); i++) {
@@ -564,6 +566,7 @@ public class HomeFrag extends Fragment implements View.OnClickListener{
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        refreshLayout.finishRefresh();
                         dialog.dismiss();
                         Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                     }
@@ -626,8 +629,8 @@ public class HomeFrag extends Fragment implements View.OnClickListener{
                             BaseResponse base = new Gson().fromJson(s, BaseResponse.class);
                             if (base.getStatus() == 0) {
                                 HeadNoticeResponse info = new Gson().fromJson(s, HeadNoticeResponse.class);
-                                // The refresh listener passes true, so each refresh places the
-                                // returned notices after those already held.
+                                // The refresh listener passes false, so each refresh replaces the
+                                // notices already held.
                                 if (more) {
                                     if (dataNotice != null && dataNotice.size() > 0) {
                                         dataNotice.addAll(info.getData());
@@ -1017,6 +1020,8 @@ public class HomeFrag extends Fragment implements View.OnClickListener{
             map.put("数据查询", dataData);
         }
 
+        if (shortTabListener != null)
+            tlShort.removeOnTabSelectedListener(shortTabListener);
         tlShort.removeAllTabs();
         for (Map.Entry<?, ?> entry : map.entrySet()) {
             tlShort.addTab(tlShort.newTab().setText(String.valueOf(entry.getKey())));
@@ -1044,7 +1049,13 @@ public class HomeFrag extends Fragment implements View.OnClickListener{
         // addTab on an empty TabLayout selects the first tab before this listener is attached. The
         // initial group is therefore shown by calling the listener directly with the currently
         // selected tab.
-        shortTabListener.onTabSelected(tlShort.getTabAt(tlShort.getSelectedTabPosition()));
+        TabLayout.Tab selectedShort = tlShort.getTabAt(tlShort.getSelectedTabPosition());
+        if (selectedShort != null) {
+            shortTabListener.onTabSelected(selectedShort);
+        } else {
+            shortList.clear();
+            shortAdapter.notifyDataSetChanged();
+        }
     }
 
     /**

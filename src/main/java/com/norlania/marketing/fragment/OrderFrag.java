@@ -357,6 +357,9 @@ public class OrderFrag extends BaseFragment implements View.OnClickListener {
                         }
                         commonAdapter.notifyDataSetChanged();
                     } else {
+                        if (loadMore) {
+                            page--;
+                        }
                         // The fragment may be detached by the time the response arrives, so the
                         // toast is shown only while an activity is attached. On a non-zero status
                         // the list is left as it was.
@@ -369,6 +372,9 @@ public class OrderFrag extends BaseFragment implements View.OnClickListener {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (loadMore) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     if (getActivity() != null) {

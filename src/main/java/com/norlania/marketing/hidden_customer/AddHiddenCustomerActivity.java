@@ -249,6 +249,7 @@ public class AddHiddenCustomerActivity extends BaseAppActivity implements View.O
                         // Distributor and areas are looked up by director, so they are reset to
                         // the "请选择" placeholder when the director changes.
                         dealerId = null;
+                        distributor = null;
                         txtDistributor.setText("请选择");
                         regionID = null;
                         txtBelongRegion.setText("请选择");
@@ -266,6 +267,8 @@ public class AddHiddenCustomerActivity extends BaseAppActivity implements View.O
                 // On the first pick dealerId is null, so equals is false and the areas are always
                 // cleared.
                 if (!distributor.getId().equals(dealerId)) {
+                    salesmanId = null;
+                    txtBelongSalesman.setText("请选择");
                     regionID = null;
                     txtBelongRegion.setText("请选择");
                     townID = null;
@@ -294,7 +297,7 @@ public class AddHiddenCustomerActivity extends BaseAppActivity implements View.O
             if (requestCode == REQUEST_CODE_SELECT_REGION2) {
                 Area region = (Area) ModelSingle.getInstance().getModel();
                 if (regionID != null) {
-                    if (!region.getRegioncode().equals(regionID)) {
+                    if (!region.getId().equals(regionID)) {
                         townID = null;
                         txtBelongTown.setText("请选择");
                         villageID = null;

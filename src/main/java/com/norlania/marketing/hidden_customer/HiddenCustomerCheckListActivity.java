@@ -63,7 +63,7 @@ public class HiddenCustomerCheckListActivity extends BaseAppActivity {
 
     /**
      * A load-more raises page before the request is sent, and a refresh resets it to 1. The page
-     * is not rolled back when the request fails.
+     * is rolled back when a load-more request fails.
      */
     private void load(boolean loadmore) {
         if (loadmore) {
@@ -109,6 +109,9 @@ public class HiddenCustomerCheckListActivity extends BaseAppActivity {
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (loadmore) {
+                                    page--;
+                                }
                                 Toast.makeText(HiddenCustomerCheckListActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -119,6 +122,9 @@ public class HiddenCustomerCheckListActivity extends BaseAppActivity {
                             e.printStackTrace();
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (loadmore) {
+                                page--;
+                            }
                             Toast.makeText(HiddenCustomerCheckListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -179,7 +185,7 @@ public class HiddenCustomerCheckListActivity extends BaseAppActivity {
                 }
 
                 // The voice row needs both a non-empty voice value and a non-empty length text.
-                if (item.getCheckVoice() != null && item.getCheckVoice().length() > 0 && item.getCheckVoiceLength().length() > 0) {
+                if (item.getCheckVoice() != null && item.getCheckVoice().length() > 0 && item.getCheckVoiceLength() != null && item.getCheckVoiceLength().length() > 0) {
                     holder.setVisible(R.id.layout_voice, true);
                 } else {
                     holder.setVisible(R.id.layout_voice, false);

@@ -338,6 +338,9 @@ public class HiddenCustomerListActivity extends BaseAppActivity implements View.
                 public void onError(Throwable e) {
                     super.onError(e);
                     e.printStackTrace();
+                    if (hasMore) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     Toast.makeText(HiddenCustomerListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

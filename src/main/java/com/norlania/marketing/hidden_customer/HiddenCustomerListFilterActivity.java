@@ -429,12 +429,16 @@ public class HiddenCustomerListFilterActivity extends BaseAppActivity implements
                 });
                 break;
             case R.id.item_org1:
-                // Branches load with the chosen head's id. This callback opens the picker without
-                // checking for an empty list.
+                // Branches load with the chosen head's id. A null or empty list shows a toast, and
+                // no picker opens.
                 if (query.org0 != null) {
                     AreaUtil.getOrgWithRight(HiddenCustomerListFilterActivity.this, "/dept/getOfficeBranchByLoginName", query.org0.getId(), new AreaUtil.LoadCallback() {
                         @Override
                         public void callback(List list) {
+                            if (list == null || list.size() == 0) {
+                                Toast.makeText(HiddenCustomerListFilterActivity.this,"没有数据",Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             type_org = 1;
                             openOrgSelect(list);
                         }
@@ -449,6 +453,10 @@ public class HiddenCustomerListFilterActivity extends BaseAppActivity implements
                     AreaUtil.getOrgWithRight(HiddenCustomerListFilterActivity.this, "/dept/getOfficeDepartmentByLoginName", query.org1.getId(), new AreaUtil.LoadCallback() {
                         @Override
                         public void callback(List list) {
+                            if (list == null || list.size() == 0) {
+                                Toast.makeText(HiddenCustomerListFilterActivity.this,"没有数据",Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             type_org = 2;
                             openOrgSelect(list);
                         }

@@ -105,6 +105,9 @@ public class HiddenCustomerVisitListActivity extends BaseAppActivity {
                     } else {
                         // A non-zero status shows the server message and leaves the list
                         // unchanged.
+                        if (append) {
+                            page--;
+                        }
                         Toast.makeText(HiddenCustomerVisitListActivity.this, "" + base_response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -115,6 +118,9 @@ public class HiddenCustomerVisitListActivity extends BaseAppActivity {
                     e.printStackTrace();
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (append) {
+                        page--;
+                    }
                     Toast.makeText(HiddenCustomerVisitListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

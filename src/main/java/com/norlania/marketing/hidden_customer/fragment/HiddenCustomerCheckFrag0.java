@@ -235,6 +235,7 @@ public class HiddenCustomerCheckFrag0 extends BaseFragment implements View.OnCli
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.btnLocation:
             case R.id.btnNavigate:
                 // 打开地图导航到客户坐标
                 MapUtil.navMapPoint(getActivity(), coordinate);

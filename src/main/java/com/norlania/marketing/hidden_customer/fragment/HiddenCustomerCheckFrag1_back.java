@@ -297,6 +297,9 @@ public class HiddenCustomerCheckFrag1_back extends BaseFragment implements View.
                 startActivity(intent1);
                 break;
 
+            case R.id.btnUpdateLocation:
+                _initLocation();
+                break;
             case R.id.btnSelect:
                 openFilterType();
             // btnSelect falls through into default, which only breaks, so the fall-through has no

@@ -524,7 +524,8 @@ public class HiddenCustomerVisitFrag0 extends BaseInfoFragment implements View.O
                             txtVyingBrand.setText(brandValue);
                         }
                     } else {
-                        Toast.makeText(getActivity(), mBaseResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), mBaseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -532,7 +533,8 @@ public class HiddenCustomerVisitFrag0 extends BaseInfoFragment implements View.O
                 public void onError(Throwable t) {
                     super.onError(t);
                     dialog.dismiss();
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -607,6 +609,8 @@ public class HiddenCustomerVisitFrag0 extends BaseInfoFragment implements View.O
                         distributorID = "";
                         distributorName = "";
                         txtDistributor.setText("请选择");
+                        city = null;
+                        town = null;
                         cityID = null;
                         cityName = "";
                         txtBelongCounty.setText("请选择");
@@ -629,6 +633,8 @@ public class HiddenCustomerVisitFrag0 extends BaseInfoFragment implements View.O
                 // on the dealer. The belong salesman is kept.
                 if (distributorID != null) {
                     if (!distributor.getId().equals(distributorID)) {
+                        city = null;
+                        town = null;
                         cityID = null;
                         cityName = "";
                         txtBelongCounty.setText("请选择");
@@ -652,6 +658,7 @@ public class HiddenCustomerVisitFrag0 extends BaseInfoFragment implements View.O
                 // city.getId() call throws, so the screen must always return an Area.
                 if (city != null) {
                     if (!city.getId().equals(cityID)) {
+                        town = null;
                         townID = null;
                         townName = "";
                         txtBelongTown.setText("请选择");
@@ -771,10 +778,10 @@ public class HiddenCustomerVisitFrag0 extends BaseInfoFragment implements View.O
                     Toast.makeText(parentActivity, "请选择业务主任", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Only a null distributorID leads to the county list for the login user. An empty
-                // string, as set by updateView or a director change, goes to the dealer's city
-                // list with that empty id.
-                if (distributorID == null) {
+                // A null or empty distributorID, as set by updateView or a director change, leads
+                // to the county list for the login user. Otherwise the dealer's city list is
+                // opened with that id.
+                if (distributorID == null || distributorID.isEmpty()) {
                     startActivityForResult(new Intent(getActivity(), SelectCountyByLoginNameActivity.class), REQUEST_CODE_SELECT_CITY);
                 } else {
                     startActivityForResult(new Intent(getActivity(), SelectDealerCityActivity.class).putExtra("dealerId", distributorID), REQUEST_CODE_SELECT_CITY);

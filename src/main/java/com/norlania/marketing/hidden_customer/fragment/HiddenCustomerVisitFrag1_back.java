@@ -170,6 +170,9 @@ public class HiddenCustomerVisitFrag1_back extends BaseFragment implements View.
                             dialog.dismiss();
                             Gson gson = new Gson();
                             BaseResponse data = gson.fromJson(json, BaseResponse.class);
+                            if (getActivity() == null) {
+                                return;
+                            }
                             // Status 0 means saved and closes the activity. Any other status shows
                             // the server message and leaves the form open for retry.
                             if (data.getStatus() == 0) {

@@ -317,8 +317,8 @@ public class AddLargeGrowerActivity extends BaseAppActivity implements View.OnCl
          * 作物覆盖
          */
         String g = txtGrowType.getText().toString().trim();
-        // "--" is the unpicked text of the crop-cover selector.
-        if (g.equals("--")) {
+        // "--" is the unpicked text of the crop-cover selector; an empty pick leaves it blank.
+        if (g.equals("--") || g.length() == 0) {
             Toast.makeText(this, "请选择作物覆盖", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -328,7 +328,7 @@ public class AddLargeGrowerActivity extends BaseAppActivity implements View.OnCl
          * 竞品品牌
          */
         brandName = txtVyingBrand.getText().toString().trim();
-        if (brandName == null) {
+        if (StringUtil.isEmpty(brandValue)) {
             Toast.makeText(this, "请选择竞品品牌", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -356,7 +356,15 @@ public class AddLargeGrowerActivity extends BaseAppActivity implements View.OnCl
         /**
          * 总需求量>订货量
          */
-        if (Float.parseFloat(totalDemand) < Float.parseFloat(orderQuantity)) {
+        float demandValue, orderValue;
+        try {
+            demandValue = Float.parseFloat(totalDemand);
+            orderValue = Float.parseFloat(orderQuantity);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请输入正确的数量", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (demandValue < orderValue) {
             Toast.makeText(this, "总需求量应该大于订货量", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -652,6 +660,12 @@ public class AddLargeGrowerActivity extends BaseAppActivity implements View.OnCl
 
                         villageId = "";
                         txtBelongVillage.setText("");
+
+                        ternimalID = null;
+                        txtTerminal.setText("请选择");
+
+                        salesmanId = null;
+                        txtBelongSalesman1.setText("");
                     }
                 }
 
@@ -789,9 +803,9 @@ public class AddLargeGrowerActivity extends BaseAppActivity implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnBelongTown:
-                // Town needs a county first. The check is only for null, and countyId starts null
-                // until a county is picked.
-                if (countyId == null) {
+                // Town needs a county first. countyId is null until a county is picked, and empty
+                // after a dealer change.
+                if (StringUtil.isEmpty(countyId)) {
                     Toast.makeText(this, "请先选择市县", Toast.LENGTH_SHORT).show();
                     return;
                 }

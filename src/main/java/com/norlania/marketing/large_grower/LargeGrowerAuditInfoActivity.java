@@ -102,7 +102,8 @@ public class LargeGrowerAuditInfoActivity extends BaseAppActivity implements Vie
                                     tvOpinion.setText(MyStringUtils.isNull(largeGrower.getUnpassReason(),""));
                                     // Photos arrive as one comma-separated string, e.g.
                                     // "a.jpg,b.jpg" becomes two grid entries.
-                                    String[] photos = largeGrower.getBigfarmersPhoto().split(",");
+                                    String photoStr = largeGrower.getBigfarmersPhoto();
+                                    String[] photos = (photoStr == null || photoStr.isEmpty()) ? new String[0] : photoStr.split(",");
                                     if (photos.length>0) {
                                         for (String str : photos) {
                                             adapter.getPaths().add(str);

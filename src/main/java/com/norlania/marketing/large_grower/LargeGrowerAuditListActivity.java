@@ -307,6 +307,9 @@ public class LargeGrowerAuditListActivity extends BaseAppActivity implements Vie
                         }
 
                     }else {
+                        if (loadMore) {
+                            page--;
+                        }
                         LargeGrowerAuditListActivity activity = LargeGrowerAuditListActivity.this;
                         if (activity != null) {
                             Toast.makeText(activity, "" + response.getMsg(), Toast.LENGTH_SHORT).show();
@@ -321,6 +324,9 @@ public class LargeGrowerAuditListActivity extends BaseAppActivity implements Vie
                     e.printStackTrace();
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (loadMore) {
+                        page--;
+                    }
                     Toast.makeText(LargeGrowerAuditListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
 

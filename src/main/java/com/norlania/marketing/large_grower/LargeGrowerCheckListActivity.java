@@ -117,6 +117,9 @@ public class LargeGrowerCheckListActivity extends BaseAppActivity {
                                    @Override
                                    public void onError(Throwable e) {
                                        super.onError(e);
+                                       if (load) {
+                                           page--;
+                                       }
                                        dialog.dismiss();
                                        refreshLayout.finishRefresh();
                                        refreshLayout.finishLoadMore();

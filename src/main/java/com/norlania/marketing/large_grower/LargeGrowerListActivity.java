@@ -377,6 +377,9 @@ TextView.OnEditorActionListener{
                                     Toast.makeText(LargeGrowerListActivity.this, "共" + response.getPage().getTotalSize() + "条", Toast.LENGTH_LONG).show();
                                 }
                             } else if ((LargeGrowerListActivity.this) != null) {
+                                if (isLoadMore && page > 1) {
+                                    page--;
+                                }
                                 Toast.makeText(LargeGrowerListActivity.this, baseResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -387,6 +390,9 @@ TextView.OnEditorActionListener{
                             e.printStackTrace();
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (isLoadMore && page > 1) {
+                                page--;
+                            }
                             Toast.makeText(LargeGrowerListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -230,8 +230,8 @@ public class LargeGrowerListFilterActivity extends BaseAppActivity implements Vi
 
     /**
      * Widgets are refilled only for mode 1 (organisation) or mode 2 (area); mode 0 leaves the
-     * layout defaults. Mode 2 restores the area levels plus the salesman and distributor, but not
-     * the company, branch or department.
+     * layout defaults. Both modes restore the organisation and the area levels, since a switch of
+     * mode keeps them in the query.
      */
     private void initQuery() {
 
@@ -256,6 +256,18 @@ public class LargeGrowerListFilterActivity extends BaseAppActivity implements Vi
             }
             if (query.bigfarmersType != null) {
                 txtBigfarmersType.setText(query.bigfarmersType.getKey() + "");
+            }
+            if (query.province != null) {
+                txtProvince.setText(query.province.getName() + "");
+            }
+            if (query.city != null) {
+                txtCity.setText(query.city.getName() + "");
+            }
+            if (query.Region != null) {
+                txtRegion.setText(query.Region.getName() + "");
+            }
+            if (query.town != null) {
+                txtTown.setText(query.town.getName() + "");
             }
 
             // Bounds are kept as strings. The null checks skip fields never set, while an empty
@@ -302,6 +314,12 @@ public class LargeGrowerListFilterActivity extends BaseAppActivity implements Vi
             if (query.maxVisitNum != null) {
                 editMaxVisitTimes.setText(query.maxVisitNum + "");
             }
+            if (query.validVisitNum1 != null) {
+                editMinValidVisitTimes.setText(query.validVisitNum1 + "");
+            }
+            if (query.validVisitNum2 != null) {
+                editMaxValidVisitTimes.setText(query.validVisitNum2 + "");
+            }
         } else if (query.type == 2) {
 
             if (query.province != null) {
@@ -315,6 +333,15 @@ public class LargeGrowerListFilterActivity extends BaseAppActivity implements Vi
             }
             if (query.town != null) {
                 txtTown.setText(query.town.getName() + "");
+            }
+            if (query.org0 != null) {
+                txtSalesCompany.setText(query.org0.getName() + "");
+            }
+            if (query.org1 != null) {
+                txtSalesBranchCompany.setText(query.org1.getName() + "");
+            }
+            if (query.org2 != null) {
+                txtDepartment.setText(query.org2.getName() + "");
             }
 
             if (query.org3 != null) {
@@ -369,6 +396,12 @@ public class LargeGrowerListFilterActivity extends BaseAppActivity implements Vi
             if (query.maxVisitNum != null) {
                 editMaxVisitTimes.setText(query.maxVisitNum + "");
             }
+            if (query.validVisitNum1 != null) {
+                editMinValidVisitTimes.setText(query.validVisitNum1 + "");
+            }
+            if (query.validVisitNum2 != null) {
+                editMaxValidVisitTimes.setText(query.validVisitNum2 + "");
+            }
         }
 
     }
@@ -394,6 +427,8 @@ public class LargeGrowerListFilterActivity extends BaseAppActivity implements Vi
         query.plantType = null;
         txtPlantType.setText("请选择");
 
+        query.searchRegion = null;
+        query.searchOfficeDepartment = null;
         query.province = null;
         txtProvince.setText("请选择");
         query.city = null;
@@ -432,6 +467,10 @@ public class LargeGrowerListFilterActivity extends BaseAppActivity implements Vi
         editMaxVisitTimes.setText("");
         query.minVisitNum = ("");
         editMinVisitTimes.setText("");
+        query.validVisitNum1 = ("");
+        editMinValidVisitTimes.setText("");
+        query.validVisitNum2 = ("");
+        editMaxValidVisitTimes.setText("");
     }
 
     /**
@@ -518,6 +557,10 @@ public class LargeGrowerListFilterActivity extends BaseAppActivity implements Vi
             AreaUtil.getOrgWithRight(this, "/dept/getOfficeBranchByLoginName", query.org0.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                 @Override
                 public void callback(List<OrgModel> data) {
+                    if (data == null || data.size() == 0) {
+                        Toast.makeText(LargeGrowerListFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     type_org = 1;
                     openOrgSelect(data);
                 }
@@ -530,6 +573,10 @@ public class LargeGrowerListFilterActivity extends BaseAppActivity implements Vi
             AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", query.org1.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                 @Override
                 public void callback(List<OrgModel> data) {
+                    if (data == null || data.size() == 0) {
+                        Toast.makeText(LargeGrowerListFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     type_org = 2;
                     openOrgSelect(data);
                 }
@@ -794,6 +841,8 @@ public class LargeGrowerListFilterActivity extends BaseAppActivity implements Vi
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 Area area = data.get(options1);
                 if (query.Region == null || !query.Region.getId().equals(area.getId())) {
+                    query.town = null;
+                    txtTown.setText("请选择");
                     query.Region = area;
                     query.searchRegion = area;
                     txtRegion.setText(area.getName() + "");

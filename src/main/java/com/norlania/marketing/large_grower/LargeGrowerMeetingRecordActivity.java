@@ -139,6 +139,9 @@ public class LargeGrowerMeetingRecordActivity extends BaseAppActivity {
                             super.onError(e);
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (isLoadMore) {
+                                page--;
+                            }
                             ToastUtils.showLong(R.string.error_500);
                         }
                     });

@@ -120,7 +120,7 @@ public class LargeGrowerSalesVolumeListActivity extends BaseAppActivity implemen
                     startActivityForResult(intent, REQUEST_CODE_FILTER);
                 });
                 // Deletion happens only after the user confirms. The row position is passed on so
-                // a successful delete can drop that row without reloading.
+                // a successful delete can drop that row at once before the list reloads.
                 holder.setOnClickListener(R.id.btn_delete, v -> new AlertDialog.Builder(LargeGrowerSalesVolumeListActivity.this)
                         .setTitle("温馨提示")
                         .setMessage("确定删除吗")
@@ -190,6 +190,9 @@ public class LargeGrowerSalesVolumeListActivity extends BaseAppActivity implemen
                     mrefreshLayout.finishRefresh();
                     mrefreshLayout.finishLoadMore();
                     Toast.makeText(LargeGrowerSalesVolumeListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (loadMore) {
+                        page--;
+                    }
                 }
             });
         } catch (JSONException e) {
@@ -220,6 +223,7 @@ public class LargeGrowerSalesVolumeListActivity extends BaseAppActivity implemen
                         ToastUtil.showOnUi(LargeGrowerSalesVolumeListActivity.this, "删除成功");
                         dataBeans.remove(position);
                         commonAdapter.notifyDataSetChanged();
+                        load(false);
                     } else {
                         Toast.makeText(LargeGrowerSalesVolumeListActivity.this, "" + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }

@@ -69,7 +69,7 @@ public class LargeGrowerVisitListActivity extends BaseAppActivity {
         // opened with.
         mBigfarmerID = getIntent().getStringExtra("mBigfarmerID");
         if (isLoadMore) {
-            // page moves before the request is sent and is not moved back if the request fails.
+            // page moves before the request is sent and is moved back if the request fails.
             page++;
         } else {
             page = 1;
@@ -103,10 +103,12 @@ public class LargeGrowerVisitListActivity extends BaseAppActivity {
                             BaseResponse baseResponse = new Gson().fromJson(responseStr, BaseResponse.class);
                             if (baseResponse.getStatus() == 0) {
                                 LargeGrowerVisitListResponse response = new Gson().fromJson(responseStr, LargeGrowerVisitListResponse.class);
-                                // Null data leaves the current rows on screen. Otherwise the list
-                                // is replaced, so it holds only the last page fetched.
+                                // Null data leaves the current rows on screen. Otherwise a refresh
+                                // replaces the list and a load-more appends to it.
                                 if (response.getData() != null) {
-                                    data.clear();
+                                    if (!isLoadMore) {
+                                        data.clear();
+                                    }
                                     data.addAll(response.getData());
                                     commonAdapter.notifyDataSetChanged();
                                 }
@@ -121,6 +123,9 @@ public class LargeGrowerVisitListActivity extends BaseAppActivity {
                             dialog.dismiss();
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (isLoadMore) {
+                                page--;
+                            }
                             Toast.makeText(LargeGrowerVisitListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -101,7 +101,9 @@ public class LargeGrowerYearSaleActivity extends BaseAppActivity {
                             if (baseResponse.getStatus() == 0) {
                                 SaleYearYangModelListResponse response = new Gson().fromJson(responseStr, SaleYearYangModelListResponse.class);
                                 data.clear();
-                                data.addAll(response.getData());
+                                if (response.getData() != null) {
+                                    data.addAll(response.getData());
+                                }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
                                 Toast.makeText(LargeGrowerYearSaleActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();

@@ -130,9 +130,9 @@ public class LargrGrowerMeetingInfoActivity extends BaseAppActivity {
                                 LargeGrowerMeetingInfoResponse response = new Gson()
                                         .fromJson(responseStr, LargeGrowerMeetingInfoResponse.class);
                                 if (response.getData() != null) {
-                                    // Presence is checked on kjDealer, but the text comes from
-                                    // dealerName.
-                                    if (response.getData().getKjDealer() != null) {
+                                    // Presence is checked on dealerName, the same field the text
+                                    // comes from.
+                                    if (response.getData().getDealerName() != null) {
                                         txtDistributor.setText("" + response.getData().getDealerName());
                                     }
                                     if (response.getData().getConferenceAddress() != null) {

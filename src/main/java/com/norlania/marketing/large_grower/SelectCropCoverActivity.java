@@ -128,6 +128,7 @@ public class SelectCropCoverActivity extends AppCompatActivity {
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (loadMore) page--;
                                 Toast.makeText(SelectCropCoverActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -138,6 +139,7 @@ public class SelectCropCoverActivity extends AppCompatActivity {
                             e.printStackTrace();
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (loadMore) page--;
                             Toast.makeText(SelectCropCoverActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
 

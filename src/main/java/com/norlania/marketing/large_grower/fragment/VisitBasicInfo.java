@@ -266,7 +266,7 @@ public class VisitBasicInfo extends BaseInfoFragment implements View.OnClickList
 
                                     }
                                     //联系人
-                                    editName.setText(MyStringUtils.isNull(largeGrower.getBigfarmersPerson(), "-"));
+                                    editName.setText(MyStringUtils.isNull(largeGrower.getBigfarmersPerson(), ""));
                                     if (StringUtil.isEmpty(largeGrower.getBigfarmersPerson())) {
                                         editName.setHint("请输入");
                                     }
@@ -476,7 +476,8 @@ public class VisitBasicInfo extends BaseInfoFragment implements View.OnClickList
             Toast.makeText(getActivity(), "请输入种植亩数", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (txtGrowType.getText().toString().trim().equals("--")) {
+        String growTypeText = txtGrowType.getText().toString().trim();
+        if (growTypeText.equals("--") || growTypeText.equals("请选择") || TextUtils.isEmpty(growTypeText)) {
             Toast.makeText(getActivity(), "请选择作物覆盖", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -499,10 +500,15 @@ public class VisitBasicInfo extends BaseInfoFragment implements View.OnClickList
         // Empty order quantity was already turned into "0" above, so an empty field never blocks
         // the save. The check rejects demand below orders but lets them be equal, e.g. demand 100
         // with orders 100 passes.
-        if(Float.parseFloat(totalDemand)<Float.parseFloat(orderQuantity)){
-            Toast.makeText(getActivity(), "总需求量应该大于订货量", Toast.LENGTH_SHORT).show();
-            return;
+        try {
+            if(Float.parseFloat(totalDemand)<Float.parseFloat(orderQuantity)){
+                Toast.makeText(getActivity(), "总需求量应该大于订货量", Toast.LENGTH_SHORT).show();
+                return;
 
+            }
+        } catch (NumberFormatException e) {
+            Toast.makeText(getActivity(), "请输入总需求量", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         if (!checkLatLonAddress()) {

@@ -367,10 +367,12 @@ public class VisitRecard2 extends BaseFragment implements View.OnClickListener {
                             dialog.dismiss();
                             Gson gson = new Gson();
                             BaseResponse baseResponse = gson.fromJson(jsonStr, BaseResponse.class);
-                            // Only status 0 closes the screen. Any other status just dismisses the
-                            // dialog and shows no message.
+                            // Only status 0 closes the screen. Any other status dismisses the
+                            // dialog and shows a failure message.
                             if (baseResponse.getStatus() == 0) {
                                 getActivity().finish();
+                            } else {
+                                Toast.makeText(getActivity(), "提交失败，请重试", Toast.LENGTH_SHORT).show();
                             }
                         }
 

@@ -148,33 +148,30 @@ public class MapFilterActivity extends BaseAppActivity implements View.OnClickLi
 
 
     /**
-     * Shows the saved filter. Organization names are restored only for type 1 and area names only
-     * for type 2, but all range fields are restored whatever index is.
+     * Shows the saved filter. Organization and area names are restored whatever the type, and all
+     * range fields are restored whatever index is.
      */
     private void initQuery() {
-        if (query.type == 1) {
-            if (query.org0 != null) {
-                txtOrg0.setText("" + query.org0.getName());
-            }
-            if (query.org1 != null) {
-                txtOrg1.setText("" + query.org1.getName());
-            }
-            if (query.org2 != null) {
-                txtOrg2.setText("" + query.org2.getName());
-            }
-            if (query.org3 != null) {
-                txtOrg3.setText("" + query.org3.getName());
-            }
-        } else if (query.type == 2) {
-            if (query.province != null) {
-                txtProvince.setText("" + query.province.getName());
-            }
-            if (query.city != null) {
-                txtCity.setText("" + query.city.getName());
-            }
-            if (query.town != null) {
-                txtTown.setText("" + query.town.getName());
-            }
+        if (query.org0 != null) {
+            txtOrg0.setText("" + query.org0.getName());
+        }
+        if (query.org1 != null) {
+            txtOrg1.setText("" + query.org1.getName());
+        }
+        if (query.org2 != null) {
+            txtOrg2.setText("" + query.org2.getName());
+        }
+        if (query.org3 != null) {
+            txtOrg3.setText("" + query.org3.getName());
+        }
+        if (query.province != null) {
+            txtProvince.setText("" + query.province.getName());
+        }
+        if (query.city != null) {
+            txtCity.setText("" + query.city.getName());
+        }
+        if (query.town != null) {
+            txtTown.setText("" + query.town.getName());
         }
         // Null values are skipped, and an empty string sets blank text. Either way a field that
         // reset cleared comes back blank, even though reset stores "" for some fields and null for
@@ -431,8 +428,11 @@ public class MapFilterActivity extends BaseAppActivity implements View.OnClickLi
                 AreaUtil.getOrgWithRight(this, "/dept/getOfficeBranchByLoginName", query.org0.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                     @Override
                     public void callback(List<OrgModel> data) {
-                        // Unlike the company level, this result goes to the picker without a null
-                        // or empty check.
+                        // As at the company level, a null or empty result opens no picker.
+                        if (data == null || data.size() == 0) {
+                            Toast.makeText(MapFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         type_org = 1;
                         openOrgSelect(data);
                     }
@@ -447,6 +447,10 @@ public class MapFilterActivity extends BaseAppActivity implements View.OnClickLi
                 AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", query.org1.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                     @Override
                     public void callback(List<OrgModel> data) {
+                        if (data == null || data.size() == 0) {
+                            Toast.makeText(MapFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         type_org = 2;
                         openOrgSelect(data);
                     }

@@ -250,15 +250,19 @@ public class MapItemFilterActivity extends BaseAppActivity implements View.OnCli
                     Toast.makeText(this, "请选择公司", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                AreaUtil.getOrgWithRight(this, "/dept/getOfficeBranchByLoginName", null,new AreaUtil.LoadCallback<OrgModel>() {
+                AreaUtil.getOrgWithRight(this, "/dept/getOfficeBranchByLoginName", query.org0.getId(),new AreaUtil.LoadCallback<OrgModel>() {
                     @Override
                     public void callback(List<OrgModel> list) {
 
                         // type_org is read when the user confirms in the picker, not when the
                         // picker opens. It must be set before openOrgSelect, and the last list
                         // loaded decides which level gets written.
-                        type_org = 1;
-                        openOrgSelect(list);
+                        if(list!=null && list.size()!=0) {
+                            type_org = 1;
+                            openOrgSelect(list);
+                        }else{
+                            Toast.makeText(MapItemFilterActivity.this,"没有数据",Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
                 break;
@@ -269,12 +273,16 @@ public class MapItemFilterActivity extends BaseAppActivity implements View.OnCli
                     Toast.makeText(this, "请选择分公司", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", null,new AreaUtil.LoadCallback<OrgModel>() {
+                AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", query.org1.getId(),new AreaUtil.LoadCallback<OrgModel>() {
                     @Override
                     public void callback(List<OrgModel> list) {
 
-                        type_org = 2;
-                        openOrgSelect(list);
+                        if(list!=null && list.size()!=0) {
+                            type_org = 2;
+                            openOrgSelect(list);
+                        }else{
+                            Toast.makeText(MapItemFilterActivity.this,"没有数据",Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
                 break;

@@ -90,10 +90,10 @@ public class MapItemListActivity extends BaseAppActivity implements View.OnClick
             mTabEntities.add(new TabEntity(mTitles[i], R.drawable.arrow, R.drawable.arrow));
         }
 
-        mFragments.add(new MapListFrag0());
-        mFragments.add(new MapListFrag1());
-        mFragments.add(new MapListFrag2());
-        mFragments.add(new MapListFrag3());
+        mFragments.add(restoredOr(0, new MapListFrag0()));
+        mFragments.add(restoredOr(1, new MapListFrag1()));
+        mFragments.add(restoredOr(2, new MapListFrag2()));
+        mFragments.add(restoredOr(3, new MapListFrag3()));
 
         mViewPager = (LazyViewPager) findViewById(R.id.vp);
         mViewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
@@ -142,6 +142,12 @@ public class MapItemListActivity extends BaseAppActivity implements View.OnClick
     private String[] mTitles = {"终端网点", "种植大户", "潜在客户", "经销商"};
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
+
+    private Fragment restoredOr(int position, Fragment created) {
+        Fragment restored = getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp + ":" + position);
+        return restored != null ? restored : created;
+    }
 
     private class MyPagerAdapter extends FragmentPagerAdapter {
         public MyPagerAdapter(FragmentManager fm) {

@@ -174,7 +174,7 @@ public class MapListFrag0 extends Fragment {
                         }
                         int position = (int) v.getTag();
                         MapItem item = data.get(position);
-                Log.e("mlf0getDealerId",item.getDealerId());
+                Log.e("mlf0getDealerId",String.valueOf(item.getDealerId()));
                         getVisitFlag("1",item);
                     }
                 });
@@ -349,16 +349,16 @@ public class MapListFrag0 extends Fragment {
                                         .fromJson(s,
                                                 VisitFlagResponse.class);
                                 if (response != null) {
-                                    if (response.getData().equals("1")) {
+                                    if ("1".equals(response.getData())) {
                                         loadTerminal(item.getId(), 0);
-                                    } else {
+                                    } else if (getActivity() != null) {
                                         Toast.makeText(
                                                 getActivity(),
                                                 response.getMsg(),
                                                 Toast.LENGTH_SHORT).show();
                                     }
                                 }
-                            } else {
+                            } else if (getActivity() != null) {
                                 Toast.makeText(getActivity(),
                                         base.getMsg() + "",
                                         Toast.LENGTH_SHORT).show();
@@ -369,9 +369,11 @@ public class MapListFrag0 extends Fragment {
                         public void onError(Throwable e) {
                             dialog.dismiss();
                             super.onError(e);
-                            Toast.makeText(getActivity(),
-                                    R.string.error_500, Toast.LENGTH_SHORT)
-                                    .show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(),
+                                        R.string.error_500, Toast.LENGTH_SHORT)
+                                        .show();
+                            }
                         }
                     });
         } catch (JSONException e) {

@@ -218,13 +218,13 @@ public class MapListFrag2 extends BaseFragment {
 
                                 VisitFlagResponse visitFlag = new Gson().fromJson(string, VisitFlagResponse.class);
                                 if (visitFlag != null) {
-                                    if (visitFlag.getData().equals("1")) {
+                                    if ("1".equals(visitFlag.getData())) {
                                         startActivity(new Intent(getActivity(), HiddenCustomerVisitActivity.class).putExtra("id", item.getId()));
-                                    } else {
+                                    } else if (getActivity() != null) {
                                         Toast.makeText(getActivity(), visitFlag.getMsg(), Toast.LENGTH_SHORT).show();
                                     }
                                 }
-                            } else {
+                            } else if (getActivity() != null) {
                                 // Appending "" turns a missing message into the text "null".
                                 Toast.makeText(getActivity(), response.getMsg() + "", Toast.LENGTH_SHORT).show();
                             }
@@ -237,7 +237,9 @@ public class MapListFrag2 extends BaseFragment {
                             dialog.dismiss();
                             super.onError(e);
 
-                            Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
 
@@ -313,9 +315,11 @@ public class MapListFrag2 extends BaseFragment {
             } else {
                 jsonObject.put("coordinate", currentLocation.longitude + "," + currentLocation.latitude);
             }
-            // This replaces any distance2 taken from query.maxDistance, so the request always
-            // carries "30".
-            jsonObject.put("distance2", "30");
+            // Without a maximum distance from query.maxDistance (unset or a blank box), the
+            // request carries "30".
+            if (MyStringUtils.isEmpty(query.maxDistance)) {
+                jsonObject.put("distance2", "30");
+            }
 
             JSONObject result = MyHttpUtil.getJsonObjWithLogin(getActivity(), jsonObject);
             // This local dialog is separate from the field used by getVisitFlag, so each callback

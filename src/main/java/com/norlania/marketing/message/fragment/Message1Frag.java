@@ -179,7 +179,8 @@ public class Message1Frag extends Fragment {
 
                     dialog.dismiss();
 
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (JSONException e) {
@@ -240,6 +241,9 @@ public class Message1Frag extends Fragment {
                     } else {
                         // The fragment may already be detached when the response arrives, so the
                         // toast requires a live activity.
+                        if (isLoadMore) {
+                            --page;
+                        }
                         if (getActivity() != null)
                             Toast.makeText(getActivity(), "" + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
@@ -250,6 +254,9 @@ public class Message1Frag extends Fragment {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (isLoadMore) {
+                        --page;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
 
@@ -315,7 +322,8 @@ public class Message1Frag extends Fragment {
 
                     } else {
 
-                        Toast.makeText(getActivity(), "" + response.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), "" + response.getMsg(), Toast.LENGTH_SHORT).show();
 
                     }
                 }
@@ -326,7 +334,8 @@ public class Message1Frag extends Fragment {
 
                     dialog.dismiss();
 
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (JSONException e) {

@@ -140,7 +140,8 @@ public class Message2Frag extends Fragment {
 
                     dialog.dismiss();
 
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (JSONException e) {
@@ -195,7 +196,12 @@ public class Message2Frag extends Fragment {
 
                         commonAdapter.notifyDataSetChanged();
                     } else {
-                        Toast.makeText(getActivity(), "" + response.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (isLoadMore) {
+                            --page;
+                        }
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "" + response.getMsg(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
 
@@ -207,7 +213,12 @@ public class Message2Frag extends Fragment {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
 
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (isLoadMore) {
+                        --page;
+                    }
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } catch (Exception e) {

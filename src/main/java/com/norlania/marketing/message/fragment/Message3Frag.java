@@ -217,6 +217,9 @@ public class Message3Frag extends Fragment {
                         // place and then notified. Assigning a new list would not show.
                         commonAdapter.notifyDataSetChanged();
                     } else {
+                        if (isLoadMore) {
+                            page = page - 1;
+                        }
                         Toast.makeText(getActivity(), baseResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -226,6 +229,9 @@ public class Message3Frag extends Fragment {
                     super.onError(e);
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (isLoadMore) {
+                        page = page - 1;
+                    }
                     Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

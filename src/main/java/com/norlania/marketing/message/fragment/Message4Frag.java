@@ -284,7 +284,8 @@ public class Message4Frag extends Fragment {
                             // Rows are appended only while the server total differs from the rows
                             // already held. For example, with total 40 and 40 rows held, nothing
                             // is added.
-                            if (homeMessageRecord.getPage().getTotal() != data.size()) {
+                            if (homeMessageRecord.getData() != null &&
+                                    homeMessageRecord.getPage().getTotal() != data.size()) {
                                 data.addAll(homeMessageRecord.getData());
                             }
                             if (homeMessageRecord.getData() == null ||
@@ -296,13 +297,18 @@ public class Message4Frag extends Fragment {
                         } else {
                             // A refresh replaces the whole list with page 1.
                             data.clear();
-                            data.addAll(homeMessageRecord.getData());
+                            if (homeMessageRecord.getData() != null) {
+                                data.addAll(homeMessageRecord.getData());
+                            }
                         }
 
                         commonAdapter.notifyDataSetChanged();
 
 
                     } else {
+                        if (more) {
+                            page--;
+                        }
                         Toast.makeText(getActivity(), "" + model.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -313,6 +319,9 @@ public class Message4Frag extends Fragment {
 
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (more) {
+                        page--;
+                    }
 
                     Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }

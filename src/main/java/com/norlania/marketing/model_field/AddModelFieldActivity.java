@@ -306,7 +306,7 @@ public class AddModelFieldActivity extends BaseAppActivity implements View.OnCli
 
                 // The business man list is loaded for the chosen distributor, so a distributor
                 // must be picked first.
-                if (dealerId == null){
+                if (StringUtil.isEmpty(dealerId)){
                     Toast.makeText(AddModelFieldActivity.this,"请选择经销商",Toast.LENGTH_SHORT).show();
                 } else {
                     startActivityForResult(new Intent(this, SelectBelongSalesmanActivity.class).putExtra("id", dealerId), REQUEST_CODE_SELECT_BUSINESSMAN);
@@ -321,7 +321,7 @@ public class AddModelFieldActivity extends BaseAppActivity implements View.OnCli
                 startActivityForResult(new Intent(this, SelectBelongDistributorActivity.class).putExtra("businessMaster", salasmanID), REQUEST_CODE_SELECT_DISTRIBUTOR);
                 break;
             case R.id.btnKjChannel:
-                if (dealerId == null){
+                if (StringUtil.isEmpty(dealerId)){
                     Toast.makeText(AddModelFieldActivity.this,"请先选择经销商",Toast.LENGTH_SHORT).show();
                     return;
                 } else {
@@ -339,7 +339,7 @@ public class AddModelFieldActivity extends BaseAppActivity implements View.OnCli
                 }
 
             case R.id.btnBelongCounty:
-                if (dealerId == null){
+                if (StringUtil.isEmpty(dealerId)){
                     Toast.makeText(AddModelFieldActivity.this,"请先选择经销商",Toast.LENGTH_SHORT).show();
                     return;
                 } else {
@@ -348,7 +348,7 @@ public class AddModelFieldActivity extends BaseAppActivity implements View.OnCli
                 break;
             case R.id.btnBelongTown:
                 // The town list is loaded for the county id, so a county must be picked first.
-                if (countyId == null) {
+                if (StringUtil.isEmpty(countyId)) {
                     Toast.makeText(this, "请先选择市县", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
@@ -358,7 +358,7 @@ public class AddModelFieldActivity extends BaseAppActivity implements View.OnCli
                 break;
             case R.id.btnBelongVillage:
                 // The village list is loaded for the town id, so a town must be picked first.
-                if (townId == null){
+                if (StringUtil.isEmpty(townId)){
                     Toast.makeText(AddModelFieldActivity.this,"请先选择覆盖乡镇",Toast.LENGTH_SHORT).show();
                     return;
                 } else {

@@ -127,7 +127,7 @@ public class ModelFieldBasicInfoActivity extends BaseAppActivity implements View
                                         txtModelFieldTypeName.setText(modelField.getModelFieldTypeName());
                                     }
                                     // Type "1" hides the channel row; any other type shows it.
-                                    if (modelField.getModelFieldType().equals("1")) {
+                                    if ("1".equals(modelField.getModelFieldType())) {
                                         LayoutKjChannel.setVisibility(View.GONE);
                                     } else {
                                         LayoutKjChannel.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class ModelFieldBasicInfoActivity extends BaseAppActivity implements View
                                     if (modelField.getKjChannelName() != null) {
                                         txtKjChannelName.setText(modelField.getKjChannelName());
                                     }
-                                    if (modelField.getModelFieldName() != null) {
+                                    if (modelField.getMobile() != null) {
                                         txtMobile.setText(modelField.getMobile());
                                     }
                                     // photos stays null when the field has no photo, and

@@ -97,6 +97,7 @@ public class ModelFieldCheckListActivity extends BaseAppActivity {
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (isLoadMore) page--;
                                 Toast.makeText(ModelFieldCheckListActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -107,6 +108,7 @@ public class ModelFieldCheckListActivity extends BaseAppActivity {
                             dialog.dismiss();
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (isLoadMore) page--;
                             Toast.makeText(ModelFieldCheckListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
 
@@ -145,7 +147,7 @@ public class ModelFieldCheckListActivity extends BaseAppActivity {
                 }
 
                 // The voice row appears only when both the voice and its length are non-empty.
-                if (item.getCheckVoice() != null && item.getCheckVoice().length() > 0 && item.getCheckVoiceLength().length() > 0) {
+                if (item.getCheckVoice() != null && item.getCheckVoice().length() > 0 && !TextUtils.isEmpty(item.getCheckVoiceLength())) {
                     holder.setVisible(R.id.layout_voice, true);
                 } else {
                     holder.setVisible(R.id.layout_voice, false);

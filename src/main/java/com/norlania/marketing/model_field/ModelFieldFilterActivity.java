@@ -463,8 +463,12 @@ public class ModelFieldFilterActivity extends BaseAppActivity implements View.On
                     AreaUtil.getOrgWithRight(this, "/dept/getOfficeBranchByLoginName", query.org0.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                         @Override
                         public void callback(List<OrgModel> list) {
-                            type_org = 1;
-                            openOrgSelect(list);
+                            if (list == null || list.size() == 0) {
+                                Toast.makeText(ModelFieldFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                            } else {
+                                type_org = 1;
+                                openOrgSelect(list);
+                            }
                         }
                     });
                 }
@@ -477,8 +481,12 @@ public class ModelFieldFilterActivity extends BaseAppActivity implements View.On
                     AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", query.org1.getId(), new AreaUtil.LoadCallback<OrgModel>() {
                         @Override
                         public void callback(List<OrgModel> list) {
-                            type_org = 2;
-                            openOrgSelect(list);
+                            if (list == null || list.size() == 0) {
+                                Toast.makeText(ModelFieldFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                            } else {
+                                type_org = 2;
+                                openOrgSelect(list);
+                            }
                         }
                     });
                 }

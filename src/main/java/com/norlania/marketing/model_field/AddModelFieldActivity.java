@@ -808,6 +808,7 @@ public class AddModelFieldActivity extends BaseAppActivity implements View.OnCli
                             Intent intent=new Intent(AddModelFieldActivity.this,ModelFieldListActivity.class);
                             startActivity(intent);
                         }
+                        setResult(RESULT_OK);
                         finish();
                     }else{
                         Toast.makeText(AddModelFieldActivity.this,""+baseResponse.getMsg(),Toast.LENGTH_SHORT).show();

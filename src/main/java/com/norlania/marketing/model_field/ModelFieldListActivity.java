@@ -375,6 +375,8 @@ public class ModelFieldListActivity extends BaseAppActivity implements View.OnCl
                                     // held, a further load-more adds nothing.
                                     if(mr.getPage().getTotal() != data.size()){
                                         data.addAll(mr.getData());
+                                    } else {
+                                        page--;
                                     }
                                 } else {
                                     data.clear();
@@ -400,7 +402,12 @@ public class ModelFieldListActivity extends BaseAppActivity implements View.OnCl
                                 // The server reports an empty result with this message instead of
                                 // status 0. It is shown as a count of zero, not as an error.
                                 if("没有获取示范田信息".equals(r.getMsg())) {
-                                    data.clear();
+                                    if (more) {
+                                        page--;
+                                    } else {
+                                        data.clear();
+                                    }
+                                    commonAdapter.notifyDataSetChanged();
                                     if (ModelFieldListActivity.this != null) {
                                         Toast.makeText(ModelFieldListActivity.this,
                                                 "共0条", Toast.LENGTH_LONG).show();
@@ -418,6 +425,9 @@ public class ModelFieldListActivity extends BaseAppActivity implements View.OnCl
                         public void onError(Throwable e) {
                             super.onError(e);
                             e.printStackTrace();
+                            if (more) {
+                                page--;
+                            }
                             // Errors also finish both indicators, so the spinner never stays on
                             // after a failed request.
                             refreshLayout.finishRefresh();
@@ -461,7 +471,7 @@ public class ModelFieldListActivity extends BaseAppActivity implements View.OnCl
                 this.finish();
                 break;
             case R.id.btn_add:
-                startActivity(new Intent(this, AddModelFieldActivity.class));
+                startActivityForResult(new Intent(this, AddModelFieldActivity.class), REQUEST_CODE_ADD);
                 break;
             case R.id.btn_filter:
                 // The filter screen gets this same query object through ModelSingle. On RESULT_OK

@@ -101,9 +101,11 @@ public class ModelFieldVisitListActivity extends BaseAppActivity {
                         ModelFieldVisitListResponse resp = new Gson().fromJson(s, ModelFieldVisitListResponse.class);
                         if(resp.getData() != null){
 
-                            // Each reply replaces the list contents. If data is null, the list
-                            // stays as it was.
-                            data.clear();
+                            // A page 1 reply replaces the list contents, later pages are appended.
+                            // If data is null, the list stays as it was.
+                            if(page == 1){
+                                data.clear();
+                            }
                             data.addAll(resp.getData());
                             commonAdapter.notifyDataSetChanged();
                         }

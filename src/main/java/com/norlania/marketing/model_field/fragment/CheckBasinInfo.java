@@ -144,7 +144,7 @@ public class CheckBasinInfo extends Fragment implements View.OnClickListener {
                                 txtModelFieldTypeName.setText(modelField.getModelFieldTypeName());
                             }
                             // Type "1" hides the channel row, and every other type value shows it.
-                            if (modelField.getModelFieldType().equals("1")) {
+                            if ("1".equals(modelField.getModelFieldType())) {
                                 LayoutKjChannel.setVisibility(View.GONE);
                             } else {
                                 LayoutKjChannel.setVisibility(View.VISIBLE);

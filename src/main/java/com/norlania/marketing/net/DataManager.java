@@ -137,6 +137,7 @@ public class DataManager {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					return Observable.error(e);
 				}
 				return Observable.just(data);
 			}

@@ -93,6 +93,7 @@ class AddBussinessActivity: BaseActivity() {
             // Picking from the popup replaces it with the dict value, while the button shows the
             // name.
             sourceid = itembean!!.source
+            townId = itembean!!.regionId?.toString() ?: ""
             binding.setData(itembean)
             // Images are restored only when both photo and photoList are non-empty. photo seeds
             // imageUrl3, which doData and the long-click handler then edit.

@@ -54,7 +54,8 @@ open class BaseActivity: BaseAppActivity(),CustomAdapt {
         return 375f
     }
     fun showLoading(str:String){
-        // Each call makes a new dialog, and missLoading only dismisses the most recent one.
+        // Each call dismisses any earlier dialog and makes a new one.
+        dialog?.dismiss()
         dialog = ProgressUtil.createDialog(this,str)
         dialog!!.show()
     }
@@ -227,6 +228,7 @@ open class BaseActivity: BaseAppActivity(),CustomAdapt {
         }
 
     override fun onDestroy() {
+        dialog?.dismiss()
         super.onDestroy()
         // This undoes the registration made in onCreate, so a destroyed screen gets no more
         // RefrshEvent.

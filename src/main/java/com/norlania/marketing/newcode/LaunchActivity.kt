@@ -73,6 +73,7 @@ class LaunchActivity : Activity() {
     fun startMain() {
         if (!DeviceUtil.isNetOk(this)) {
             internalStartActivity(OutLineHomeActivity::class.java, arrayOf("home" to true))
+            finish()
         } else {
             if (UserSingle.getInstance().getUser(this) != null) {
                 val dialog = ProgressUtil.createDialog(this, "正在启动.....");
@@ -125,6 +126,7 @@ class LaunchActivity : Activity() {
                             dialog!!.dismiss()
                             Toast.makeText(this@LaunchActivity, "启动失败，请稍后再试", Toast.LENGTH_SHORT)
                                 .show()
+                            tvTime.setVisibility(true)
                         }
 
 

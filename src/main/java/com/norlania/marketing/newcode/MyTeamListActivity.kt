@@ -239,6 +239,7 @@ class MyTeamListActivity : BaseActivity() {
                                 // Page 1 replaces the list, and later pages append to it.
                                 if (p == 1) {
                                     listMore.clear()
+                                    adapter.notifyDataSetChanged()
                                 }
                                 if (f.data.isEmpty()) {
                                     max=0
@@ -271,6 +272,10 @@ class MyTeamListActivity : BaseActivity() {
                         // never left up.
                         if (findViewById<View>(R.id.ll_stateful) != null) {
                             (ll_stateful as StatefulLayout).showContent()
+                        }
+                        if (p > 1) {
+                            p--
+                            adapter.loadMoreModule.loadMoreFail()
                         }
                     }
                 })

@@ -48,6 +48,7 @@ public abstract class CheckInfoActivity extends AppCompatActivity {
     private View btnVoice1;
     private ImageView mIvBubble1;
     private TextView txtVoiceTime1;
+    private boolean pausedInBackground = false;
     private String id;
     private String time;
     private String name;
@@ -334,14 +335,18 @@ public abstract class CheckInfoActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Playback follows visibility: it resumes when the screen is shown and pauses when it is
-        // hidden.
-        MediaManager.resume();
+        // Playback follows visibility: it resumes when the screen is shown, if it was playing when
+        // it was hidden, and pauses when it is hidden.
+        if (pausedInBackground) {
+            pausedInBackground = false;
+            MediaManager.resume();
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        pausedInBackground = (isPlaying || isPlaying1) && !MediaManager.isPause;
         MediaManager.pause();
     }
 

@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import com.norlania.marketing.R;
 import com.norlania.marketing.SelectBelongTownActivity;
+import com.norlania.marketing.SelectDealerCityActivity;
+import com.norlania.marketing.models.Area;
+import com.norlania.marketing.models.ModelSingle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,5 +57,25 @@ public class RegionPickerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("白沙埠镇", shadowOf(picker).getResultIntent().getStringExtra("townName"));
         assertEquals("371302100", shadowOf(picker).getResultIntent().getStringExtra("townId"));
+    }
+
+    @Test
+    public void countiesOfTheDealer_searchedByName() throws Exception {
+        // as the visit forms open it, with the dealer picked before
+        SelectDealerCityActivity picker = Robolectric.buildActivity(SelectDealerCityActivity.class,
+                new Intent().putExtra("dealerId", "d1")).setup().get();
+        ListView counties = Session.rows(picker, R.id.list, 1);
+
+        ((TextView) picker.findViewById(R.id.edit_name)).setText("河东");
+        picker.findViewById(R.id.iv_search).performClick();
+        Session.rows(picker, R.id.list, 0);
+
+        ((TextView) picker.findViewById(R.id.edit_name)).setText("兰山");
+        picker.findViewById(R.id.iv_search).performClick();
+        Session.rows(picker, R.id.list, 1);
+        Session.tap(counties, 0);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals("兰山区", ((Area) ModelSingle.getInstance().getModel()).getName());
     }
 }

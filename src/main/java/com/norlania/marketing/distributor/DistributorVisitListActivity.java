@@ -145,7 +145,7 @@ public class DistributorVisitListActivity extends BaseAppActivity {
 
                 // The voice row is shown only when both the voice value and its length are
                 // non-empty.
-                if (o.getVisitVoice() != null && o.getVisitVoice().length() > 0&&o.getVisitVoiceLength().length()>0) {
+                if (o.getVisitVoice() != null && o.getVisitVoice().length() > 0&&o.getVisitVoiceLength()!=null&&o.getVisitVoiceLength().length()>0) {
                     holder.setVisible(R.id.layout_voice,true);
                 }
                 else {

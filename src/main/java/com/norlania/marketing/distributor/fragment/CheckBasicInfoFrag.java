@@ -257,14 +257,18 @@ public class CheckBasicInfoFrag extends Fragment implements View.OnClickListener
                     } else {
                         // Concatenating with "" turns a null message into the text "null" instead
                         // of passing null to the toast.
-                        Toast.makeText(getActivity(), "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } catch (JSONException e) {
@@ -305,7 +309,7 @@ public class CheckBasicInfoFrag extends Fragment implements View.OnClickListener
                     BaseResponse baseResponse = new Gson().fromJson(s, BaseResponse.class);
                     if (baseResponse.getStatus() == 0) {
                         TerminalInfoResponse terminalInfoResponse = new Gson().fromJson(s, TerminalInfoResponse.class);
-                        if (terminalInfoResponse.getData() != null) {
+                        if (terminalInfoResponse.getData() != null && getActivity() != null) {
                             // The data object is serialized back to JSON and passed as the "json"
                             // extra, so the next screen gets the record in the same shape the
                             // server sent.
@@ -319,7 +323,9 @@ public class CheckBasicInfoFrag extends Fragment implements View.OnClickListener
                 public void onError(Throwable e) {
                     super.onError(e);
                     progress.dismiss();
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } catch (JSONException e) {

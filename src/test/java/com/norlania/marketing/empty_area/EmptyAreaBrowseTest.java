@@ -76,6 +76,14 @@ public class EmptyAreaBrowseTest {
     }
 
     @Test
+    public void aSwipeFromTheTownPageLoadsTheCountyPage() throws Exception {
+        Session.logIn("10000001", "zs123456");
+        EmptyAreaMainActivity main = Robolectric.buildActivity(EmptyAreaMainActivity.class).setup().get();
+        main.viewPager.setCurrentItem(2);
+        assertEquals("兰山区", text(Session.row(list(main, EmptyAreaFrag2County.class, 2), 0), R.id.txtCounty));
+    }
+
+    @Test
     public void theCountyFilterResetDropsThePickedBrand() throws Exception {
         Session.logIn("10000001", "zs123456");
         EmptyAreaMainActivity main = Robolectric.buildActivity(EmptyAreaMainActivity.class, new Intent().putExtra("index", 0)).setup().get();

@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norlania.marketing.R;
 import com.norlania.marketing.distributor.addDistributor.AddDistributeActivity;
+import com.norlania.marketing.distributor.addDistributor.SelectBankActivity;
+import com.norlania.marketing.models.BankInfo;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 25, a new-dealer (EB customer) application waiting for the approver, opened as the message
@@ -69,5 +72,16 @@ public class DealerApplicationTest {
         assertEquals("999", application.get("approvalNode").getAsString());
         JsonArray logs = application.getAsJsonArray("logs");
         assertEquals("资料齐全，同意", logs.get(logs.size() - 1).getAsJsonObject().get("opinion").getAsString());
+    }
+
+    @Test
+    public void aSearchedBankIsTheOneReturned() throws Exception {
+        SelectBankActivity picker = Robolectric.buildActivity(SelectBankActivity.class).setup().get();
+        Session.rows(picker, R.id.list, 2);
+        ((TextView) picker.findViewById(R.id.edit_name)).setText("工商");
+        picker.findViewById(R.id.ivsearch).performClick();
+        Session.tap(Session.rows(picker, R.id.list, 1), 0);
+        BankInfo bank = (BankInfo) shadowOf(picker).getResultIntent().getSerializableExtra("bank");
+        assertEquals("中国工商银行", bank.getBankName());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norlania.marketing.R;
+import com.norlania.marketing.SelectBelongDistributorActivity;
 import com.norlania.marketing.SelectDataDictionaryActivity;
 import com.norlania.marketing.ad_goods.Screens;
 import com.norlania.marketing.creatfile.CreatFileFilterActivity;
@@ -106,5 +107,15 @@ public class DealerArchiveTest {
         approveTo(last);
         assertEquals("6", archive.get("status").getAsString());
         assertEquals("300009", archive.get("dealerId").getAsString());
+    }
+
+    @Test
+    public void theArchiveFilterShowsThePickedDistributor() throws Exception {
+        CreatFileListActivity list = Robolectric.buildActivity(CreatFileListActivity.class).setup().get();
+        list.findViewById(R.id.btn_filter).performClick();
+        IntentForResult asked = shadowOf(list).getNextStartedActivityForResult();
+        CreatFileFilterActivity filter = Robolectric.buildActivity(CreatFileFilterActivity.class, asked.intent).setup().get();
+        Screens.pick(filter, R.id.btnDistributor, SelectBelongDistributorActivity.class, 2, 0, true);
+        assertEquals("兰山农资经销部", ((TextView) filter.findViewById(R.id.txtDistributor)).getText().toString());
     }
 }

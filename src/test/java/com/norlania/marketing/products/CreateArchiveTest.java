@@ -1,10 +1,12 @@
 package com.norlania.marketing.products;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norlania.marketing.R;
@@ -113,6 +115,25 @@ public class CreateArchiveTest {
         assertEquals("是", archive.getAsJsonArray("dealerBankList").get(0).getAsJsonObject().get("isPublic").getAsString());
         assertEquals(2, archive.get("cardPhoto").getAsString().split(",http").length);
         assertTrue(archive.get("customerPhoto").getAsString().startsWith("http"));
+    }
+
+    @Test
+    public void aRejectedArchiveIsResubmittedWithItsBankAccounts() throws Exception {
+        JsonObject rejected = JsonParser.parseString("{id:'a9',dealerArchivesId:'a9',dealerName:'河东丰收农资',dealerLevel:'一级',brand:'诺兰',"
+                + "agencyArea:'河东区',dealerPerson:'孙八',dealerTel:'13900000008',dealerZipCode:'276000',birthday:'19800101',"
+                + "province:'山东省',provinceCode:'37',city:'临沂市',cityCode:'3713',area:'河东区',areaCode:'371312',address:'人民路1号',"
+                + "isDedicatedInvoice:'是',taxNumber:'91371300MA00000009',isAddPrice:'否',cardPhoto:'http://127.0.0.1/f.jpg,http://127.0.0.1/b.jpg',"
+                + "customerPhoto:'http://127.0.0.1/c.jpg',status:'9',statusName:'驳回',createBy:'10000002',"
+                + "dealerBankList:[{isPublic:'是',bankName:'农业银行',openBank:'农行河东支行',cardName:'河东丰收农资',cardCode:'6228480000000009'}]}").getAsJsonObject();
+        StandInServer.store().add("dealer_archives", rejected);
+        AddCreateFieldActivity form = Robolectric.buildActivity(AddCreateFieldActivity.class,
+                new Intent().putExtra("dealerArchivesId", "a9")).setup().get();
+        Session.waitUntil(() -> "河东丰收农资".equals(((TextView) form.findViewById(R.id.editCustomerName)).getText().toString()));
+
+        submit(form);
+        Session.toast("已提交至审批人张三");
+        JsonObject archive = StandInServer.store().find("dealer_archives", "dealerName", "河东丰收农资");
+        assertEquals("6228480000000009", archive.getAsJsonArray("dealerBankList").get(0).getAsJsonObject().get("cardCode").getAsString());
     }
 
     private static void type(Activity screen, int id, String text) {

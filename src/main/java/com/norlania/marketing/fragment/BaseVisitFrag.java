@@ -260,6 +260,9 @@ public class BaseVisitFrag extends BaseFragment implements View.OnClickListener 
                             dialog.dismiss();
                             Gson gson = new Gson();
                             BaseResponse baseResponse = gson.fromJson(res, BaseResponse.class);
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (baseResponse.getStatus() == 0) {
                                 // The success message names the approver only for a disable
                                 // application.

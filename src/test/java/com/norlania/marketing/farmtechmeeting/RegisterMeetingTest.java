@@ -4,6 +4,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.norlania.marketing.R;
 import com.norlania.marketing.SelectBelongDistributorActivity;
 import com.norlania.marketing.SelectDataDictionaryActivity;
@@ -79,5 +80,25 @@ public class RegisterMeetingTest {
         Session.rows(list.get(), R.id.list, 1);
         assertEquals("店员培训会", ((TextView) Session.row(list.get().findViewById(R.id.list), 0)
                 .findViewById(R.id.txtFarmTechMeetingType)).getText().toString());
+    }
+
+    @Test
+    public void chatGroupMeeting_takesItsScreenshots() throws Exception {
+        StandInServer.store().add("dict", JsonParser.parseString("{type:'crm_techconference_type',key:'服务群',value:'12',name:'服务群',sort:50}").getAsJsonObject());
+        AddFarmTechMeetingActivity form = Robolectric.buildActivity(AddFarmTechMeetingActivity.class).setup().get();
+        Session.waitUntil(() -> ((TextView) form.findViewById(R.id.txtMeetingDate)).getText().length() == 19);
+        Screens.pick(form, R.id.btnFarmTechMeetingType, SelectDataDictionaryActivity.class, 5, 4, false);
+        Screens.pick(form, R.id.btnDistributor, SelectBelongDistributorActivity.class, 2, 0, true);
+        ((TextView) form.findViewById(R.id.editFarmTechMeetingName)).setText("兰山服务群会");
+        ((TextView) form.findViewById(R.id.editGroupName)).setText("兰山种植服务群");
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("请上传微信群截图", ShadowToast.getTextOfLatestToast());
+
+        Photos.take(form, form.findViewById(R.id.images_wechat));
+        form.findViewById(R.id.submit).performClick();
+        Session.waitUntil(form::isFinishing);
+        JsonObject saved = StandInServer.store().all("techconference").get(0);
+        assertEquals("12", saved.get("techconferenceType").getAsString());
+        assertTrue(saved.get("wxPhoto").getAsString().contains("/files/"));
     }
 }

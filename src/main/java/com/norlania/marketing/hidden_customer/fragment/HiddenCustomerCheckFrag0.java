@@ -215,7 +215,8 @@ public class HiddenCustomerCheckFrag0 extends BaseFragment implements View.OnCli
 
 
                     } else {
-                        Toast.makeText(getActivity(), "保存" + base_response.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), "保存" + base_response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -223,7 +224,8 @@ public class HiddenCustomerCheckFrag0 extends BaseFragment implements View.OnCli
                 public void onError(Throwable e) {
                     super.onError(e);
                     dialog.dismiss();
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (JSONException e) {

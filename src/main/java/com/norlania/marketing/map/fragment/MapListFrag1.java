@@ -249,14 +249,14 @@ public class MapListFrag1 extends Fragment {
 						if (res != null) {
 							// Only the flag "1" allows the visit. Otherwise the server message is
 							// shown.
-							if (res.getData().equals("1")) {
+							if ("1".equals(res.getData())) {
 								loadBigFarmer(data.getId(), 0);
 
-							} else {
+							} else if (getActivity() != null) {
 								Toast.makeText(getActivity(), res.getMsg(), Toast.LENGTH_SHORT).show();
 							}
 						}
-					} else {
+					} else if (getActivity() != null) {
 						Toast.makeText(getActivity(), res1.getMsg() + "", Toast.LENGTH_SHORT).show();
 					}
 				}
@@ -265,7 +265,9 @@ public class MapListFrag1 extends Fragment {
 				public void onError(Throwable e) {
 					super.onError(e);
 					dialog.dismiss();
-					Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+					if (getActivity() != null) {
+						Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+					}
 				}
 			});
 		} catch (JSONException e1) {

@@ -51,4 +51,18 @@ public class LargeGrowerListFilterTest {
         assertEquals("100", back.plantNum1);
         assertEquals("500", back.plantNum2);
     }
+
+    @Test
+    public void theSavedValidVisitRangeSurvivesAnUnchangedSubmit() throws Exception {
+        BaseQueryModel query = new BaseQueryModel();
+        query.type = 1;
+        query.validVisitNum1 = "2";
+        query.validVisitNum2 = "5";
+        ModelSingle.getInstance().setModel(query);
+        LargeGrowerListFilterActivity filter = Robolectric.buildActivity(LargeGrowerListFilterActivity.class).setup().get();
+        filter.findViewById(R.id.btnSubmit).performClick();
+        BaseQueryModel back = (BaseQueryModel) ModelSingle.getInstance().getModel();
+        assertEquals("2", back.validVisitNum1);
+        assertEquals("5", back.validVisitNum2);
+    }
 }

@@ -169,7 +169,7 @@ public class ModelFieldVisitListActivity extends BaseAppActivity {
                 }
 
                 // Voice row appears only when both the voice and its length are non-empty.
-                if(item.getVisitVoice() != null && item.getVisitVoice().length() > 0 && item.getVisitVoiceLength().length() > 0){
+                if(item.getVisitVoice() != null && item.getVisitVoice().length() > 0 && item.getVisitVoiceLength() != null && item.getVisitVoiceLength().length() > 0){
                     holder.setVisible(R.id.layout_voice, true);
                 }else{
                     holder.setVisible(R.id.layout_voice, false);

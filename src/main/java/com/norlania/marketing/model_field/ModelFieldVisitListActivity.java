@@ -109,6 +109,8 @@ public class ModelFieldVisitListActivity extends BaseAppActivity {
                             data.addAll(resp.getData());
                             commonAdapter.notifyDataSetChanged();
                         }
+                    }else if(b){
+                        page--;
                     }
 
                     // Shown for every reply. The ""+ turns a null message into the text "null".
@@ -122,6 +124,9 @@ public class ModelFieldVisitListActivity extends BaseAppActivity {
                     dialog.dismiss();
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if(b){
+                        page--;
+                    }
                     Toast.makeText(ModelFieldVisitListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

@@ -163,7 +163,8 @@ public class Message3Frag extends Fragment {
                         public void onError(Throwable e) {
                             super.onError(e);
                             dialog.dismiss();
-                            Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                            if (getActivity() != null)
+                                Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });
         } catch (JSONException e) {
@@ -220,7 +221,8 @@ public class Message3Frag extends Fragment {
                         if (isLoadMore) {
                             page = page - 1;
                         }
-                        Toast.makeText(getActivity(), baseResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), baseResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -232,7 +234,8 @@ public class Message3Frag extends Fragment {
                     if (isLoadMore) {
                         page = page - 1;
                     }
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -286,7 +289,8 @@ public class Message3Frag extends Fragment {
                                             .putExtra("date", StringUtil.getDate(taskInfoResponse.getData().getCreateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")));
                                 }
                             } else {
-                                Toast.makeText(getActivity(), baseResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
+                                if (getActivity() != null)
+                                    Toast.makeText(getActivity(), baseResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -294,7 +298,8 @@ public class Message3Frag extends Fragment {
                         public void onError(Throwable e) {
                             super.onError(e);
                             dialog.dismiss();
-                            Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                            if (getActivity() != null)
+                                Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });
         } catch (JSONException e) {

@@ -235,7 +235,8 @@ public class Message4Frag extends Fragment {
                 public void onError(Throwable e) {
                     super.onError(e);
                     dialog.dismiss();
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (JSONException e) {
@@ -309,7 +310,8 @@ public class Message4Frag extends Fragment {
                         if (more) {
                             page--;
                         }
-                        Toast.makeText(getActivity(), "" + model.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), "" + model.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -323,7 +325,8 @@ public class Message4Frag extends Fragment {
                         page--;
                     }
 
-                    Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
 
             });

@@ -109,6 +109,18 @@ public class ModelFieldListTest {
         assertEquals("兰山小麦示范田", ((TextView) Session.row(rows, 0).findViewById(R.id.txtModelFieldName)).getText().toString());
     }
 
+    @Test
+    public void aFieldAddedFromTheList_showsInItOnReturn() throws Exception {
+        ModelFieldListActivity list = Robolectric.buildActivity(ModelFieldListActivity.class).setup().get();
+        Session.rows(list, R.id.list, 2);
+        list.findViewById(R.id.btn_add).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(list).getNextStartedActivityForResult();
+        // the form saved a field and finished with RESULT_OK
+        field("mf3", "d1", "兰山花生对比田");
+        shadowOf(list).receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
+        Session.rows(list, R.id.list, 3);
+    }
+
     static void field(String id, String dealer, String name) {
         JsonObject row = new JsonObject();
         row.addProperty("id", id);

@@ -97,4 +97,21 @@ public class StartAndLoginTest {
         assertEquals(OutLineHomeActivity.class.getName(), album.getComponent().getClassName());
         assertTrue(album.getBooleanExtra("home", false));
     }
+
+    @Test
+    public void aFailedAutoLogin_offersTheSkipToTryAgain() throws Exception {
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etAccount)).setText("10000002");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("ls123456");
+        login.findViewById(R.id.btLogin).performClick();
+        next();
+
+        StandInServer.stop();
+        LaunchActivity start = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Session.waitUntil(() -> "启动失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(android.view.View.VISIBLE, start.tvTime.getVisibility());
+        StandInServer.start();
+        start.tvTime.performClick();
+        assertEquals(NewMainActivity.class.getName(), next());
+    }
 }

@@ -318,6 +318,10 @@ class TaskListFragment : BaseFragment() {
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (p > 1) {
+                            p--
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                         if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                             // On failure the loading state is cleared and the list keeps whatever
                             // it already held.

@@ -449,6 +449,10 @@ class FarmtecMeetingPerforListFragment : BaseFragment() {
                     // as they were.
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (p > 1) {
+                            p--
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                         if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) == null) {
                             return
                         }

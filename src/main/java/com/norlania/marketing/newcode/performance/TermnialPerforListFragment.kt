@@ -573,6 +573,10 @@ class TermnialPerforListFragment : BaseFragment() {
                     // usable.
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (p > 1) {
+                            p--
+                            adapter.loadMoreModule!!.loadMoreFail()
+                        }
                         LogHelper.e("SDDDDDDDDDDDDDDDDD" + e.message)
                         if(requireView().findViewById<StatefulLayout>(R.id.ll_stateful)!=null){
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful)

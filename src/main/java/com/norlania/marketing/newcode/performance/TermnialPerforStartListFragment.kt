@@ -360,6 +360,10 @@ class TermnialPerforStartListFragment : BaseFragment() {
                     // stay on screen.
                     override fun onError(e: Throwable?) {
                         super.onError(e)
+                        if (p > 1) {
+                            p--
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                         if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful)
                                 ?.showContent()

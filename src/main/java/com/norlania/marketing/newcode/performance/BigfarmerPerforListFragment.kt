@@ -415,6 +415,10 @@ class BigfarmerPerforListFragment : BaseFragment() {
                     // moved back.
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (p > 1) {
+                            p--
+                            adapter!!.loadMoreModule.loadMoreFail()
+                        }
                         if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                         }

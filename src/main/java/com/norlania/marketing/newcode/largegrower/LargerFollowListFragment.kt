@@ -200,6 +200,10 @@ class LargerFollowListFragment(): BaseFragment() {
                     // Leaves the loading state so a failed request does not keep the spinner up.
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (p > 1) {
+                            p--
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                         if (ll_stateful != null)
                             ll_stateful.showContent()
                     }

@@ -359,6 +359,10 @@ class DealerListFragment : BaseFragment() {
                     // shown stay in place.
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (p > 1) {
+                            p--
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                         if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                         }

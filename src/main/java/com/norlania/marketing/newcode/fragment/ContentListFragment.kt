@@ -163,6 +163,10 @@ class ContentListFragment : BaseFragment() {
                 }
 
                 override fun onError(e: Throwable) {
+                    if (p > 1) {
+                        p--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                     if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null)
                         requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                 }

@@ -126,6 +126,10 @@ class ProductListFragment : BaseFragment() {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (p > 1) {
+                        p--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                     if (view != null) stateful.showContent()
                 }
             })

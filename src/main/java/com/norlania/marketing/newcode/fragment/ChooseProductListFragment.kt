@@ -334,6 +334,10 @@ class ChooseProductListFragment : BaseFragment() {
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (p > 1) {
+                        p--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                     requireView().findViewById<StatefulLayout>(R.id.llStatefulChild).showContent()
                 }
             })

@@ -37,6 +37,10 @@ class DealerDataSubscriber(private val fragment: DealerFollowListFragment) : Htt
 
     override fun onError(e: Throwable) {
         super.onError(e)
+        if (fragment.p > 1) {
+            fragment.p--
+            fragment.adapter.loadMoreModule.loadMoreFail()
+        }
         if (fragment.ll_stateful != null) fragment.ll_stateful.showContent()
     }
 }

@@ -41,6 +41,10 @@ class DataSubscriber(private val fragment: BusinessListFragment) : HttpSubscribe
 
     override fun onError(e: Throwable) {
         super.onError(e)
+        if (fragment.p > 1) {
+            fragment.p--
+            fragment.adapter.loadMoreModule.loadMoreFail()
+        }
         fragment.view?.findViewById<StatefulLayout>(R.id.ll_stateful)?.showContent()
     }
 }

@@ -81,6 +81,14 @@ class TerminnalFollowListFragment : BaseFragment() {
                     if (p == 1) adapter.setList(data) else adapter.addData(data)
                     if (data.size < 20) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
                 }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    if (p > 1) {
+                        p--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
+                }
             })
     }
 

@@ -220,7 +220,7 @@ class DealerFollowListFragment : BaseFragment() {
               (holder.dataBinding!! as ItemVisitSimpleBinding).username.text = item.createByName
 
                 (holder.dataBinding!! as ItemVisitSimpleBinding).layoutImg.setVisibility(!(item.visitPhoto == null || item.visitPhoto.length <= 0))
-                (holder.dataBinding!! as ItemVisitSimpleBinding).layoutVoice.setVisibility(!(item.visitVoice == null || item.visitVoice.length <= 0 || item.visitVoiceLength.length <= 0))
+                (holder.dataBinding!! as ItemVisitSimpleBinding).layoutVoice.setVisibility(!(item.visitVoice == null || item.visitVoice.length <= 0 || item.visitVoiceLength.isNullOrEmpty()))
 
                 (holder.dataBinding!! as ItemVisitSimpleBinding).parentLay.setOnClickListener {
                     startActivity(

@@ -92,6 +92,16 @@ public class PackageTest {
         assertEquals("渠道费用", saved.get("bearerName").getAsString());
     }
 
+    @Test
+    public void theFilterButtonOfTheMaterialPickerOpensTheFilter() throws Exception {
+        ApplyADBagActivity form = newApplication(1);
+        form.findViewById(R.id.btnBack).performClick();
+        AddBagMaterialActivity picker = Robolectric.buildActivity(AddBagMaterialActivity.class,
+                shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        picker.findViewById(R.id.btnFilter).performClick();
+        Screens.opened(picker, AddBagMaterialFilterActivity.class);
+    }
+
     /** The add button of the package tab opens the form; dealer, standard (row) and pick-up place are picked. */
     private ApplyADBagActivity newApplication(int standard) throws Exception {
         Screens.fragment(host, ADGoodsBagFrag.class).getView().findViewById(R.id.btnAdd).performClick();

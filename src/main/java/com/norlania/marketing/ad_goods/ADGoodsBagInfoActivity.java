@@ -459,6 +459,7 @@ public class ADGoodsBagInfoActivity extends BaseAppActivity implements View.OnCl
                 // The chosen auditor is read from the ModelSingle singleton, not from the result
                 // Intent. The opinion is read again here, so edits made while picking are
                 // included.
+                if (resultCode != RESULT_OK) break;
                 User model = (User) ModelSingle.getInstance().getModel();
                 saveOk(model.getUserName(), editAuditOpinion.getText().toString().trim());
                 break;

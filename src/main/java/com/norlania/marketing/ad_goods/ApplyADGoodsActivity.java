@@ -397,7 +397,12 @@ public class ApplyADGoodsActivity extends BaseAppActivity implements View.OnClic
 
                 // Any parsed integer is stored. A 0 is turned back into 1 by calItemPrice during
                 // the calPrice call that follows.
-                material.setCount(Integer.valueOf(name));
+                try {
+                    material.setCount(Integer.valueOf(name));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "请输入数量", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 calPrice();
                 commonAdapter.notifyDataSetChanged();
                 dialog.dismiss();

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +101,14 @@ public class PackageTest {
                 shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
         picker.findViewById(R.id.btnFilter).performClick();
         Screens.opened(picker, AddBagMaterialFilterActivity.class);
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedThePackageTabStillOpens() throws Exception {
+        ActivityController<ADGoodsListFragActivity> screen = Robolectric.buildActivity(ADGoodsListFragActivity.class).setup();
+        screen.recreate();
+        ((ViewGroup) screen.get().findViewById(R.id.tl)).getChildAt(1).performClick();
+        assertTrue(screen.get().isCurrentTab(1));
     }
 
     /** The add button of the package tab opens the form; dealer, standard (row) and pick-up place are picked. */

@@ -134,6 +134,7 @@ class NewLoginActivity : BaseActivity() {
                         Tools.setAnyShare("name", loginInfo.loginName)
                         Tools.setAnyShare("token", loginInfo.token)
                         Tools.setAnyShare("pass", password)
+                        Tools.setAnyShare("isSalle", "0")
                         if (loginInfo.getRoleList().size > 2) {
                             Tools.setAnyShare("isSalle", "0")
                         } else {
@@ -166,6 +167,7 @@ class NewLoginActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     missLoading()
+                    Toast.makeText(this@NewLoginActivity, "登录失败，请稍后重试", Toast.LENGTH_SHORT).show()
                 }
             })
     }

@@ -27,7 +27,7 @@ class SetTagActivity : BaseActivity() {
         // An absent "code" extra is not rejected here; toString() turns it into the text "null",
         // which is later sent as dealerId.
         id = intent.getStringExtra("code").toString()
-        if(StringUtils.isNotEmpty(intent.getStringExtra("label").toString().trim())){
+        if(!intent.getStringExtra("label").isNullOrBlank()){
             // Comma-separated labels are split and blank pieces dropped, so "a,,b," becomes [a,
             // b].
             if(intent.getStringExtra("label").toString().contains(",")){

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -245,6 +246,7 @@ class TeamDetailActivity : BaseActivity() {
 
                         override fun onError(e: Throwable?) {
                             missLoading()
+                            Toast.makeText(this@TeamDetailActivity, "加载失败", Toast.LENGTH_SHORT).show()
                         }
                     })
 
@@ -266,6 +268,7 @@ class TeamDetailActivity : BaseActivity() {
                     val mtabLayout = holder.getView<TabLayout>(R.id.mtabLayout)
                     // A new adapter is attached on each bind, on the activity's fragment manager.
                     mviewPager.adapter = MyAdapter(supportFragmentManager)
+                    mtabLayout.clearOnTabSelectedListeners()
                     mtabLayout.setupWithViewPager(mviewPager)
                     // Tab 0 starts selected; the styling loop below marks index 0 to match.
                     mviewPager.currentItem = 0

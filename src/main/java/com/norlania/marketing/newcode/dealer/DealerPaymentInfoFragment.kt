@@ -101,11 +101,13 @@ class DealerPaymentInfoFragment: BaseFragment() {
             .loadPostJsonInfoWithJson("https://dealer-api.example/prod-api/app/api/dealer/getdealermoney", jsonString)
             .subscribe(object : HttpSubscriber<String?>() {
                 override fun onError(e: Throwable) {
+                    if (view == null) return
                     view!!.findViewById<StatefulLayout>(R.id.ll_stateful_home)
                         .showError("服务异常，点击重试") { getInfo() }
                 }
 
                 override fun onNext(s: String?) {
+                    if (view == null) return
                     if (view!!.findViewById<StatefulLayout>(R.id.ll_stateful_home) != null) {
                         view!!.findViewById<StatefulLayout>(R.id.ll_stateful_home).showContent()
                     }

@@ -40,14 +40,14 @@ public class ProductXqBean implements Serializable {
      * Non-static, so this and the other inner classes need an enclosing ProductXqBean to be
      * constructed.
      */
-    public class SpecsOptions {
+    public class SpecsOptions implements Serializable {
         public int id;
         public int good_id;
         public String group_name;
         public List<AttrValueDTO> attrValue;
     }
 
-    public class SpecsDetail {
+    public class SpecsDetail implements Serializable {
         public String specsId;
         public String specs_name;
         public String sell_price;
@@ -62,14 +62,14 @@ public class ProductXqBean implements Serializable {
     }
 
 
-    public class ImgBean {
+    public class ImgBean implements Serializable {
 
         public String url;
         public String type;
 
     }
 
-    public class ShareBean {
+    public class ShareBean implements Serializable {
 
         /**
          * mini_type is the only numeric field in ShareBean.

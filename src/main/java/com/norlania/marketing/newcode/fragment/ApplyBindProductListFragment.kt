@@ -106,13 +106,13 @@ class ApplyBindProductListFragment : BaseFragment() {
             override fun click(s: String, type: Int) {
                 when (type) {
                     0 -> {
-                        searchStr = s
+                        searchTotal = s
                         p = 1
                         getData()
                     }
                     1 -> {
 
-                        searchStr = s
+                        searchTotal = ""
                         p = 1
                         getData()
                     }
@@ -244,7 +244,7 @@ class ApplyBindProductListFragment : BaseFragment() {
             )
                 .subscribe(object : HttpSubscriber<String>() {
                     override fun onNext(s: String) {
-                        if (requireView().findViewById<StatefulLayout>(R.id.llStateful) != null) {
+                        if (view?.findViewById<StatefulLayout>(R.id.llStateful) != null) {
 
                             requireView().findViewById<StatefulLayout>(R.id.llStateful)
                                 .showContent()
@@ -292,7 +292,7 @@ class ApplyBindProductListFragment : BaseFragment() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         LogHelper.e("sdddddddddddd" + e.message)
-                        if (requireView().findViewById<StatefulLayout>(R.id.llStateful) != null) {
+                        if (view?.findViewById<StatefulLayout>(R.id.llStateful) != null) {
                             requireView().findViewById<StatefulLayout>(R.id.llStateful).showContent()
                         }
                     }

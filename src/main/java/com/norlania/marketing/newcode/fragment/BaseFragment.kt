@@ -160,14 +160,14 @@ open class BaseFragment : Fragment(), CustomAdapt {
                     val toString = result.getStringExtra("INTENT_KEY_RESULT_SUCCESS").toString()
                     // The code is the text after the first underscore, so "ABC_123" opens
                     // code=123. Text with no underscore makes split[1] throw, and the catch below
-                    // swallows it, so nothing opens.
+                    // shows a scan error toast instead of opening anything.
                     val split = toString.split("_")
                     var url = "http://portal.example/h5report/product/from?code=${split[1]}"
                     requireActivity().startActivity<MsgdetailActivity>(
                         "url" to url
                     )
                 } catch (e: Exception) {
-
+                    Toast.makeText(requireActivity(), "扫码错误", Toast.LENGTH_SHORT).show()
                 }
             } else if (status == 1) {
                 showPopu("扫码错误：" + result.getStringExtra("INTENT_KEY_RESULT_ERROR"))

@@ -259,6 +259,10 @@ class BindProductListFragment : BaseFragment() {
                             super.onError(e)
                             LogHelper.e("sdddddddddddd"+e.message)
                             if (llStateful != null) llStateful.showContent()
+                            if (pageNo > 1) {
+                                pageNo -= 1
+                                adapter.loadMoreModule.loadMoreFail()
+                            }
 
 
                         }
@@ -299,12 +303,13 @@ class BindProductListFragment : BaseFragment() {
                                             override fun onNext(t: String?) {
                                                 missLoading()
                                                 val baseBean = GsonUtils.fromJson(t!!, BaseResponse::class.java)
-                                                Toast.makeText(requireActivity(), baseBean.msg, Toast.LENGTH_SHORT).show()
+                                                activity?.let { Toast.makeText(it, baseBean.msg, Toast.LENGTH_SHORT).show() }
                                                 if (baseBean.status == 0) {
-                                                    // The position is read when the response arrives, so
-                                                    // rows removed in the meantime don't shift which row
+                                                    // The item's position is looked up when the response arrives, so
+                                                    // rows removed or recycled in the meantime don't change which row
                                                     // is removed.
-                                                    removeAt(holder.adapterPosition)
+                                                    val index = data.indexOfFirst { it === item }
+                                                    if (index >= 0) removeAt(index)
 
                                                 }
                                             }

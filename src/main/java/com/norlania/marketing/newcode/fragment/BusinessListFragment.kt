@@ -109,8 +109,8 @@ class BusinessListFragment : BaseFragment() {
                 }
             })
 
+        var startY = 0f
         requireView().findViewById<RecyclerView>(R.id.rvList).setOnTouchListener { v, event ->
-            var startY = 0f
             if (event!!.action == MotionEvent.ACTION_DOWN) {
                 startY = event.y
             }
@@ -202,15 +202,17 @@ class BusinessListFragment : BaseFragment() {
                     4, GridLayoutManager.VERTICAL, false
                 )
                 holder.dataBinding!!.iamgeRecycle.setLayoutManager(layoutManager)
-                holder.dataBinding!!.iamgeRecycle.addItemDecoration(
-                    GridSpacingItemDecoration(
-                        4,
-                        ScreenUtil.dip2px(
-                            requireActivity(),
-                            8f
-                        ), false
+                if (holder.dataBinding!!.iamgeRecycle.itemDecorationCount == 0) {
+                    holder.dataBinding!!.iamgeRecycle.addItemDecoration(
+                        GridSpacingItemDecoration(
+                            4,
+                            ScreenUtil.dip2px(
+                                requireActivity(),
+                                8f
+                            ), false
+                        )
                     )
-                )
+                }
                 holder.dataBinding!!.iamgeRecycle.setAdapter(adapter)
             } else {
                 holder.dataBinding!!.iamgeRecycle.setVisibility(false)

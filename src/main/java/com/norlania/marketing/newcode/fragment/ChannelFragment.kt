@@ -215,11 +215,14 @@ class ChannelFragment : BaseFragment() {
 
     /**
      * Loads the index summary. On the first call (resue below 1) it also loads both chart sets
-     * under one loading indicator. The body is serialized before getCustomerData and
-     * getFarmtecData write into postbean.param, so this request carries whatever type and dates
-     * postbean held beforehand.
+     * under one loading indicator. The role default scope and an empty range are written into
+     * postbean.param, and the body is serialized before getCustomerData and getFarmtecData write
+     * into it.
      */
     private fun indexHome() {
+        postbean.param.type = if (isSaller) "1" else "2"
+        postbean.param.addDateStart = ""
+        postbean.param.addDateEnd = ""
         val jsonString = GsonUtils.toJson(postbean)
         if (resue < 1) {
             showLoading("加载中")
@@ -335,9 +338,14 @@ class ChannelFragment : BaseFragment() {
                     list1.add(entry)
                 }
 
-                val mChart = requireView().findViewById<PieChart>(R.id.newChart)
+                val root = view
+                if (root == null) {
+                    missLoading()
+                    return
+                }
+                val mChart = root.findViewById<PieChart>(R.id.newChart)
                 Tools.showPieChart(mChart, list)
-                val mChart1 = requireView().findViewById<PieChart>(R.id.vistyChart)
+                val mChart1 = root.findViewById<PieChart>(R.id.vistyChart)
                 Tools.showPieChart(mChart1, list1)
                 missLoading()
             }
@@ -423,11 +431,16 @@ class ChannelFragment : BaseFragment() {
                     list2.add(entry)
                 }
 
-                val mChart = requireView().findViewById<PieChart>(R.id.chart1)
+                val root = view
+                if (root == null) {
+                    missLoading()
+                    return
+                }
+                val mChart = root.findViewById<PieChart>(R.id.chart1)
                 Tools.showPieChart(mChart, list)
-                val mChart1 = requireView().findViewById<PieChart>(R.id.chart2)
+                val mChart1 = root.findViewById<PieChart>(R.id.chart2)
                 Tools.showPieChart(mChart1, list1)
-                val mChart2 = requireView().findViewById<PieChart>(R.id.chart3)
+                val mChart2 = root.findViewById<PieChart>(R.id.chart3)
                 Tools.showPieChart(mChart2, list2)
                 missLoading()
             }

@@ -298,6 +298,7 @@ class ChooseProductListFragment : BaseFragment() {
                         // Page 1 replaces the list and later pages append to it.
                         if (p == 1) {
                             listMore!!.clear()
+                            adapter.notifyDataSetChanged()
                         }
                         if (response.data.isEmpty() ) {
                             max = 0
@@ -353,6 +354,7 @@ class ChooseProductListFragment : BaseFragment() {
             Glide.with(requireActivity()).load(MyStringUtils.isNull(item.largerUrl, item.smallUrl)).error(R.mipmap.file_empty).into(
                 holder.dataBinding!!.ivProductImage as ImageView
             )
+            holder.dataBinding!!.checkbox.setOnCheckedChangeListener(null)
             //判断物料是否选中
             if (checkList!!.size > 0) {
                 var i = 0
@@ -364,8 +366,8 @@ class ChooseProductListFragment : BaseFragment() {
                         item.factoryName = checkList!!.get(i).factoryName
                         item.factory = checkList!!.get(i).factory
                         // A selected entry with the same material code hands its checked state and
-                        // factory choice to this row's item, and is then taken out of checkList.
-                        checkList!!.removeAt(i)
+                        // factory choice to this row's item, which then takes its place in checkList.
+                        checkList!!.set(i, item)
                         break
                     }
                     i++
@@ -385,10 +387,10 @@ class ChooseProductListFragment : BaseFragment() {
                         i++
                     }
                 } else {
-                    // A material is added only if its code does not already appear anywhere in the
-                    // JSON text of the current selection, so a tick on an already selected
+                    // A material is added only if no selected entry has the same material code,
+                    // so a tick on an already selected
                     // material adds nothing.
-                    if (!GsonUtils.toJson(checkList).toString().contains(item.materialCode)) {
+                    if (checkList!!.none { it.materialCode.equals(item.materialCode) }) {
                        checkList!!.add(item)
                     }
                 }

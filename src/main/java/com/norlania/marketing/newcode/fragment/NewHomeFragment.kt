@@ -142,9 +142,10 @@ class NewHomeFragment : BaseFragment() {
                 isRefrsh = true
                 getInfo()
                 indexHome()
-                requireView().findViewById<PullToRefreshView>(R.id.mPullToRefreshView)
+                val refreshView = requireView().findViewById<PullToRefreshView>(R.id.mPullToRefreshView)
+                refreshView
                     .postDelayed({
-                        requireView().findViewById<PullToRefreshView>(R.id.mPullToRefreshView)
+                        refreshView
                             .setRefreshing(false)
                         mLayoutManager!!.setScrollEnabled(true)
                     }, 2000)
@@ -196,15 +197,17 @@ class NewHomeFragment : BaseFragment() {
                 // A failed count load replaces the page with an error view. Tapping that view
                 // calls `getInfo` again.
                 override fun onError(e: Throwable) {
+                    if (view == null) return
                     requireView().findViewById<StatefulLayout>(R.id.ll_stateful_home)
                         .showError("服务异常，点击重试") { getInfo() }
                 }
 
                 override fun onNext(s: String) {
+                    if (view == null) return
                     val response = Gson().fromJson(s, NewBaseResponse::class.java)
                     if (response.status == 0) {
                         requireView().findViewById<TextView>(R.id.tvmsgNum).text = response.data
-                        load(true)
+                        load(false)
                         // `initView` runs after the message count has loaded, so the layout
                         // manager and list adapter are only attached once this request succeeds. A
                         // retry from the error view comes back through here.
@@ -215,6 +218,8 @@ class NewHomeFragment : BaseFragment() {
                         } else {
                             // During a refresh only the middle row is rebound, so it picks up the
                             // counts in `homeResult`.
+                            requireView().findViewById<StatefulLayout>(R.id.ll_stateful_home)
+                                .showContent()
                             adapter.notifyItemChanged(1)
                         }
                     } else {
@@ -245,6 +250,7 @@ class NewHomeFragment : BaseFragment() {
                     .loadPostJsonInfoWithJson("https://portal.example/prod-api/app/api/notice/list", toString())
                     .subscribe(object : HttpSubscriber<String>() {
                         override fun onNext(s: String) {
+                            if (view == null) return
                             val response = Gson().fromJson(s, BaseResponse::class.java)
                             if (response.status == 0) {
 
@@ -401,11 +407,13 @@ class NewHomeFragment : BaseFragment() {
             .subscribe(object : HttpSubscriber<String>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (view == null) return
                     requireView().findViewById<StatefulLayout>(R.id.ll_stateful_home)
                         .showContent()
                 }
 
                 override fun onNext(s: String) {
+                    if (view == null) return
                     // Stored before any rebinding, because the middle row reads its counts from
                     // this field when it is bound.
                     homeResult = Gson().fromJson(s, HomeResultResponse::class.java)
@@ -637,8 +645,8 @@ class NewHomeFragment : BaseFragment() {
                     var viewPager = holder.getView<ViewPager>(R.id.mviewPager)
                     var tabLayout = holder.getView<TabLayout>(R.id.mtabLayout)
                     // A new pager adapter is set on every bind of the bottom row. It is backed by
-                    // the activity's fragment manager, so `activity` must be attached.
-                    viewPager.adapter = MyAdapter(activity!!.supportFragmentManager)
+                    // this fragment's child fragment manager.
+                    viewPager.adapter = MyAdapter(childFragmentManager)
                     tabLayout.setupWithViewPager(viewPager)
                     viewPager.currentItem = 0
 

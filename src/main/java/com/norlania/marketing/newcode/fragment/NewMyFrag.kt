@@ -95,6 +95,7 @@ class NewMyFrag : BaseFragment(), View.OnClickListener {
             .loadPostJsonInfoWithJson("https://marketing.example/prod-api/app/api/user/getBusinessMasterSale", str.toString())
             .subscribe(object : HttpSubscriber<String>() {
                 override fun onNext(s: String) {
+                    if (view == null) return
                     // The four rates land in fixed slots: termRate, achieveRate, coreAchieve,
                     // coreRate go to tvChartPercent1 to 4, each shown with a "%" suffix.
                     val resultResponse =
@@ -230,7 +231,7 @@ class NewMyFrag : BaseFragment(), View.OnClickListener {
             }
         }
         requireView().findViewById<LinearLayout>(R.id.adOrder).setOnClickListener {
-            if (!RoleUtil.haveRight(activity, "monitor")) {
+            if (!RoleUtil.haveRight(activity, "monitor") || user == null) {
                 Toast.makeText(requireActivity(), R.string.no_right, Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             } else {

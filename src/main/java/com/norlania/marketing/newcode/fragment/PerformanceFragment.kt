@@ -129,7 +129,21 @@ class PerformanceFragment : BaseFragment() {
                         // by the date picker is closed here.
                         missLoading()
                     }
+                } else {
+                    if (type == "1") {
+                        binding.llStatefulHome.showContent()
+                    }
+                    missLoading()
                 }
+            }
+
+            override fun onError(error: Throwable?) {
+                if (type == "1") {
+                    binding.llStatefulHome.showError {
+
+                    }
+                }
+                missLoading()
             }
         })
     }
@@ -158,6 +172,7 @@ class PerformanceFragment : BaseFragment() {
                 binding.llStatefulHome.showError {
 
                 }
+                missLoading()
             }
         })
     }

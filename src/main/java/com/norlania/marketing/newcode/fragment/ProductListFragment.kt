@@ -119,7 +119,7 @@ class ProductListFragment : BaseFragment() {
                     val data = Gson().fromJson(s, OrderMaterialResponse::class.java).data ?: emptyList()
                     if (p == 1) materials.clear()
                     max = data.size
-                    adapter.addData(data)
+                    if (p == 1) adapter.setList(data) else adapter.addData(data)
                     if (p == 1 && data.isEmpty()) adapter.notifyDataSetChanged()
                     if (max < 10) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
                 }

@@ -132,7 +132,7 @@ class SalleAnalysisFragment:BaseFragment() {
                                 }
                                 Tools.showPieChart(binding.vistyChart,entryList2)
                             }else{
-                                Toast.makeText(requireActivity(),"${saleB.msg}",
+                                Toast.makeText(activity ?: return,"${saleB.msg}",
                                     Toast.LENGTH_SHORT).show()
                             }
                         }

@@ -98,7 +98,7 @@ class VideoArictileFragment : BaseFragment() {
                     if (0 == typesBean.status) {
                         // A null or empty list shows no popup and no message. The "全部" entry is
                         // only added when at least one real plant exists.
-                        if (typesBean.data != null && typesBean.data.size > 0) {
+                        if (typesBean.data != null && typesBean.data.size > 0 && isAdded && view != null) {
                             // Prepend an "all" entry so the filter can be cleared
                             typesBean.data.add(0,Plant().apply {
                                 setPLANT("全部")
@@ -145,7 +145,7 @@ class VideoArictileFragment : BaseFragment() {
             })
     }
     private fun initTab() {
-        val fragmentManager = requireActivity().supportFragmentManager
+        val fragmentManager = childFragmentManager
         val adapter = MyAdapter(fragmentManager)
         requireView().findViewById<ViewPager>(R.id.viewPager).adapter = adapter
         requireView().findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(

@@ -142,7 +142,7 @@ class LargeGrowerDetailActivity : BaseActivity() {
 
                         // Volumes from the optional "json" extra replace the server's thisVolume
                         // and lastVolume, and the middle row shows these.
-                        if (intent.hasExtra("json")) {
+                        if (intent.hasExtra("json") && result!!.data != null) {
                             val stringExtra = intent.getStringExtra("json").toString()
                             val fromJson = GsonUtils.fromJson(stringExtra, LargeGrower::class.java)
                             result!!.data.thisVolume = fromJson.thisVolume
@@ -151,6 +151,8 @@ class LargeGrowerDetailActivity : BaseActivity() {
 
                         // Rows go top, middle, then pager. The pager must stay last because the
                         // scroll lock in initView keys on the last item being fully visible.
+                        adapter.data.clear()
+                        adapter.notifyDataSetChanged()
                         if (result!!.data!=null){
                             adapter.addData(HomeDataBean("",0))
                             adapter.addData(HomeDataBean("",1))
@@ -272,7 +274,7 @@ class LargeGrowerDetailActivity : BaseActivity() {
                         // passed in that order to MapUtil.navMapPoint, and navigation is skipped
                         // if either is empty.
                         var split = coordinate.split(",")
-                        if (!StringUtil.isEmpty(split[0]) && !StringUtil.isEmpty(split[1])) {
+                        if (split.size > 1 && !StringUtil.isEmpty(split[0]) && !StringUtil.isEmpty(split[1])) {
                             MapUtil.navMapPoint(mActivity, "${split[0]}", "${split[1]}")
                         }
                     }

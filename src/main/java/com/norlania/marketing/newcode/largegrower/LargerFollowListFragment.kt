@@ -175,11 +175,13 @@ class LargerFollowListFragment(): BaseFragment() {
                                 val reponse = gson.fromJson(s, DistributorVisitListReponse::class.java)
                                 // Page 1 replaces the list rather than appending, so refresh and
                                 // tab switches never mix old rows with new ones.
-                                if (p == 1) beans.clear()
+                                if (p == 1) {
+                                    beans.clear()
+                                    adapter.notifyDataSetChanged()
+                                }
                                 if (reponse.data.isEmpty()) {
                                     max = 0
-                                    // beans was cleared directly, bypassing the adapter, so it
-                                    // must be told, which also brings up the empty view. On later
+                                    // An empty first page brings up the empty view. On later
                                     // pages an empty result leaves the list as it is.
                                     if (p==1){
                                         adapter.notifyDataSetChanged()

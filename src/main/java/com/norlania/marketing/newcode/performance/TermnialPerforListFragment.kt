@@ -515,11 +515,12 @@ class TermnialPerforListFragment : BaseFragment() {
             "/terminal/listPerformance"
         // The request body is written with Jackson, while the response is read with Gson.
         val result = ObjectMapper().writeValueAsString(postbean)
+        val page = p
         RxLifeScope().launch {
             DataManager(requireActivity()).loadPostJsonInfoWithJson("https://portal.example/prod-api/app/api" + mUrl, result)
                 .subscribe(object : HttpSubscriber<String?>() {
                     override fun onNext(data: String?) {
-                        if(requireView().findViewById<StatefulLayout>(R.id.ll_stateful)!=null){
+                        if(view?.findViewById<StatefulLayout>(R.id.ll_stateful)!=null){
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful)
                                 .showContent()
                             // The response is parsed first only for status and msg. It is parsed
@@ -537,13 +538,14 @@ class TermnialPerforListFragment : BaseFragment() {
 
                                 // The old rows are cleared only once a successful page 1 arrives,
                                 // so they stay on screen while a reload is in flight.
-                                if (p == 1) {
+                                if (page == 1) {
                                     listMore.clear()
+                                    adapter.notifyDataSetChanged()
                                 }
 
                                 if (result.data.isEmpty()) {
                                     max=0
-                                    if (p == 1) {
+                                    if (page == 1) {
                                         // Nothing is added for an empty first page, so the cleared
                                         // list must be announced for the empty view to show.
                                         adapter.notifyDataSetChanged()
@@ -563,6 +565,7 @@ class TermnialPerforListFragment : BaseFragment() {
 
                             } else {
                                 Toast.makeText(requireActivity(), "" + parse.msg, Toast.LENGTH_SHORT).show()
+                                loadMoreFailed(page)
                             }
                         }
 
@@ -578,7 +581,7 @@ class TermnialPerforListFragment : BaseFragment() {
                             adapter.loadMoreModule!!.loadMoreFail()
                         }
                         LogHelper.e("SDDDDDDDDDDDDDDDDD" + e.message)
-                        if(requireView().findViewById<StatefulLayout>(R.id.ll_stateful)!=null){
+                        if(view?.findViewById<StatefulLayout>(R.id.ll_stateful)!=null){
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful)
                                 .showContent()
 
@@ -587,6 +590,13 @@ class TermnialPerforListFragment : BaseFragment() {
                     }
                 })
 
+        }
+    }
+
+    private fun loadMoreFailed(page: Int) {
+        if (page > 1) {
+            if (p == page) p = page - 1
+            adapter.loadMoreModule!!.loadMoreFail()
         }
     }
 

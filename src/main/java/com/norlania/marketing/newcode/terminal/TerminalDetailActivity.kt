@@ -278,7 +278,7 @@ class TerminalDetailActivity: BaseActivity() {
                         itembean!!.visitTimes, "0"
                     )
 
-                    helper.getView<TextView>(R.id.tvdanyueVisitNum).text=  "拜访次数："+MyStringUtils.isNull(
+                    helper.getView<TextView>(R.id.tvdanyueVisitNum).text=  "单月拜访次数："+MyStringUtils.isNull(
                         itembean!!.monthTimes, "0"
                     )
                 }
@@ -297,6 +297,7 @@ class TerminalDetailActivity: BaseActivity() {
                     // bind of this row.
                     val pagerAdapter = MyAdapter(supportFragmentManager)
                     viewPager.adapter = pagerAdapter
+                    tablayout.clearOnTabSelectedListeners()
                     tablayout.setupWithViewPager(viewPager)
                     tablayout.tabMode = TabLayout.MODE_SCROLLABLE
                     viewPager.currentItem = 0

@@ -57,6 +57,7 @@ class TerminnalFollowListFragment : BaseFragment() {
             p++
             getData()
         }
+        p = 1
         getData()
     }
 
@@ -75,6 +76,7 @@ class TerminnalFollowListFragment : BaseFragment() {
                     val response = Gson().fromJson(s, BaseResponse::class.java)
                     if (response.status != 0) {
                         Toast.makeText(requireActivity(), "" + response.msg, Toast.LENGTH_SHORT).show()
+                        if (p > 1) { p--; adapter.loadMoreModule.loadMoreFail() }
                         return
                     }
                     val data = Gson().fromJson(s, DistributorVisitListReponse::class.java).data ?: emptyList()

@@ -50,7 +50,7 @@ class TerminnalRecordListFragment : BaseFragment() {
     }
     private  fun  initTab( ){
 
-        val myAdapter = MyAdapter(requireActivity().supportFragmentManager)
+        val myAdapter = MyAdapter(childFragmentManager)
         // The adapter is attached before setupWithViewPager so the tabs are built from its page
         // titles.
         view!!.findViewById<ViewPager>(R.id.view_pager).adapter = myAdapter

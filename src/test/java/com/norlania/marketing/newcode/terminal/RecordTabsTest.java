@@ -3,7 +3,6 @@ package com.norlania.marketing.newcode.terminal;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -52,11 +51,12 @@ public class RecordTabsTest {
 
     /** The list the tab shows once it holds n rows. */
     private static RecyclerView tab(TerminalDetailActivity host, int position, int n) throws InterruptedException {
-        ViewPager pager = Session.page(host, 3, TerminnalRecordListFragment.class).requireView().findViewById(R.id.view_pager);
+        TerminnalRecordListFragment records = Session.page(host, 3, TerminnalRecordListFragment.class);
+        ViewPager pager = records.requireView().findViewById(R.id.view_pager);
         pager.setCurrentItem(position);
         RecyclerView[] list = new RecyclerView[1];
         Session.waitUntil(() -> {
-            list[0] = findShown(pager, position);
+            list[0] = findShown(records, position);
             return list[0] != null && ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() == n;
         });
         list[0].measure(0, 0);
@@ -64,8 +64,8 @@ public class RecordTabsTest {
         return list[0];
     }
 
-    private static RecyclerView findShown(ViewPager pager, int position) {
-        for (androidx.fragment.app.Fragment f : ((AppCompatActivity) pager.getContext()).getSupportFragmentManager().getFragments()) {
+    private static RecyclerView findShown(TerminnalRecordListFragment records, int position) {
+        for (androidx.fragment.app.Fragment f : records.getChildFragmentManager().getFragments()) {
             if (f.getView() instanceof RecyclerView && position == Integer.parseInt(f.requireArguments().getString("pos"))) {
                 return (RecyclerView) f.getView();
             }

@@ -2,6 +2,8 @@ package com.norlania.marketing.newcode.tool;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -109,9 +111,9 @@ public class Arith {
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
         // Formats to two places with halves to even before round() rounds again half-up.
-        // Double.parseDouble reads only '.', so this relies on the default locale using '.' as the
+        // Double.parseDouble reads only '.', so the format uses root-locale symbols with '.' as the
         // decimal separator.
-        DecimalFormat df = new DecimalFormat("######0.00");
+        DecimalFormat df = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         Double result=Double.parseDouble(df.format(b1.multiply(b2).doubleValue()));
         return round(result, DEF_DIV_SCALE);
     }
@@ -201,9 +203,10 @@ public class Arith {
         BigDecimal b1 = new BigDecimal(v1);
         BigDecimal b2 = new BigDecimal(v2);
         DecimalFormat df = new DecimalFormat("#.####");
-        // The result always has two decimals, with halves rounded down: "1"/"8" = 0.125 gives
-        // "0.12". A zero divisor throws ArithmeticException.
-        return df.format(b1.divide(b2, 2, BigDecimal.ROUND_HALF_DOWN));
+        df.setMaximumFractionDigits(scale);
+        // The result keeps at most scale decimals, with halves rounded up: "1"/"8" = 0.125 at
+        // scale 2 gives "0.13". A zero divisor throws ArithmeticException.
+        return df.format(b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP));
     }else{
         return "0.0";
     }

@@ -187,8 +187,7 @@ object DeviceInfoUtils {
         conn.readTimeout = 3000
         conn.connect()
         val inputStream: InputStream = conn.getInputStream()
-        val byteArrayOutputStream = inputStream.readBytes()
-        inputStream.close()
+        val byteArrayOutputStream = inputStream.use { it.readBytes() }
 
         val ipBytes = byteArrayOutputStream
         return String(ipBytes)

@@ -187,7 +187,7 @@ public class LogHelper {
         if(!debugEnabled){
             return;
         }
-        Logger.json(msg);
+        Logger.xml(msg);
     }
 
     /**

@@ -27,7 +27,7 @@ public class NumberUtil {
         if(value==null||value.isEmpty()){
           return false;
         }else {
-            Pattern pattern = Pattern.compile("-?[0-9]+.?[0-9]+");
+            Pattern pattern = Pattern.compile("-?[0-9]+\\.?[0-9]+");
             return pattern.matcher(value).matches() || isNumerInteger(value);
         }
     }

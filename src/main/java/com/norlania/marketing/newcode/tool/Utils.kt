@@ -158,7 +158,7 @@ fun getRealPathFromUri(context: Context, contentUri: Uri): String? {
 
 fun isDotNum(v1: String): Boolean {
     return NumberUtil.isNumeric(v1) && if (v1.contains(".")) {
-        v1.split(".")[1].toInt() > 0
+        v1.split(".")[1].any { it in '1'..'9' }
     } else {
         false
     }
@@ -295,8 +295,8 @@ fun div(v1: Double, v2: Double, scale: Int): Double {
     }
     val b1 = BigDecimal(v1.toString())
     val b2 = BigDecimal(v2.toString())
-    return b2.divide(
-        b1, scale,
+    return b1.divide(
+        b2, scale,
         BigDecimal.ROUND_HALF_UP
     ).toDouble()
 }

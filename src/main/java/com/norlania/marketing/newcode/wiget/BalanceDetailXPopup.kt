@@ -119,7 +119,7 @@ class BalanceDetailXPopup : BottomPopupView, NumberPicker.OnValueChangeListener,
         hourPicker!!.setOnValueChangedListener(this)
         hourPicker!!.formatter = this
         hourPicker!!.wrapSelectorWheel = true
-        hourPicker!!.minValue = 2
+        hourPicker!!.minValue = 0
         hourPicker!!.maxValue = 23
         hourPicker!!.value = (calendar[Calendar.HOUR_OF_DAY])
         hourPicker!!.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS

@@ -109,7 +109,7 @@ class ChooseDateXPopup(private var context: Activity) : BottomPopupView(context)
             setOnChange(1, this)
             setFormatter(this@ChooseDateXPopup)
             wrapSelectorWheel = true
-            minValue = 2
+            minValue = 0
             maxValue = 23
             value = c[Calendar.HOUR_OF_DAY]
             descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
@@ -157,7 +157,7 @@ class ChooseDateXPopup(private var context: Activity) : BottomPopupView(context)
             setOnChange(2, this)
             setFormatter(this@ChooseDateXPopup)
             wrapSelectorWheel = true
-            minValue = 2
+            minValue = 0
             maxValue = 23
             value = c[Calendar.HOUR_OF_DAY]
             descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS

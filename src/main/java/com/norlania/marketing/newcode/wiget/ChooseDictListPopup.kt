@@ -239,6 +239,7 @@ class ChooseDictListPopup : BottomPopupView {
             }
             // Checked state is restored from checkList by key, but only while something is
             // selected.
+            radioBtn.setOnCheckedChangeListener(null)
             if (checkList.size > 0) {
                 var istrue = false
                 for (checkText in checkList) {
@@ -261,10 +262,9 @@ class ChooseDictListPopup : BottomPopupView {
                         itemp++
                     }
                     if (isMore) {
-                        // The entry is added only when its key text does not already occur in the
-                        // JSON of the current selection.
-                        if (!GsonUtils.toJson(checkList)
-                                .toString().contains(item)
+                        // The entry is added only when its key is not already in the current
+                        // selection.
+                        if (checkList.none { it.key == item }
                         ) {
                             checkList.add(companList[itemp])
                         }

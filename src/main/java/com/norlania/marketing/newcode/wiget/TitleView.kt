@@ -107,12 +107,12 @@ class TitleView(
         more.setOnClickListener {
             // A new SimpleClick receiver is built on every tap, so nothing set on it carries over
             // between taps.
-            listener(SimpleClick())
+            SimpleClick().apply(listener).click(it)
         }
     }
     fun setOnRightOnClickListener(listener: SimpleClick.() -> Unit){
         titleRight.setOnClickListener {
-            listener(SimpleClick())
+            SimpleClick().apply(listener).click(it)
         }
     }
     interface OnClick{

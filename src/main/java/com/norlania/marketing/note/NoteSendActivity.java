@@ -208,6 +208,10 @@ public class NoteSendActivity extends BaseAppActivity implements View.OnClickLis
                 break;
             case R.id.ll_month_sent://本月发送
                 // This depends on stamp from loadDate. The two dates bound the monthly list.
+                if (stamp == null){
+                    loadDate();
+                    break;
+                }
                 List<String> list = getFirstOrLastDayOfMonth();
                 startActivity(new Intent(this,NoteCommonListActivity.class)
                         .putExtra("approveStatus","5")

@@ -111,7 +111,7 @@ public class SelectNoteHiddenGrowerActivity extends BaseAppActivity implements V
             json.put("dealerId", distributorId);
             json.put("coordinate", UserSingle.getInstance().getLonLat());
             JSONObject jsonObject = MyHttpUtil.getJsonObjWithLogin(this,json);
-            Log.e("json",jsonObject.toString());
+            Log.d("json","potential list request, fields: " + jsonObject.length());
             dialog = ProgressUtil.createDialog(this,"正在连接");
             dialog.show();
             DataManager dataManager = new DataManager(this);

@@ -167,6 +167,7 @@ public class SelectNoteLargeGrowerActivity extends BaseAppActivity implements Vi
                     allSelect = false;
                     commonAdapter.notifyDataSetChanged();
                 }else{
+                    select.removeAll(data);
                     select.addAll(data);
                     checkbox.setImageResource(R.drawable.checkbox_red);
                     allSelect = true;

@@ -173,6 +173,7 @@ public class SelectNoteModelFieldActivity extends BaseAppActivity implements Vie
                     allSelect = false;
                     commonAdapter.notifyDataSetChanged();
                 }else{
+                    select.removeAll(data);
                     select.addAll(data);
                     checkbox.setImageResource(R.drawable.checkbox_red);
                     allSelect = true;

@@ -448,25 +448,26 @@ public class NoteEditActivity extends BaseAppActivity implements View.OnClickLis
                     break;
                 case TERMINAL:
                     // The field is replaced by the list the picker left in ModelSingle, not merged
-                    // with the old one. Later sends and removals work on this new list.
+                    // with the old one. The adapter is pointed at it too, so later sends, removals
+                    // and the shown rows all work on this new list.
                     terminalList= (List<Terminal>) ModelSingle.getInstance().getModel();
                     txt_terminal.setText("已选择"+terminalList.size()+"人");
-                    commonAdapter1.notifyDataSetChanged();
+                    commonAdapter1.setData(terminalList);
                     break;
                 case LARGE_GROWER:
                     growerList= (List<LargeGrower>) ModelSingle.getInstance().getModel();
                     txt_large_grower.setText("已选择"+growerList.size()+"人");
-                    commonAdapter2.notifyDataSetChanged();
+                    commonAdapter2.setData(growerList);
                     break;
                 case HIDDEN_GROWER:
                     hiddenCustomerList= (List<HiddenCustomer>) ModelSingle.getInstance().getModel();
                     txt_hidden_grower.setText("已选择"+hiddenCustomerList.size()+"人");
-                    commonAdapter3.notifyDataSetChanged();
+                    commonAdapter3.setData(hiddenCustomerList);
                     break;
                 case MODEL_FIELD:
                     modelFieldList= (List<ModelField>) ModelSingle.getInstance().getModel();
                     txt_model_field.setText("已选择"+modelFieldList.size()+"人");
-                    commonAdapter4.notifyDataSetChanged();
+                    commonAdapter4.setData(modelFieldList);
                     break;
             }
         }

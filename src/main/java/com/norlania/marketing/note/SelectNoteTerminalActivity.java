@@ -64,7 +64,8 @@ public class SelectNoteTerminalActivity extends BaseAppActivity implements View.
         distributorId = getIntent().getStringExtra("distributorId");
         // Starts from the shared model list, so terminals already chosen are shown checked.
         // contains and remove rely on Terminal's equality.
-        select = (List<Terminal>)ModelSingle.getInstance().getModel();
+        List<Terminal> model = (List<Terminal>)ModelSingle.getInstance().getModel();
+        select = model == null ? null : new ArrayList<>(model);
         title = findViewById(R.id.title);
         checkbox = findViewById(com.lihang.R.id.checkbox);
         findViewById(R.id.all_check).setOnClickListener(this);
@@ -169,6 +170,7 @@ public class SelectNoteTerminalActivity extends BaseAppActivity implements View.
                     allSelect = false;
                     commonAdapter.notifyDataSetChanged();
                 }else{
+                    select.removeAll(data);
                     select.addAll(data);
                     checkbox.setImageResource(R.drawable.checkbox_red);
                     allSelect = true;

@@ -512,13 +512,15 @@ public class AddAddressOtherActivity extends BaseAppActivity implements View.OnC
         // Only the first picker column is used. options1 indexes into the list passed in.
         OptionsPickerView builder = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             Province item = list.get(options1);
-            // When this condition holds, the stored city and town choices are dropped and both
-            // labels reset to 不限 before the new province is recorded.
-            if (query.province == null || !query.province.getId().equals(item.getRegionId())) {
+            // When the province changes, the stored city and town choices are dropped and both
+            // labels reset to 请选择 before the new province is recorded.
+            if (provinceId == null || !provinceId.equals(item.getRegionId())) {
                 city = null;
-                txtCity.setText("不限");
+                cityId = null;
+                txtCity.setText("请选择");
                 town = null;
-                txtTown.setText("不限");
+                townId = null;
+                txtTown.setText("请选择");
 
                 province = item;
 
@@ -547,7 +549,8 @@ public class AddAddressOtherActivity extends BaseAppActivity implements View.OnC
             // and its label.
             if (city == null || !city.getId().equals(item.getId())) {
                 town = null;
-                txtTown.setText("不限");
+                townId = null;
+                txtTown.setText("请选择");
 
                 city = item;
 

@@ -641,15 +641,15 @@ public class AddAddressRailwayActivity extends BaseAppActivity implements View.O
                 // passed to setPicker.
                 Province province = data.get(options1);
                 // 如果是本来已经选过了的，不需要重新设置值
-                if (query.province != null && query.province.getId().equals(province.getRegionId())) {
+                if (provinceId != null && provinceId.equals(province.getRegionId())) {
                     return;
                 }
                 // 选择的不是当前已选的省份
                 // 重置城市和区县
                 city = null;
-                txtCity.setText("不限");
+                txtCity.setText("请选择");
                 town = null;
-                txtTown.setText("不限");
+                txtTown.setText("请选择");
                 // 设置值
                 AddAddressRailwayActivity.this.province = province;
                 // The ids come from regionId/regionName on Province, while cities and towns use
@@ -686,7 +686,7 @@ public class AddAddressRailwayActivity extends BaseAppActivity implements View.O
                 // 选择的不是当前已选的城市
                 // 重置区县
                 town = null;
-                txtTown.setText("不限");
+                txtTown.setText("请选择");
                 // 设置值
                 AddAddressRailwayActivity.this.city = city;
                 cityId = AddAddressRailwayActivity.this.city.getId();

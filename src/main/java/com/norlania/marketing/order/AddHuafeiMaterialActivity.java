@@ -385,6 +385,9 @@ public class AddHuafeiMaterialActivity extends BaseAppActivity implements View.O
                         }
                         commonAdapter.notifyDataSetChanged();
                     } else {
+                        if (loadNext) {
+                            page--;
+                        }
                         Toast.makeText(AddHuafeiMaterialActivity.this, "" + response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -392,6 +395,9 @@ public class AddHuafeiMaterialActivity extends BaseAppActivity implements View.O
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (loadNext) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     Toast.makeText(AddHuafeiMaterialActivity.this,R.string.error_500,Toast.LENGTH_SHORT).show();

@@ -576,6 +576,7 @@ public class AddHuafeiOrderActivity extends BaseAppActivity implements View.OnCl
                     super.onError(e);
                     dialog.dismiss();
                     Toast.makeText(AddHuafeiOrderActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
+                    getPreferentialPrice();
                 }
             });
         } catch (Exception e) {
@@ -627,14 +628,14 @@ public class AddHuafeiOrderActivity extends BaseAppActivity implements View.OnCl
                         OrderMaterial orderMaterial1 = data.get(pos);
 
                         // In modify mode, when sendNumber is above 1, the quantity may step down
-                        // until it equals sendNumber. For example, shipped 3 and ordered 5 goes 4,
+                        // while it stays at or above sendNumber. For example, shipped 3 and ordered 5 goes 4,
                         // then 3, then stops. With sendNumber 1 or less the floor is 1. Rows with
                         // a null or empty sendNumber do not change in modify mode.
                         if (state.equals("1")) {
                             //是否已发货
                             if (orderMaterial1.getSendNumber() != null && !orderMaterial1.getSendNumber().equals("")) {
                                 if (Double.valueOf(orderMaterial1.getSendNumber()) > 1) {
-                                    if (orderMaterial1.getApplyNumber() == Double.valueOf(orderMaterial1.getSendNumber())) {
+                                    if (orderMaterial1.getApplyNumber() - 1 < Double.valueOf(orderMaterial1.getSendNumber())) {
                                         Toast.makeText(mContext, "已发货数量为" + orderMaterial1.getSendNumber() + ",最小数量不能低于" + orderMaterial1.getSendNumber(), Toast.LENGTH_SHORT).show();
                                         return;
                                     } else {
@@ -643,7 +644,7 @@ public class AddHuafeiOrderActivity extends BaseAppActivity implements View.OnCl
                                         commonAdapter.notifyDataSetChanged();
                                     }
                                 } else {
-                                    if (orderMaterial1.getApplyNumber() == 1) {
+                                    if (orderMaterial1.getApplyNumber() - 1 < 1) {
                                         Toast.makeText(mContext, "最小数量为1", Toast.LENGTH_SHORT).show();
                                         return;
                                     } else {
@@ -655,7 +656,7 @@ public class AddHuafeiOrderActivity extends BaseAppActivity implements View.OnCl
                             }
                         } else {
                             // In create mode the floor is 1.
-                            if (orderMaterial1.getApplyNumber() > 1) {
+                            if (orderMaterial1.getApplyNumber() - 1 >= 1) {
                                 orderMaterial1.setApplyNumber(orderMaterial1.getApplyNumber() - 1);
                                 calPrice();
                                 commonAdapter.notifyDataSetChanged();
@@ -711,7 +712,7 @@ public class AddHuafeiOrderActivity extends BaseAppActivity implements View.OnCl
                                                 return;
                                             }
                                             //已发货物料不能删除
-                                            else if (Double.parseDouble(data.get(holder.getPosition()).getSendNumber()) > 0) {
+                                            else if (!StringUtils.isEmpty(data.get(holder.getPosition()).getSendNumber()) && Double.parseDouble(data.get(holder.getPosition()).getSendNumber()) > 0) {
                                                 Toast.makeText(mContext, "此物料已发货，不允许删除", Toast.LENGTH_SHORT).show();
                                                 return;
                                             } else {
@@ -732,15 +733,15 @@ public class AddHuafeiOrderActivity extends BaseAppActivity implements View.OnCl
                                                         if ("0".equals(data.get(i).getBoundFlag()) && !data.get(i).getMaterialCode().equals(data.get(holder.getPosition()).getMaterialCode())) {
                                                             boundSum = boundSum + data.get(i).getApplyNumber();
                                                         }
-                                                        // The sendNumber of the special rows must parse as a
-                                                        // number here.
+                                                        // A missing sendNumber of the special rows counts
+                                                        // as 0.
                                                         if ("1000000000000".equals(data.get(i).getMaterialCode())) {
                                                             bigNumApply = data.get(i).getApplyNumber();
-                                                            bigNumSend = Double.valueOf(data.get(i).getSendNumber());
+                                                            bigNumSend = StringUtils.isEmpty(data.get(i).getSendNumber()) ? 0 : Double.valueOf(data.get(i).getSendNumber());
                                                         }
                                                         if ("1000000000001".equals(data.get(i).getMaterialCode())) {
                                                             boxNumApply = data.get(i).getApplyNumber();
-                                                            boxNumSend = Double.valueOf(data.get(i).getSendNumber());
+                                                            boxNumSend = StringUtils.isEmpty(data.get(i).getSendNumber()) ? 0 : Double.valueOf(data.get(i).getSendNumber());
                                                         }
                                                     }
 
@@ -896,8 +897,12 @@ public class AddHuafeiOrderActivity extends BaseAppActivity implements View.OnCl
                 @Override
                 public void onClick(View view) {
                     String s = editContent.getText().toString();
+                    if (s.trim().isEmpty()) {
+                        Toast.makeText(AddHuafeiOrderActivity.this, "请输入数量", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // In modify mode the weight multiple is checked first. The new value must then
-                    // be at least sendNumber, which must be numeric.
+                    // be at least sendNumber, 0 when it is missing.
                     if (state.equals("1")) {
                         if (!checkApplyNum(Double.parseDouble(s), data.get(pos).getBagWeight())) {
 
@@ -905,7 +910,7 @@ public class AddHuafeiOrderActivity extends BaseAppActivity implements View.OnCl
                             return;
                         }
 
-                        double sendNum = Double.parseDouble(data.get(pos).getSendNumber());
+                        double sendNum = StringUtils.isEmpty(data.get(pos).getSendNumber()) ? 0 : Double.parseDouble(data.get(pos).getSendNumber());
                         if (Double.valueOf(s) >= sendNum) {
                             data.get(pos).setApplyNumber(Double.valueOf(s));
                             calPrice();
@@ -2724,7 +2729,7 @@ public class AddHuafeiOrderActivity extends BaseAppActivity implements View.OnCl
 
     /**
      * Loads the promotion dictionary and fills price1 and price2 by material code. It runs only
-     * from getFanliMoney's onCompleted. Until it answers both stay null, and calPrice and
+     * from getFanliMoney's onCompleted or onError. Until it answers both stay null, and calPrice and
      * loadMaterialPrice parse them when bound rows exist. Keys must be non-null.
      */
     private void getPreferentialPrice() {

@@ -390,7 +390,7 @@ public class AddHuafeiOrderCenterActivity extends BaseAppActivity implements Vie
                         }
 
                         // The promotion price lookup starts only after this call completes. It
-                        // does not run after an error.
+                        // also runs after an error.
                         @Override
                         public void onCompleted() {
                             super.onCompleted();
@@ -401,6 +401,7 @@ public class AddHuafeiOrderCenterActivity extends BaseAppActivity implements Vie
                         public void onError(Throwable e) {
                             super.onError(e);
                             dialog.dismiss();
+                            getPreferentialPrice();
                             Toast.makeText(AddHuafeiOrderCenterActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -443,24 +444,32 @@ public class AddHuafeiOrderCenterActivity extends BaseAppActivity implements Vie
                         int tag = (int) v.getTag();
                         OrderMaterial orderMaterial = data.get(tag);
                         // In edit mode a row with no sent quantity is left unchanged. A row with
-                        // more than 1 sent can go down only until it equals the sent quantity.
-                        // Otherwise the floor is 1.
+                        // more than 1 sent can go down only while it stays at or above the sent
+                        // quantity. Otherwise the floor is 1.
                         if (state.equals("1")) {
                             //编辑
                             if (orderMaterial.getSendNumber() == null || orderMaterial.getSendNumber().equals("")) {
 
                             } else {
                                 if (Double.parseDouble(orderMaterial.getSendNumber()) > 1) {
-                                    if (orderMaterial.getApplyNumber() == Double.parseDouble(orderMaterial.getSendNumber())) {
+                                    if (orderMaterial.getApplyNumber() - 1 < Double.parseDouble(orderMaterial.getSendNumber())) {
                                         Toast.makeText(mContext, "已发货数量为" + orderMaterial.getSendNumber() + ",最小数量不能低于" + orderMaterial.getSendNumber(), Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
+                                    if ("0".equals(orderMaterial.getBoundFlag()) && promoBelowSent(orderMaterial, orderMaterial.getApplyNumber() - 1)) {
+                                        Toast.makeText(mContext, "特例功能包/盒已部分发货，数量不满足修改", Toast.LENGTH_SHORT).show();
                                         return;
                                     }
                                     orderMaterial.setApplyNumber(orderMaterial.getApplyNumber() - 1);
                                     calPrice();
                                     commonAdapter.notifyDataSetChanged();
                                 } else {
-                                    if (orderMaterial.getApplyNumber() == 1) {
+                                    if (orderMaterial.getApplyNumber() - 1 < 1) {
                                         Toast.makeText(mContext, "最小数量为1", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
+                                    if ("0".equals(orderMaterial.getBoundFlag()) && promoBelowSent(orderMaterial, orderMaterial.getApplyNumber() - 1)) {
+                                        Toast.makeText(mContext, "特例功能包/盒已部分发货，数量不满足修改", Toast.LENGTH_SHORT).show();
                                         return;
                                     }
                                     orderMaterial.setApplyNumber(orderMaterial.getApplyNumber() - 1);
@@ -470,7 +479,7 @@ public class AddHuafeiOrderCenterActivity extends BaseAppActivity implements Vie
                             }
                         } else {
                             //新建
-                            if (orderMaterial.getApplyNumber() > 1) {
+                            if (orderMaterial.getApplyNumber() - 1 >= 1) {
                                 orderMaterial.setApplyNumber(orderMaterial.getApplyNumber() - 1);
                                 calPrice();
                                 commonAdapter.notifyDataSetChanged();
@@ -525,10 +534,9 @@ public class AddHuafeiOrderCenterActivity extends BaseAppActivity implements Vie
                                                 Toast.makeText(mContext, "修改订单时,订单物料不能为空", Toast.LENGTH_SHORT).show();
                                                 return;
                                             }
-                                            // In edit mode every line is expected to have a
-                                            // numeric sendNumber here. Any sent quantity above 0
-                                            // blocks deletion.
-                                            if (Double.parseDouble(data.get(holder.getPosition()).getSendNumber()) > 0) {
+                                            // A line without a sent quantity may be deleted. Any
+                                            // sent quantity above 0 blocks deletion.
+                                            if (!StringUtils.isEmpty(data.get(holder.getPosition()).getSendNumber()) && Double.parseDouble(data.get(holder.getPosition()).getSendNumber()) > 0) {
                                                 Toast.makeText(mContext, "此物料已发货，不允许删除", Toast.LENGTH_SHORT).show();
                                                 return;
                                             }
@@ -586,6 +594,7 @@ public class AddHuafeiOrderCenterActivity extends BaseAppActivity implements Vie
                                                             // element is not skipped.
                                                             data.remove(a);
                                                             a--;
+                                                            continue;
                                                         }
                                                     }
                                                     if ("1000000000001".equals(data.get(a).getMaterialCode())) {
@@ -898,6 +907,25 @@ public class AddHuafeiOrderCenterActivity extends BaseAppActivity implements Vie
             // Only the fractional part of the quotient is compared. A zero fraction means a whole
             // number of bags.
             return bigDecimal.compareTo(new BigDecimal(0)) <= 0;
+        }
+        return false;
+    }
+
+    private boolean promoBelowSent(OrderMaterial changed, double newNumber) {
+        double bound = 0;
+        for (OrderMaterial m : data) {
+            if ("0".equals(m.getBoundFlag())) {
+                bound += m == changed ? newNumber : m.getApplyNumber();
+            }
+        }
+        for (OrderMaterial m : data) {
+            double sent = StringUtils.isEmpty(m.getSendNumber()) ? 0 : Double.parseDouble(m.getSendNumber());
+            if ("1000000000000".equals(m.getMaterialCode()) && Math.floor(bound * 20) < sent) {
+                return true;
+            }
+            if ("1000000000001".equals(m.getMaterialCode()) && Math.floor(bound * 2) < sent) {
+                return true;
+            }
         }
         return false;
     }
@@ -1270,13 +1298,14 @@ public class AddHuafeiOrderCenterActivity extends BaseAppActivity implements Vie
                                 for (PromotionList.DataBean dataBean : promotionList.getData()) {
                                     stringList3.add(dataBean.getMode() + "   " + dataBean.getRemark() + "\n" + dataBean.getMaterialId() + "\n" + dataBean.getGiftName() + "\n数量：" + dataBean.getPromotionNumber());
                                 }
+                                selectPromotionList.clear();
                                 AlertDialog.Builder builder = new AlertDialog.Builder(AddHuafeiOrderCenterActivity.this);
                                 builder.setTitle("请选择促销方案");
                                 builder.setMultiChoiceItems(stringList3.toArray(new String[stringList3.size()]), null,
                                         (dialogInterface, which, isChecked) -> {
                                             if (isChecked) {
-                                                // selectPromotionList is a field and survives
-                                                // between dialogs. It is emptied when a gift clashes
+                                                // selectPromotionList is a field. It is emptied
+                                                // when this chooser opens, when a gift clashes
                                                 // with a cart material, or when the confirm screen
                                                 // returns cancelled.
                                                 selectPromotionList.add(promotionList.getData().get(which));

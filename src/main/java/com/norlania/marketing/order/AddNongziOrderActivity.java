@@ -446,7 +446,7 @@ public class AddNongziOrderActivity extends BaseAppActivity implements View.OnCl
                         if(state.equals("1")){// 修改
                             if(material.getSendNumber() != null && !material.getSendNumber().equals("")){
                                 if( Float.valueOf(material.getSendNumber())>1){
-                                    if(material.getApplyNumber() == Float.valueOf(material.getSendNumber())){
+                                    if(material.getApplyNumber() - 1 < Float.valueOf(material.getSendNumber())){
                                         Toast.makeText(mContext, "已发货数量为"+material.getSendNumber()+",最小数量不能低于"+ material.getSendNumber(), Toast.LENGTH_SHORT).show();
 
                                     }else{
@@ -455,7 +455,7 @@ public class AddNongziOrderActivity extends BaseAppActivity implements View.OnCl
                                         commonAdapter.notifyDataSetChanged();
                                     }
                                 }else{
-                                    if(material.getApplyNumber() == 1){
+                                    if(material.getApplyNumber() - 1 < 1){
                                         Toast.makeText(mContext, "最小数量为1", Toast.LENGTH_SHORT).show();
                                     }else{
                                         material.setApplyNumber(material.getApplyNumber()-1);
@@ -466,7 +466,7 @@ public class AddNongziOrderActivity extends BaseAppActivity implements View.OnCl
 
                             }
                         }else{//新增
-                            if(material.getApplyNumber() >1){
+                            if(material.getApplyNumber() - 1 >= 1){
                                 material.setApplyNumber(material.getApplyNumber()-1);
                                 calPrice();
                                 commonAdapter.notifyDataSetChanged();
@@ -591,9 +591,9 @@ public class AddNongziOrderActivity extends BaseAppActivity implements View.OnCl
                 String temp = editable.toString().trim();
                 if (temp.length() > 0) {
                     int posDot = temp.indexOf(".");
-                    if (posDot > 0) {
+                    if (posDot != 0) {
                         // keep at most three decimal places
-                        if (temp.length() - posDot - 1 > 3) {
+                        if (posDot > 0 && temp.length() - posDot - 1 > 3) {
                             // Removes the fourth decimal. Changing the Editable triggers this
                             // watcher again, and that nested pass sees at most three decimals.
                             editable.delete(posDot + 4,
@@ -1195,6 +1195,7 @@ public class AddNongziOrderActivity extends BaseAppActivity implements View.OnCl
                        }
                    }
                }
+               calPrice();
                commonAdapter.notifyDataSetChanged();
            }
        }

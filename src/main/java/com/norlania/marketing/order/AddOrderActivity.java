@@ -580,7 +580,7 @@ public class AddOrderActivity extends BaseAppActivity implements View.OnClickLis
             // instead.
             transUintPrice="0";
 
-            if(Totalkey==0){
+            if(Totalkey!=1){
                 Toast.makeText(AddOrderActivity.this,"请选择整车运输状态",Toast.LENGTH_SHORT).show();
                 return;
 
@@ -705,9 +705,9 @@ public class AddOrderActivity extends BaseAppActivity implements View.OnClickLis
                     .putExtra("sapOrderCode", sapOrderCode), REQUEST_CODE_ADD_HUAFEI_ORDER);
 
             ModelSingle.getInstance().setModel(receiveAdderss);
-            // Modify mode passes selectAddress, the list last returned by the unload address
-            // screen, instead of rowIdList; it is null until that screen has returned a result.
-            ModelSingle.getInstance().setMode2(selectAddress);
+            // Modify mode passes rowIdList, which holds the order's addresses or the list last
+            // returned by the unload address screen.
+            ModelSingle.getInstance().setMode2(rowIdList);
             ModelSingle.getInstance().setMode3(listDetail);
             ModelSingle.getInstance().setMode4(listPublicity);
 

@@ -66,13 +66,14 @@ public class LogisticsListActivity extends BaseAppActivity {
                 holder.setText(R.id.vehicleNo2, listLogistics.getCarNumber());
                 holder.setText(R.id.stowageNum2, listLogistics.getPzCode());
                 // The ship block (package and title numbers) is revealed only for records that
-                // carry a package number. Otherwise it keeps the visibility it already has in the
-                // layout.
+                // carry a package number. Otherwise it is hidden.
                 if (listLogistics.getPackageNo() != null) {
                     LinearLayout LayoutShip2 = (LinearLayout) holder.getConvertView().findViewById(R.id.LayoutShip2);
                     LayoutShip2.setVisibility(View.VISIBLE);
                     holder.setText(R.id.packageNo2, listLogistics.getPackageNo());
                     holder.setText(R.id.titleNo2, listLogistics.getTitleNo());
+                } else {
+                    holder.getConvertView().findViewById(R.id.LayoutShip2).setVisibility(View.GONE);
                 }
                 holder.setText(R.id.quotOrganName2, listLogistics.getOrganName());
                 holder.setText(R.id.driverName2, listLogistics.getDriverName());

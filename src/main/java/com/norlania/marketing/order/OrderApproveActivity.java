@@ -74,8 +74,8 @@ public class OrderApproveActivity extends BaseAppActivity implements View.OnClic
                 // that check.
                 holder.setText(R.id.txtaprrove_process, MyStringUtils.isNull(orderApprove.getFlowStatusName(), "--"));
                 holder.setText(R.id.txtSalesman, MyStringUtils.isNull(orderApprove.getPersonName(), "--"));
-                holder.setText(R.id.txtDateRecieve, MyStringUtils.isNull(orderApprove.getAddDate() + orderApprove.getAddTime(), "--"));
-                holder.setText(R.id.txtDateAct, MyStringUtils.isNull(orderApprove.getUpdDate() + orderApprove.getUpdTime(), "--"));
+                holder.setText(R.id.txtDateRecieve, MyStringUtils.isNull(MyStringUtils.isNull(orderApprove.getAddDate(), "") + MyStringUtils.isNull(orderApprove.getAddTime(), ""), "--"));
+                holder.setText(R.id.txtDateAct, MyStringUtils.isNull(MyStringUtils.isNull(orderApprove.getUpdDate(), "") + MyStringUtils.isNull(orderApprove.getUpdTime(), ""), "--"));
                 holder.setText(R.id.txtActStates, MyStringUtils.isNull(orderApprove.getAuditStatusName(), "--"));
                 holder.setText(R.id.txtOpinion, MyStringUtils.isNull(orderApprove.getAuditOption(), "--"));
             }

@@ -50,6 +50,7 @@ public class OrderConfirmActivity extends BaseAppActivity {
     private OrderPostRequest request = new OrderPostRequest();
     private List<PublicityList> publicityLists = new ArrayList<>();
     private List<OrderPost.OrderDetailTO> data = new ArrayList<>();
+    private String orderUuid;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,10 +147,13 @@ public class OrderConfirmActivity extends BaseAppActivity {
                                 request.setUserAccount(salesmanId);
                                 request.setToken(token);
                                 request.setUserType(userType);
-                                // A fresh 32-character hex id is made on every tap of the confirm
-                                // button. It is written into the same data object that becomes the
-                                // request param.
-                                response.getData().setUuid(UUID.randomUUID().toString().replace("-", ""));
+                                // A 32-character hex id is made on the first tap of the confirm
+                                // button and reused on later taps. It is written into the same data
+                                // object that becomes the request param.
+                                if (orderUuid == null) {
+                                    orderUuid = UUID.randomUUID().toString().replace("-", "");
+                                }
+                                response.getData().setUuid(orderUuid);
                                 request.setParam(response.getData());
                                 List<OrderPost.OrderPublicityTO> orderPublicityTOS = new ArrayList<>();
                                 // Only publicity items with a count above zero are sent. The count

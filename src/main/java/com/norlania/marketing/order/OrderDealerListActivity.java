@@ -81,6 +81,7 @@ public class OrderDealerListActivity extends BaseAppActivity {
         } else {
             page = 1;
         }
+        final int requestedPage = page;
         JSONObject obj = new JSONObject();
         try {
             // Every other filter is sent as an empty string; only sellerId narrows the query.
@@ -119,6 +120,9 @@ public class OrderDealerListActivity extends BaseAppActivity {
                             } else {
                                 // For a non-zero status the server message is shown and the rows
                                 // stay as they were.
+                                if (isBottom && page == requestedPage) {
+                                    page = page - 1;
+                                }
                                 Toast.makeText(OrderDealerListActivity.this, baseResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -130,6 +134,9 @@ public class OrderDealerListActivity extends BaseAppActivity {
                             refreshLayout.finishLoadMore();
                             // Network failures show a generic error text and keep the rows already
                             // loaded.
+                            if (isBottom && page == requestedPage) {
+                                page = page - 1;
+                            }
                             Toast.makeText(OrderDealerListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

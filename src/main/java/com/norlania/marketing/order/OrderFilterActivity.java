@@ -172,16 +172,28 @@ public class OrderFilterActivity extends BaseAppActivity implements View.OnClick
 			editSAPNumber.setText(query.sapNumber);
 		}
 		if (query.startTime != null) {
-			btnStartTime.setText(query.startTime);
+			btnStartTime.setText(displayDate(query.startTime));
 		}
 		if (query.endTime != null) {
-			btnEndTime.setText(query.endTime);
+			btnEndTime.setText(displayDate(query.endTime));
 		}
 		if (query.mFactory != null) {
 			txtDeliveryCompany.setText(query.mFactory.getKey());
 		}
 		if (query.status != null) {
 			txtOrderState.setText(query.status.getKey());
+		}
+	}
+
+	/**
+	 * Turns a stored yyyyMMdd date back into the yyyy-MM-dd form shown on screen.
+	 */
+	private String displayDate(String str) {
+		try {
+			Date date = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).parse(str);
+			return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date);
+		} catch (Exception e) {
+			return str;
 		}
 	}
 
@@ -252,8 +264,12 @@ public class OrderFilterActivity extends BaseAppActivity implements View.OnClick
 				AreaUtil.getOrgWithRight(this, "/dept/getOfficeDepartmentByLoginName", query.org1.getId(), new AreaUtil.LoadCallback<OrgModel>() {
 					@Override
 					public void callback(List<OrgModel> data) {
-						type_org = 2;
-						openOrgSelect(data);
+						if (data == null || data.size() == 0) {
+							Toast.makeText(OrderFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+						} else {
+							type_org = 2;
+							openOrgSelect(data);
+						}
 					}
 				});
 			}
@@ -267,8 +283,12 @@ public class OrderFilterActivity extends BaseAppActivity implements View.OnClick
 				AreaUtil.getOrgWithRight(this, "/dept/getOfficeBranchByLoginName", query.org0.getId(), new AreaUtil.LoadCallback<OrgModel>() {
 					@Override
 					public void callback(List<OrgModel> data) {
-						type_org = 1;
-						openOrgSelect(data);
+						if (data == null || data.size() == 0) {
+							Toast.makeText(OrderFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+						} else {
+							type_org = 1;
+							openOrgSelect(data);
+						}
 					}
 				});
 			}

@@ -284,7 +284,7 @@ public class OrderInfoActivity extends BaseAppActivity implements View.OnClickLi
                             // Only mode "20" makes the unloading-address layout visible. A code
                             // outside 10/20/30 leaves all transport layouts at their layout
                             // defaults.
-                            switch (orderInfo.getTranMode()) {//10：铁运，20：汽运，30：船运
+                            switch (orderInfo.getTranMode() == null ? "" : orderInfo.getTranMode()) {//10：铁运，20：汽运，30：船运
                                 case "10":
                                     txtTransportType.setText("铁运");
                                     LayoutOther.setVisibility(View.GONE);

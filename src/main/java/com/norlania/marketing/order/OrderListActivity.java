@@ -113,7 +113,8 @@ public class OrderListActivity extends BaseAppActivity implements View.OnClickLi
                 holder.setText(R.id.txtDistributorNumber, "" + model.getDealerId());
                 holder.setText(R.id.txtSalesman, "" + model.getSalesmanName());
                 holder.setText(R.id.txtDistributorName, "" + model.getDealerName());
-                holder.setText(R.id.txtOrderDate, "" + DateFormat(model.getAddDate()));
+                String orderDate = DateFormat(model.getAddDate());
+                holder.setText(R.id.txtOrderDate, orderDate != null ? orderDate : "");
 
                 /** 详情*/
                 holder.setOnClickListener(R.id.btn_info, new View.OnClickListener() {
@@ -309,6 +310,9 @@ public class OrderListActivity extends BaseAppActivity implements View.OnClickLi
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             }else{
+                                if (load) {
+                                    page--;
+                                }
                                 Toast.makeText(OrderListActivity.this,""+response.getMsg(),Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -320,6 +324,9 @@ public class OrderListActivity extends BaseAppActivity implements View.OnClickLi
                             // keep turning.
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (load) {
+                                page--;
+                            }
                             Toast.makeText(OrderListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -123,19 +123,23 @@ class QuantityConfirmListener implements View.OnClickListener {
             /////判断修改订单特利功能包是否已经发过货了
             if (activity.data.get(i).getMaterialCode().equals("1000000000000")) {
                 if (state.equals("1")) {
-                    oldSendNumLetei = Double.valueOf(activity.data.get(i).getSendNumber());
+                    oldSendNumLetei = activity.data.get(i).getSendNumber()==null||activity.data.get(i).getSendNumber().equals("")?0:Double.parseDouble(activity.data.get(i).getSendNumber());
                 }
                 leteliFlg = 1;
             }
             if (activity.data.get(i).getMaterialCode().equals("1000000000001")) {
                 if (state.equals("1")) {
-                    oldSendNumLeteiBox = Double.valueOf(activity.data.get(i).getSendNumber());
+                    oldSendNumLeteiBox = activity.data.get(i).getSendNumber()==null||activity.data.get(i).getSendNumber().equals("")?0:Double.parseDouble(activity.data.get(i).getSendNumber());
                 }
                 leteliBoxFlg = 1;
             }
         }
         if (totalLeteliAddQuantity > 0 && leteliFlg > 0||
             totalLeteliAddQuantity > 0 && leteliBoxFlg > 0) {
+        if (leteliBoxFlg > 0 && state.equals("1") && (int)Math.floor(totalLeteliAddQuantity*2) < oldSendNumLeteiBox) {
+            Toast.makeText(activity, "特例功能盒已部分发货，数量不满足修改", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (leteliFlg > 0) {
             // Example: a total of 1.57 gives floor(31.4) = 31.
             int newQty = (int)Math.floor(totalLeteliAddQuantity*20);

@@ -136,8 +136,8 @@ public class ReceiveAddressActivity extends BaseAppActivity implements View.OnCl
 
                 View modifyBtn = holder.getConvertView().findViewById(R.id.btnModify);
                 modifyBtn.setOnClickListener(v -> {
-                    int pos = (int) v.getTag();
-                    AddrList model = addressDate.get(pos);
+                    int pos = addressDate.indexOf(addrList);
+                    AddrList model = addrList;
                     model.setPosition(pos);
                     // In modify-order mode the edit screen is opened for a result, so the edited
                     // fields can be copied back into this row.
@@ -158,7 +158,7 @@ public class ReceiveAddressActivity extends BaseAppActivity implements View.OnCl
                     }
 
                 });
-                // Rows are recycled, so the tag is reset on every bind. The click handlers read
+                // Rows are recycled, so the tag is reset on every bind. The row click handler reads
                 // the position from the tag at click time rather than capturing it.
                 modifyBtn.setTag(holder.getPosition());
 
@@ -175,7 +175,7 @@ public class ReceiveAddressActivity extends BaseAppActivity implements View.OnCl
                                 // select keeps the row index so each bind can mark the checked
                                 // row. checkedData keeps the item that is returned on submit.
                                 select = (int) v.getTag();
-                                checkedData = addressDate.get(select);
+                                checkedData = addrList;
                                 commonAdapter.notifyDataSetChanged();
                             }
                         }

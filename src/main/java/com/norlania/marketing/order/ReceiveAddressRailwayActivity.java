@@ -302,9 +302,15 @@ public class ReceiveAddressRailwayActivity extends BaseAppActivity implements Vi
                             if (baseResponse.getStatus() == 0) {
                                 AddressResponse model = new Gson().fromJson(response, AddressResponse.class);
                                 if (model.getData() != null) {
-                                    // Every successful response replaces the whole list, whether
-                                    // it came from a refresh or a load-more.
-                                    addressDate.clear();
+                                    // A refresh replaces the whole list and clears the picked row;
+                                    // a load-more appends the next page.
+                                    if (!loadMore) {
+                                        addressDate.clear();
+                                        if (state.equals("0")) {
+                                            select = -1;
+                                            selectAddress = null;
+                                        }
+                                    }
                                     addressDate.addAll(model.getData());
                                     commonAdapter.notifyDataSetChanged();
                                 }

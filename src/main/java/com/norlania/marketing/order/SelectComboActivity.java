@@ -72,7 +72,7 @@ public class SelectComboActivity extends BaseAppActivity implements View.OnClick
             }
         };
         listView.setAdapter(commonAdapter);
-        // The tapped row index is passed to the quantity dialog, which looks it up in data.
+        // The tapped row index is passed to the quantity dialog, which looks it up in the list's adapter.
         listView.setOnItemClickListener(((parent, view, position, id) -> {
             showDialogNum(position);
         }));
@@ -97,7 +97,7 @@ public class SelectComboActivity extends BaseAppActivity implements View.OnClick
                                 if (model.getData() != null) {
                                     data.clear();
                                     data.addAll(model.getData());
-                                    commonAdapter.notifyDataSetChanged();
+                                    commonAdapter.setData(data);
                                 }
                             } else {
                                 Toast.makeText(SelectComboActivity.this, baseResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
@@ -185,10 +185,16 @@ public class SelectComboActivity extends BaseAppActivity implements View.OnClick
                         String ent = editContent.getText().toString().trim();
                         // Only a positive whole number is accepted. It is returned as the trimmed
                         // text, so " 3 " becomes "3".
-                        if (ent.equals("") || Integer.parseInt(ent) <= 0) {
+                        boolean valid;
+                        try {
+                            valid = Integer.parseInt(ent) > 0;
+                        } catch (NumberFormatException e) {
+                            valid = false;
+                        }
+                        if (!valid) {
                             ToastUtils.showLong("数量填写不符合要求，请重新填写！");
                         } else {
-                            ComboResponse.DataBean dataBean=data.get(position);
+                            ComboResponse.DataBean dataBean=(ComboResponse.DataBean) listView.getItemAtPosition(position);
                             // The caller receives the quantity as a String under "num", plus the
                             // combo's setmealId.
                             setResult(RESULT_OK,new Intent().putExtra("num",ent).putExtra("setmealId", dataBean.getSetmealId()));

@@ -100,7 +100,9 @@ public class UnloadAddressActivity extends BaseAppActivity implements View.OnCli
                     BaseResponse resp = new Gson().fromJson(result, BaseResponse.class);
                     if (resp.getStatus() == 0) {
                         AddressResponse addressResponse = new Gson().fromJson(result, AddressResponse.class);
-                        addressDate.clear();
+                        if (!isLoadMore) {
+                            addressDate.clear();
+                        }
                         addressDate.addAll(addressResponse.getData());
                         commonAdapter.notifyDataSetChanged();
                     } else {
@@ -318,11 +320,9 @@ public class UnloadAddressActivity extends BaseAppActivity implements View.OnCli
         setResult(Activity.RESULT_OK);
         ModelSingle.getInstance().setModel(selectAddress);
 
-        // Row ids are collected from each row's getCheckState flag, not from selectAddress.
-        for(int i=0;i<addressDate.size();i++){
-            if(addressDate.get(i).getCheckState()){
-                checkedList.add(addressDate.get(i).getRowId());
-            }
+        // Row ids are collected from the addresses in selectAddress.
+        for(int i=0;i<selectAddress.size();i++){
+            checkedList.add(selectAddress.get(i).getRowId());
         }
         // If both orders exist, only the huafei order gets the delivery ids. If neither exists,
         // only the model is updated.

@@ -156,7 +156,7 @@ public class PerformanceListActivity extends BaseAppActivity implements View.OnC
                         }
                     }
                 }
-                helper.setText(R.id.txtStatus, status+"待审核");
+                helper.setText(R.id.txtStatus, MyStringUtils.isNull(status, "")+"待审核");
                 helper.setText(R.id.txtSalesman, MyStringUtils.isNull(item.getDirector(), "--"));
                 if (item.getTotalCapacity() != null) {
                     helper.setText(R.id.txtTotalCapacity, MyStringUtils.isNull(item.getTotalCapacity(), "--"));
@@ -363,6 +363,9 @@ public class PerformanceListActivity extends BaseAppActivity implements View.OnC
                             listView.setSelection(0);
                         }
                     } else {
+                        if (isMore) {
+                            page--;
+                        }
                         if (PerformanceListActivity.this != null) {
                             Toast.makeText(PerformanceListActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         }
@@ -372,6 +375,9 @@ public class PerformanceListActivity extends BaseAppActivity implements View.OnC
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (isMore) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     Toast.makeText(PerformanceListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

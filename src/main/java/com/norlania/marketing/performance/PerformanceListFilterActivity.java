@@ -281,6 +281,10 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
                 }
 
                 AreaUtil.getOrgWithRight(PerformanceListFilterActivity.this, "/dept/getOfficeBranchByLoginName", query.org0.getId(), datas1 -> {
+                    if (datas1 == null || datas1.size() == 0) {
+                        Toast.makeText(PerformanceListFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     type_org = 1;
                     openOrgSelect(datas1);
                 });
@@ -293,6 +297,10 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
                 }
 
                 AreaUtil.getOrgWithRight(PerformanceListFilterActivity.this, "/dept/getOfficeDepartmentByLoginName", query.org1.getId(), datas2 -> {
+                    if (datas2 == null || datas2.size() == 0) {
+                        Toast.makeText(PerformanceListFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     type_org = 2;
                     openOrgSelect(datas2);
                 });

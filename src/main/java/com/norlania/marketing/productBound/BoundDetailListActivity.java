@@ -1,6 +1,7 @@
 package com.norlania.marketing.productBound;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -100,7 +101,12 @@ public class BoundDetailListActivity extends BaseAppActivity {
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String s) {
-                            materials.remove(position);
+                            for (int i = 0; i < materials.size(); i++) {
+                                if (TextUtils.equals(materials.get(i).getRowId(), row)) {
+                                    materials.remove(i);
+                                    break;
+                                }
+                            }
                             commonAdapter.notifyDataSetChanged();
                         }
                     });
@@ -147,6 +153,9 @@ public class BoundDetailListActivity extends BaseAppActivity {
                                 materials.addAll(e.getData());
                                 commonAdapter.notifyDataSetChanged();
                             }else{
+                                if (more && page > 1) {
+                                    page--;
+                                }
                                 ToastUtils.showLong(e.getMsg());
                             }
                         }
@@ -154,6 +163,9 @@ public class BoundDetailListActivity extends BaseAppActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (more && page > 1) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                         }

@@ -364,7 +364,7 @@ public class DealerProductBoundActivity extends BaseAppActivity implements View.
                 JSONObject obj = new JSONObject();
                 obj.put("khmc", bound.getKhmc());
                 obj.put("khbm", bound.getKhbm());
-                obj.put("dlpp", bound.dealerType);
+                obj.put("dlpp", bound.dlpp);
                 obj.put("cpmc", bound.getCpmc());
                 obj.put("cpbm", bound.getCpbm());
                 obj.put("factory", bound.getFactory());

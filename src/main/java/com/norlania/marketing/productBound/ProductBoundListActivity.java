@@ -164,6 +164,7 @@ public class ProductBoundListActivity extends BaseAppActivity implements View.On
             jsonObject.put("searchTotal", search);// 搜索条件
             JSONObject jsonObjWithLogin = MyHttpUtil.getJsonObjWithLogin(this, jsonObject);
             // Any flag other than 1 or 2 falls through to the distributor endpoint.
+            final int requestFlag = dealerFlag;
             DataManager dataManager = new DataManager(this);
             (dealerFlag == 1
                     ? dataManager.loadPostJsonInfoWithJson("https://portal.example/prod-api/app/api/productapply/list", jsonObjWithLogin.toString())
@@ -174,6 +175,9 @@ public class ProductBoundListActivity extends BaseAppActivity implements View.On
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (isMore && requestFlag == dealerFlag) {
+                        page--;
+                    }
                     // Both indicators are stopped because one handler serves pull-to-refresh and
                     // load-more alike.
                     refreshLayout.finishRefresh();
@@ -182,9 +186,17 @@ public class ProductBoundListActivity extends BaseAppActivity implements View.On
 
                 @Override
                 public void onNext(String s) {
+                    if (requestFlag != dealerFlag) {
+                        // The tab changed while this was out, and its autoRefresh did nothing while
+                        // this refresh ran: the answer is dropped and the tab now shown is loaded.
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.autoRefresh();
+                        return;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
-                    if (dealerFlag == 1 || dealerFlag == 2) {
+                    if (requestFlag == 1 || requestFlag == 2) {
                         ProductBoundList boundList = new Gson().fromJson(s, ProductBoundList.class);
                         // Status 0 is success. Any other status only shows the server message and
                         // leaves the list as it was.
@@ -195,6 +207,9 @@ public class ProductBoundListActivity extends BaseAppActivity implements View.On
                             data.addAll(boundList.getData());
                             commonAdapter.notifyDataSetChanged();
                         } else {
+                            if (isMore) {
+                                page--;
+                            }
                             ToastUtils.showLong(boundList.getMsg());
                         }
                     } else {
@@ -213,6 +228,9 @@ public class ProductBoundListActivity extends BaseAppActivity implements View.On
                             }
                             commonAdapter1.notifyDataSetChanged();
                         } else {
+                            if (isMore) {
+                                page--;
+                            }
                             ToastUtils.showLong(boundList.getMsg());
                         }
                     }

@@ -61,8 +61,9 @@ public abstract class MyAdapter<T> extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		// Only recycled views get a background here; a freshly inflated row keeps the layout's
-		// own.
+		// Every row gets its background here, whether recycled or freshly inflated.
+		ViewHolder viewHolder = ViewHolder.get(mContext, convertView, parent, layoutId, position);
+		convertView = viewHolder.getConvertView();
 		if (convertView != null) {
 			if (curItem == position) {
 				convertView.setBackgroundResource(R.color.white);
@@ -70,7 +71,6 @@ public abstract class MyAdapter<T> extends BaseAdapter {
 				convertView.setBackgroundResource(R.color.well_grey);
 			}
 		}
-		ViewHolder viewHolder = ViewHolder.get(mContext, convertView, parent, layoutId, position);
 		convert(viewHolder, getItem(position));
 		return viewHolder.getConvertView();
 	}

@@ -160,6 +160,7 @@ public class ProductInfoActivity extends BaseAppActivity {
                         // Prefers the large picture URL and falls back to the small one.
                         materialPic = MyStringUtils.isNull(productInfo.getLargerUrl(), productInfo.getSmallUrl());
                         Glide.with(ProductInfoActivity.this).load(materialPic).error(R.mipmap.default_img).into(imageView);
+                        llDownload.setVisibility(MyStringUtils.isEmpty(materialPic) ? View.GONE : View.VISIBLE);
                     } else {
                         Toast.makeText(ProductInfoActivity.this, baseResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
                     }

@@ -153,6 +153,11 @@ public class ProductKnowledgeActivity extends BaseAppActivity implements TextVie
 
     private void loadMaterial(boolean isLoadMore) {
         // --品牌ＩＤ brandId，--名称 materialName
+        if (selectItem >= data.size()) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            return;
+        }
         if (isLoadMore) {
             // The page advances before the request is sent. A refresh always restarts from page 1.
             page++;
@@ -212,6 +217,9 @@ public class ProductKnowledgeActivity extends BaseAppActivity implements TextVie
                     super.onError(e);
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (isLoadMore) {
+                        page--;
+                    }
                     Toast.makeText(ProductKnowledgeActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

@@ -152,8 +152,12 @@ public class AddIncreasePriceActivity extends BaseAppActivity implements View.On
                 if ("3".equals(type)||"4".equals(type)) {
                     holder.setVisible(R.id.ll_price,true);
                     EditText zhPrice = holder.getConvertView().findViewById(R.id.zhPrice);
+                    if (zhPrice.getTag() instanceof TextWatcher) {
+                        zhPrice.removeTextChangedListener((TextWatcher) zhPrice.getTag());
+                    }
+                    zhPrice.setText(orderMaterial.getZhPrice());
 
-                    zhPrice.addTextChangedListener(new TextWatcher() {
+                    TextWatcher zhWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -166,21 +170,27 @@ public class AddIncreasePriceActivity extends BaseAppActivity implements View.On
 
                         @Override
                         public void afterTextChanged(Editable s) {
-                            // Empty text and text equal to the stored value are not written, so a
-                            // field that is cleared keeps its previous rebate in the model.
-                            if (!s.toString().equals("") && !s.toString().equals(orderMaterial.getZhPrice())) {
+                            // Text equal to the stored value is not written; a field that is
+                            // cleared clears the rebate in the model.
+                            if (!s.toString().equals(orderMaterial.getZhPrice())) {
                                 //返利
                                 materials.get(holder.getPosition()).setZhPrice(s.toString());
                             }
                         }
-                    });
+                    };
+                    zhPrice.addTextChangedListener(zhWatcher);
+                    zhPrice.setTag(zhWatcher);
                 }else{
                     holder.setVisible(R.id.ll_price,false);
                 }
 
                 final EditText pc = holder.getConvertView().findViewById(R.id.price);
+                if (pc.getTag() instanceof TextWatcher) {
+                    pc.removeTextChangedListener((TextWatcher) pc.getTag());
+                }
+                pc.setText(orderMaterial.getAllPrice());
 
-                pc.addTextChangedListener(new TextWatcher() {
+                TextWatcher pcWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -193,13 +203,15 @@ public class AddIncreasePriceActivity extends BaseAppActivity implements View.On
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // Same rule for the increase: emptying the field does not clear the stored
+                        // Same rule for the increase: emptying the field clears the stored
                         // value.
-                        if (!s.toString().equals("") && !s.toString().equals(orderMaterial.getAllPrice())) {
+                        if (!s.toString().equals(orderMaterial.getAllPrice())) {
                             materials.get(holder.getPosition()).setAllPrice(s.toString());
                         }
                     }
-                });
+                };
+                pc.addTextChangedListener(pcWatcher);
+                pc.setTag(pcWatcher);
 
                 holder.setOnClickListener(R.id.btn_delete, new View.OnClickListener() {
                     @Override
@@ -261,7 +273,7 @@ public class AddIncreasePriceActivity extends BaseAppActivity implements View.On
                             // compareTo is used rather than equals so that any scale of zero is
                             // rejected. new BigDecimal("0.00").equals(BigDecimal.ZERO) is false
                             // because the scales differ, but compareTo returns 0.
-                            if(new BigDecimal(m.getAllPrice()).compareTo(BigDecimal.ZERO) == 0){
+                            if(isZeroOrInvalid(m.getAllPrice())){
                                 ToastUtils.showLong("加价不能为0");
                                 return;
                             }
@@ -282,7 +294,7 @@ public class AddIncreasePriceActivity extends BaseAppActivity implements View.On
                                 ToastUtils.showLong("请填写加价");
                                 return;
                             }
-                            if(new BigDecimal(m.getAllPrice()).compareTo(BigDecimal.ZERO) == 0){
+                            if(isZeroOrInvalid(m.getAllPrice())){
                                 ToastUtils.showLong("加价不能为0");
                                 return;
                             }
@@ -305,7 +317,7 @@ public class AddIncreasePriceActivity extends BaseAppActivity implements View.On
                                 ToastUtils.showLong("请填写加价");
                                 return;
                             }
-                            if(new BigDecimal(m.getAllPrice()).compareTo(BigDecimal.ZERO) == 0){
+                            if(isZeroOrInvalid(m.getAllPrice())){
                                 ToastUtils.showLong("加价不能为0");
                                 return;
                             }
@@ -334,7 +346,7 @@ public class AddIncreasePriceActivity extends BaseAppActivity implements View.On
                                 ToastUtils.showLong("请填写加价");
                                 return;
                             }
-                            if(new BigDecimal(m.getAllPrice()).compareTo(BigDecimal.ZERO) == 0){
+                            if(isZeroOrInvalid(m.getAllPrice())){
                                 ToastUtils.showLong("加价不能为0");
                                 return;
                             }
@@ -343,7 +355,7 @@ public class AddIncreasePriceActivity extends BaseAppActivity implements View.On
                                 ToastUtils.showLong("请填写返利");
                                 return;
                             }
-                            if(new BigDecimal(m.getZhPrice()).compareTo(BigDecimal.ZERO) == 0){
+                            if(isZeroOrInvalid(m.getZhPrice())){
                                 ToastUtils.showLong("返利不能为0");
                                 return;
                             }
@@ -360,6 +372,14 @@ public class AddIncreasePriceActivity extends BaseAppActivity implements View.On
                 setResult(RESULT_OK, new Intent().putExtra("prices", (Serializable) prices));
                 finish();
                 break;
+        }
+    }
+
+    private static boolean isZeroOrInvalid(String value) {
+        try {
+            return new BigDecimal(value).compareTo(BigDecimal.ZERO) == 0;
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 

@@ -139,6 +139,9 @@ public class SaleIncreasePriceListActivity extends BaseAppActivity implements Vi
                                 data.addAll(boundList.getData());
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (addItems) {
+                                    page--;
+                                }
                                 ToastUtils.showLong(boundList.getMsg());
                             }
                         }
@@ -146,6 +149,9 @@ public class SaleIncreasePriceListActivity extends BaseAppActivity implements Vi
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (addItems) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                         }

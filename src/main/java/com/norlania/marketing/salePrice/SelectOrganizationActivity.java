@@ -112,7 +112,11 @@ public class SelectOrganizationActivity extends BaseAppActivity {
                                 // There is no paging, so each successful response replaces the
                                 // whole list.
                                 data.clear();
-                                data.addAll(response.getData());
+                                for (Organization organization : response.getData()) {
+                                    if (searchTotal == null || searchTotal.isEmpty() || (organization.getName() + "").contains(searchTotal)) {
+                                        data.add(organization);
+                                    }
+                                }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
                                 Toast.makeText(SelectOrganizationActivity.this, response.getMsg() + "", Toast.LENGTH_SHORT).show();

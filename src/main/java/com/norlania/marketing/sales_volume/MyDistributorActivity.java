@@ -49,7 +49,8 @@ public class MyDistributorActivity extends BaseAppActivity implements View.OnCli
     private CommonAdapter<CustomerList.DataBean> commonAdapter;
     private List<CustomerList.DataBean> dataBeans = new ArrayList<>();
     /**
-     * The page number is 1-based and always holds the last page requested.
+     * The page number is 1-based and holds the last page requested, stepped back when a
+     * load-more fails.
      */
     private int page = 1;
     private EditText et_name;
@@ -154,6 +155,9 @@ public class MyDistributorActivity extends BaseAppActivity implements View.OnCli
                         }
                         commonAdapter.notifyDataSetChanged();
                     } else {
+                        if (loadMore) {
+                            page--;
+                        }
                         Toast.makeText(MyDistributorActivity.this, "" + model.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -161,6 +165,11 @@ public class MyDistributorActivity extends BaseAppActivity implements View.OnCli
                 @Override
                 public void onError(Throwable throwable) {
                     super.onError(throwable);
+                    mrefreshLayout.finishRefresh();
+                    mrefreshLayout.finishLoadMore();
+                    if (loadMore) {
+                        page--;
+                    }
                     dialog.dismiss();
                     Toast.makeText(MyDistributorActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }

@@ -156,6 +156,7 @@ public class SalesVolumeListActivity extends BaseAppActivity implements View.OnC
         } else {
             page = 1;
         }
+        final int requestPage = page;
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("page.pageNo", page);
@@ -198,6 +199,9 @@ public class SalesVolumeListActivity extends BaseAppActivity implements View.OnC
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (isLoadMore && page == requestPage) {
+                                    page--;
+                                }
                                 Toast.makeText(SalesVolumeListActivity.this, "" + (baseResponse != null ? baseResponse.getMsg() : ""), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -207,6 +211,9 @@ public class SalesVolumeListActivity extends BaseAppActivity implements View.OnC
                             super.onError(e);
                             mrefreshLayout.finishRefresh();
                             mrefreshLayout.finishLoadMore();
+                            if (isLoadMore && page == requestPage) {
+                                page--;
+                            }
                             Toast.makeText(SalesVolumeListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

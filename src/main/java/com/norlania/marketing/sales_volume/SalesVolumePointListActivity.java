@@ -151,7 +151,7 @@ public class SalesVolumePointListActivity extends BaseAppActivity implements Vie
                                     // A load-more page is appended only when the response carries
                                     // page info whose page number matches the current page. Other
                                     // responses are dropped.
-                                    if (salesModel.getPage() != null && salesModel.getPage().getPageNo() == page) {
+                                    if (salesModel.getPage() != null && salesModel.getPage().getPageNo() == page && salesModel.getData() != null) {
                                         dataBeans.addAll(salesModel.getData());
                                     }
                                 } else {
@@ -164,6 +164,9 @@ public class SalesVolumePointListActivity extends BaseAppActivity implements Vie
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (isLoadMore) {
+                                    page--;
+                                }
                                 Toast.makeText(SalesVolumePointListActivity.this, "" + (baseResponse != null ? baseResponse.getMsg() : ""), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -171,6 +174,11 @@ public class SalesVolumePointListActivity extends BaseAppActivity implements Vie
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            mrefreshLayout.finishRefresh();
+                            mrefreshLayout.finishLoadMore();
+                            if (isLoadMore) {
+                                page--;
+                            }
                             dialog.dismiss();
                             Toast.makeText(SalesVolumePointListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }

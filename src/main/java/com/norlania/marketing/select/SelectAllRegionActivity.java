@@ -115,6 +115,7 @@ public class SelectAllRegionActivity extends BaseAppActivity implements View.OnC
                         // Positions from the previous list mean nothing in the child list, so the
                         // check is cleared before reloading.
                         click = -1;
+                        nameEt.setText("");
                         refreshLayout.autoRefresh();
                     }
 

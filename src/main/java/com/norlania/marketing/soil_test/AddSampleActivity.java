@@ -180,13 +180,13 @@ public class AddSampleActivity extends BaseAppActivity implements View.OnClickLi
                     list.add(tokenizer.nextToken());
                 }
             }
-            if (list.get(0) != null) {
+            if (list.size() > 0) {
                 txtProvince.setText(list.get(0));
             }
-            if (list.get(1) != null) {
+            if (list.size() > 1) {
                 txtCity.setText(list.get(1));
             }
-            if (list.get(2) != null) {
+            if (list.size() > 2) {
                 txtTown.setText(list.get(2));
             }
             //详细地址
@@ -430,7 +430,7 @@ public class AddSampleActivity extends BaseAppActivity implements View.OnClickLi
             }
 
             calPrice();
-            txtTotalMoney.setText(myTotalMoney + "");
+            txtTotalMoney.setText(MathsUtils.reserve2decimal(myTotalMoney) + "元");
             commonAdapter.notifyDataSetChanged();
             commonAdapter1.notifyDataSetChanged();
 

@@ -206,6 +206,7 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
             txtLocation.setText(getFromBeforeKJList.getRegionName());
             txtTown.setText(getFromBeforeKJList.getTownName());
             townID=getFromBeforeKJList.getTownCode();
+            townName=getFromBeforeKJList.getTownName();
             villageID=getFromBeforeKJList.getVillageId();
             txtVillage.setText(getFromBeforeKJList.getVillageName());
 
@@ -233,6 +234,7 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
             lat=getFromBeforeKJList.getLatitude();
             lon=getFromBeforeKJList.getLongitude();
             address=getFromBeforeKJList.getAddress();
+            locationAddress=address;
             findViewById(R.id.btnUpdateLocation).setVisibility(View.GONE);
             editRemark.setText(getFromBeforeKJList.getContext());
             txtTotalMoney.setText(getFromBeforeKJList.getAmount());
@@ -496,10 +498,8 @@ public class AddScanSampleActivity extends BaseAppActivity implements View.OnCli
                 }
 
                 calPrice();
-                // This overwrites the text calPrice() just set with the raw float and no unit. For
-                // example, a total of 122.5 shows as "122.5" instead of the two-decimal form with
-                // 元.
-                txtTotalMoney.setText("" + myTotalMoney);
+                // The total is shown in the same two-decimal form with 元 that calPrice() uses.
+                txtTotalMoney.setText(MathsUtils.reserve2decimal(myTotalMoney) + "元");
                 commonAdapter.notifyDataSetChanged();
                 commonAdapter1.notifyDataSetChanged();
             }

@@ -179,6 +179,8 @@ public class AddSoilTestOrderActivity extends BaseAppActivity implements View.On
             public void convert(ViewHolder helper, KjLinkOrderSampleList data) {
                 if (data.getSampleNo()!=null){
                     helper.setText(R.id.txtMaterialNumber, MyStringUtils.isNull(data.getSampleNo(), "--"));
+                } else {
+                    helper.setText(R.id.txtMaterialNumber, "--");
                 }
 
                 helper.setText(R.id.txtUnitPrice, MyStringUtils.isNull(data.getAmount(), "--"));
@@ -411,7 +413,7 @@ public class AddSoilTestOrderActivity extends BaseAppActivity implements View.On
                                         // The server amount is added to the current total, which
                                         // is 0 on a first load, e.g. "150" shows "150.0". A second
                                         // load would add onto the earlier value.
-                                        totalMoney = Float.valueOf(soilTestingOrderSave.getAmount()) + totalMoney;
+                                        totalMoney = Double.valueOf(soilTestingOrderSave.getAmount()) + totalMoney;
                                         txtTotalMoney.setText(totalMoney + "");
                                     }
                                     if (soilTestingOrderSave.getKjLinkOrderSampleList() != null && soilTestingOrderSave.getKjLinkOrderSampleList().size() != 0) {
@@ -452,8 +454,8 @@ public class AddSoilTestOrderActivity extends BaseAppActivity implements View.On
                 KjLinkOrderSampleList model = (KjLinkOrderSampleList) ModelSingle.getInstance().getModel();
                 mKjLinkOrderSampleList.add(model);
                 // Unlike calPrice(), this adds only the new row's amount to the running total,
-                // parsed as a Float. The result is shown unformatted and without the "元" suffix.
-                totalMoney = Float.valueOf(model.getAmount()) + totalMoney;
+                // parsed as a Double. The result is shown unformatted and without the "元" suffix.
+                totalMoney = Double.valueOf(model.getAmount()) + totalMoney;
                 txtTotalMoney.setText(totalMoney + "");
                 commonAdapter.notifyDataSetChanged();
             }

@@ -80,7 +80,7 @@ public class AddTestingIndexActivity extends BaseAppActivity implements View.OnC
         btn_add = findViewById(R.id.back);
         btnCancel = findViewById(R.id.btnCancel);
         txtTotalMoney = findViewById(R.id.txtTotalMoney);
-        btnSubmit = findViewById(2131296648);
+        btnSubmit = findViewById(R.id.btnSubmit);
 
         btn_add.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
@@ -237,7 +237,7 @@ public class AddTestingIndexActivity extends BaseAppActivity implements View.OnC
                             selectZhibiao.remove(testDatas);
                         else
                             selectZhibiao.add(testDatas);
-                        commonAdapter.notifyDataSetChanged();
+                        commonAdapter1.notifyDataSetChanged();
 
                         celPrice();
                     }

@@ -214,8 +214,8 @@ public class SoilTestOrderListActivity extends BaseAppActivity implements View.O
     }
 
     /**
-     * A refresh resets to page 1. Load-more advances the page before the request and does not roll
-     * it back on failure.
+     * A refresh resets to page 1. Load-more advances the page before the request and rolls it back
+     * if the request fails with an error.
      */
     private void load(boolean bLoadMore) {
         if (bLoadMore) {
@@ -288,6 +288,9 @@ public class SoilTestOrderListActivity extends BaseAppActivity implements View.O
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (bLoadMore) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                             Toast.makeText(SoilTestOrderListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

@@ -218,6 +218,10 @@ public class SoilTestOrderListFilterActivity extends BaseAppActivity implements 
                     @Override
                     public void callback(List<OrgModel> data) {
 
+                        if (data == null || data.size() == 0) {
+                            Toast.makeText(SoilTestOrderListFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         type_org = 1;
                         openOrgSelect(data);
                     }
@@ -234,6 +238,10 @@ public class SoilTestOrderListFilterActivity extends BaseAppActivity implements 
                     @Override
                     public void callback(List<OrgModel> data) {
 
+                        if (data == null || data.size() == 0) {
+                            Toast.makeText(SoilTestOrderListFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         type_org = 2;
                         openOrgSelect(data);
                     }
@@ -274,6 +282,8 @@ public class SoilTestOrderListFilterActivity extends BaseAppActivity implements 
 
         query.org3 = null;
         txtOrg3.setText("请选择");
+
+        query.searchOfficeDepartment = null;
 
         query.orderNum = null;
         editOrderNumber.setText("");

@@ -69,6 +69,9 @@ public class StatisticsFilterActivity extends BaseAppActivity implements View.On
                 setResult(RESULT_OK, data);
                 finish();
                 break;
+            case R.id.btnReset:
+                txtDate.setText("");
+                break;
         }
     }
 

@@ -229,8 +229,8 @@ public class DailyFrag extends Fragment implements View.OnClickListener {
                                         txtDistributor.setText(departmentData.getNumberOfDealer());
                                     if (departmentData.getNumberOfTerminal() != null)
                                         txtDePTerminal.setText(departmentData.getNumberOfTerminal());
-                                    if (departmentData.getNumberOfTerminal() != null)
-                                        txtDePFarmTechMeeting.setText(departmentData.getNumberOfTerminal());
+                                    if (departmentData.getNumberOfTechconference() != null)
+                                        txtDePFarmTechMeeting.setText(departmentData.getNumberOfTechconference());
                                     if (departmentData.getNumberOfBigFarmers() != null)
                                         txtDePBigFarmer.setText(departmentData.getNumberOfBigFarmers());
                                     if (departmentData.getNumberOfPotential() != null)
@@ -246,7 +246,7 @@ public class DailyFrag extends Fragment implements View.OnClickListener {
                                     // seen. officeID is a field and is never reset, so a later
                                     // response without a department entry still reuses the
                                     // previous id.
-                                    if (!StringUtil.isEmpty(officeID))
+                                    if (!StringUtil.isEmpty(officeID) && getActivity() != null)
                                         loadDepartment();
                                 }
                             } else if (getActivity() != null) {
@@ -297,8 +297,8 @@ public class DailyFrag extends Fragment implements View.OnClickListener {
                                 }
                                 if (response.getData() != null) {
                                     departmentList.addAll(response.getData());
-                                    adapter.notifyDataSetChanged();
                                 }
+                                adapter.notifyDataSetChanged();
                             } else if (getActivity() != null) {
                                 Toast.makeText(getActivity(), "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }

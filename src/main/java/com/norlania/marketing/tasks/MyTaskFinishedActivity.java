@@ -151,6 +151,9 @@ public class MyTaskFinishedActivity extends BaseAppActivity {
                         commonAdapter.notifyDataSetChanged();
 
                     } else {
+                        if (isLoadMore) {
+                            page--;
+                        }
                         Toast.makeText(MyTaskFinishedActivity.this, ""+response.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -159,6 +162,9 @@ public class MyTaskFinishedActivity extends BaseAppActivity {
                     super.onError(e);
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (isLoadMore) {
+                        page--;
+                    }
                     Toast.makeText(MyTaskFinishedActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

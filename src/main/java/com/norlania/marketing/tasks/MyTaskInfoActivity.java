@@ -45,7 +45,7 @@ public class MyTaskInfoActivity extends BaseAppActivity implements View.OnClickL
     private boolean needReply=false;
     /**
      * isPlaying tracks the task clip and isPlaying1 the reply clip. Each stays true from the first
-     * tap until its clip completes.
+     * tap until its clip completes or the other clip is started.
      */
     private boolean isPlaying=false;
     private boolean isPlaying1=false;
@@ -215,6 +215,11 @@ public class MyTaskInfoActivity extends BaseAppActivity implements View.OnClickL
                         } else {
                             // The animation drawable is set again on each new start, because
                             // completion swaps in the static icon.
+                            if (isPlaying1) {
+                                isPlaying1=false;
+                                ((AnimationDrawable) mIvBubble1.getDrawable()).stop();
+                                mIvBubble1.setImageResource(R.mipmap.ic_record03);
+                            }
                             isPlaying=true;
                             mIvBubble.setImageResource(R.drawable.record_animlist);
                             AnimationDrawable anim = (AnimationDrawable) mIvBubble
@@ -275,6 +280,11 @@ public class MyTaskInfoActivity extends BaseAppActivity implements View.OnClickL
                                 ((AnimationDrawable) mIvBubble1.getDrawable()).run();
                             }
                         } else {
+                            if (isPlaying) {
+                                isPlaying=false;
+                                ((AnimationDrawable) mIvBubble.getDrawable()).stop();
+                                mIvBubble.setImageResource(R.mipmap.ic_record03);
+                            }
                             isPlaying1=true;
                             mIvBubble1.setImageResource(R.drawable.record_animlist);
                             AnimationDrawable anim = (AnimationDrawable) mIvBubble1

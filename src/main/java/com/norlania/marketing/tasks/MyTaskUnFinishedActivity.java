@@ -156,6 +156,9 @@ public class MyTaskUnFinishedActivity extends BaseAppActivity {
                 @Override
                 public void onError(Throwable t) {
                     super.onError(t);
+                    if (loadMore) {
+                        page--;
+                    }
                     // 3. 获取完成时隐藏刷新状态
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();

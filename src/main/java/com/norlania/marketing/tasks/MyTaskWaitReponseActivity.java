@@ -53,6 +53,7 @@ public class MyTaskWaitReponseActivity extends BaseAppActivity implements View.O
         needReply = getIntent().getBooleanExtra("needReply", false);
         initBase();
         initView();
+        loadItem();
         findViewById(R.id.submit).setOnClickListener(this);
         findViewById(R.id.back).setOnClickListener(this);
     }

@@ -212,6 +212,11 @@ public class TaskInfoActivity extends BaseAppActivity implements View.OnClickLis
                         animation.run();
                     }
                 } else {
+                    if (isPlaying1) {
+                        isPlaying1 = false;
+                        ((AnimationDrawable) mIvBubble1.getDrawable()).stop();
+                        mIvBubble1.setImageResource(R.mipmap.ic_record03);
+                    }
                     isPlaying = true;
                     // The animation list must be set before the cast below. The pause and resume
                     // branches rely on it still being the current drawable.
@@ -262,6 +267,11 @@ public class TaskInfoActivity extends BaseAppActivity implements View.OnClickLis
                         animation.run();
                     }
                 } else {
+                    if (isPlaying) {
+                        isPlaying = false;
+                        ((AnimationDrawable) mIvBubble.getDrawable()).stop();
+                        mIvBubble.setImageResource(R.mipmap.ic_record03);
+                    }
                     isPlaying1 = true;
                     mIvBubble1.setImageResource(R.drawable.record_animlist);
                     AnimationDrawable animation = (AnimationDrawable) mIvBubble1.getDrawable();

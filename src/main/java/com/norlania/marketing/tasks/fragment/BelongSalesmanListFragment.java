@@ -219,6 +219,11 @@ BelongSalesmanListFragment extends Fragment implements View.OnClickListener {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                    if (loadMore) {
+                        page--;
+                    }
                     dialog.dismiss();
                     Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }

@@ -137,6 +137,9 @@ public class MyPutTaskFinishedFrag extends Fragment {
                     refreshLayout.finishLoadMore();
                     BaseResponse baseResponse = new Gson().fromJson(data, BaseResponse.class);
                     if (baseResponse.getStatus() != 0) {
+                        if (loadMore) {
+                            page--;
+                        }
                         // The response can arrive after the fragment is detached, when
                         // getActivity() returns null.
                         if (getActivity() != null) {
@@ -162,6 +165,9 @@ public class MyPutTaskFinishedFrag extends Fragment {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (loadMore) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     if (getActivity() != null) {

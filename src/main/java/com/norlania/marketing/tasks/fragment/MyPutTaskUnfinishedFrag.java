@@ -123,7 +123,7 @@ public class MyPutTaskUnfinishedFrag extends Fragment {
 
     /**
      * b is true for load-more (next page) and false for refresh (page 1, list replaced). The page
-     * number changes before the request is sent, whatever its outcome.
+     * number changes before the request is sent, and a failed load-more puts it back.
      */
     private void load(boolean b) {
         if (b) {
@@ -177,6 +177,9 @@ public class MyPutTaskUnfinishedFrag extends Fragment {
 
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (b) {
+                                    page--;
+                                }
                                 // The reply can arrive after the fragment is detached, when there
                                 // is no Context for a Toast.
                                 if (getActivity() != null) {
@@ -189,6 +192,9 @@ public class MyPutTaskUnfinishedFrag extends Fragment {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (b) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
 

@@ -112,7 +112,7 @@ public class MyTaskFinishedFrag extends Fragment {
 
     /**
      * b is true for load-more (next page) and false for refresh (page 1, list replaced). The page
-     * number changes before the request is sent, whatever its outcome.
+     * number changes before the request is sent and is stepped back if a load-more fails.
      */
     private void load(boolean b) {
         if (b) {
@@ -170,6 +170,9 @@ public class MyTaskFinishedFrag extends Fragment {
 
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (b) {
+                                    page--;
+                                }
                                 // The reply can arrive after the fragment is detached, when there
                                 // is no Context for a Toast.
                                 if (getActivity() != null) {
@@ -184,6 +187,9 @@ public class MyTaskFinishedFrag extends Fragment {
                             super.onError(e);
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (b) {
+                                page--;
+                            }
 
                             if (getActivity() != null) {
                                 Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT)

@@ -119,7 +119,7 @@ public class MyTaskUnfinishedFrag extends Fragment {
 
     /**
      * b is true for load-more (next page) and false for refresh (page 1, list replaced). The page
-     * number changes before the request is sent, whatever its outcome.
+     * number changes before the request is sent, and a failed load-more steps it back.
      */
     private void load(boolean b) {
         if (b) {
@@ -176,6 +176,9 @@ public class MyTaskUnfinishedFrag extends Fragment {
 
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (b) {
+                                    page--;
+                                }
                                 // The reply can arrive after the fragment is detached, when there
                                 // is no Context for a Toast.
                                 if (getActivity() != null) {
@@ -188,6 +191,9 @@ public class MyTaskUnfinishedFrag extends Fragment {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (b) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
 

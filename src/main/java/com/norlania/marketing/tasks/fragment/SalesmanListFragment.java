@@ -77,8 +77,7 @@ public class SalesmanListFragment extends Fragment implements View.OnClickListen
         mViewPager = parentActivity.viewPager;
         mTableLayout = parentActivity.tabLayout;
         editName = rootView.findViewById(R.id.et_name);
-        // This holds the logged-in user's name, not an id. The item click compares names against
-        // it.
+        // This holds the logged-in user's name, not an id.
         salesmanId = UserSingle.getInstance().getUser(getActivity()).getName();
         initRefreshLayout();
     }
@@ -115,9 +114,9 @@ public class SalesmanListFragment extends Fragment implements View.OnClickListen
         list.setAdapter(commonAdapter);
         list.setOnItemClickListener((adapterView, view, i, l) -> {
             User user = data.get(i);
-                // Blocks picking oneself by comparing the row's name with the logged-in user's
-                // name.
-                if (user.getName().equals(salesmanId)) {
+                // Blocks picking oneself by comparing the row's id with the logged-in user's
+                // id.
+                if (user.getId().equals(UserSingle.getInstance().getUser(getActivity()).getId())) {
                     Toast.makeText(getActivity(), "不可选自己", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -215,7 +214,12 @@ public class SalesmanListFragment extends Fragment implements View.OnClickListen
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
-                                Toast.makeText(getActivity(), "" + resp.getMsg(), Toast.LENGTH_SHORT).show();
+                                if (isMore) {
+                                    page--;
+                                }
+                                if (getActivity() != null) {
+                                    Toast.makeText(getActivity(), "" + resp.getMsg(), Toast.LENGTH_SHORT).show();
+                                }
                             }
                         }
 
@@ -224,7 +228,12 @@ public class SalesmanListFragment extends Fragment implements View.OnClickListen
                             super.onError(t);
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
-                            Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                            if (isMore) {
+                                page--;
+                            }
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
         } catch (JSONException e) {

@@ -495,10 +495,12 @@ public class AddTerminalPointActivity extends BaseAppActivity implements View.On
                 getDealerType(distributorID);
                 txtSalesBrand.setText(MyStringUtils.isNull(distributor.getDealerType(), "--") + "");
                 txtBelongDistributor.setText(distributor.getDealerName());
+                clearTownAndVillage();
             } else if (requestCode == REQUEST_CODE_SELECT_CITY) {
                 city = (Area) ModelSingle.getInstance().getModel();
                 txtBelongCity.setText(city.getName());
                 terminal.setRegionId(city.getId());
+                clearTownAndVillage();
             } else if (requestCode == REQUEST_CODE_SELECT_TOWN) {
                 town = (TownCover) ModelSingle.getInstance().getModel();
                 txtBelongtown.setText(town.getName());
@@ -543,6 +545,15 @@ public class AddTerminalPointActivity extends BaseAppActivity implements View.On
                 terminal.setShopType(shopType.getValue());
             }
         }
+    }
+
+    private void clearTownAndVillage() {
+        town = null;
+        village = null;
+        terminal.setTowninfoId(null);
+        terminal.setVillageId(null);
+        txtBelongtown.setText("");
+        txtBelongVillage.setText("");
     }
 
     @Override
@@ -740,8 +751,13 @@ public class AddTerminalPointActivity extends BaseAppActivity implements View.On
             return;
         }
 
-        if (Float.parseFloat(lastYearTotalVolume) < Float.parseFloat(lastYearSaleVolume)) {
-            Toast.makeText(AddTerminalPointActivity.this, "去年总销量应该大于去年本品销量", Toast.LENGTH_SHORT).show();
+        try {
+            if (Float.parseFloat(lastYearTotalVolume) < Float.parseFloat(lastYearSaleVolume)) {
+                Toast.makeText(AddTerminalPointActivity.this, "去年总销量应该大于去年本品销量", Toast.LENGTH_SHORT).show();
+                return;
+            }
+        } catch (NumberFormatException e) {
+            Toast.makeText(AddTerminalPointActivity.this, "请输入正确的销量", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -902,6 +918,15 @@ public class AddTerminalPointActivity extends BaseAppActivity implements View.On
             Toast.makeText(this, "请选择经营竞品品牌", Toast.LENGTH_SHORT).show();
             return;
         }
+        if (competeBrands != null && competeBrands.size() > 0) {
+            String competeBrand = "";
+            for (DataDictionary item : competeBrands) {
+                competeBrand += item.getValue() + ",";
+            }
+            terminal.setRunCompBrand(competeBrand.substring(0, competeBrand.length() - 1));
+        } else {
+            terminal.setRunCompBrand(mRunCompBrand);
+        }
 
         String otherBrand = editOtherBrand.getText().toString().trim();
         terminal.setOtherCompBrand(otherBrand);
@@ -920,8 +945,13 @@ public class AddTerminalPointActivity extends BaseAppActivity implements View.On
             return;
         }
 
-        if (Double.parseDouble(lastYearTotalVolume) < Double.parseDouble(lastYearSaleVolume)) {
-            Toast.makeText(AddTerminalPointActivity.this, "去年总销量应该大于去年本品销量", Toast.LENGTH_SHORT).show();
+        try {
+            if (Double.parseDouble(lastYearTotalVolume) < Double.parseDouble(lastYearSaleVolume)) {
+                Toast.makeText(AddTerminalPointActivity.this, "去年总销量应该大于去年本品销量", Toast.LENGTH_SHORT).show();
+                return;
+            }
+        } catch (NumberFormatException e) {
+            Toast.makeText(AddTerminalPointActivity.this, "请输入正确的销量", Toast.LENGTH_SHORT).show();
             return;
         }
 

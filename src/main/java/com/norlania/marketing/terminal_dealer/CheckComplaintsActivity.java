@@ -151,6 +151,7 @@ public class CheckComplaintsActivity extends BaseAppActivity {
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (isMore) page--;
                                 Toast.makeText(CheckComplaintsActivity.this, "" + resp.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -160,6 +161,7 @@ public class CheckComplaintsActivity extends BaseAppActivity {
                             super.onError(t);
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (isMore) page--;
                             Toast.makeText(CheckComplaintsActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

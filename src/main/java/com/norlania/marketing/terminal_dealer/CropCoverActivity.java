@@ -39,7 +39,7 @@ public class CropCoverActivity extends BaseAppActivity implements View.OnClickLi
 
     private ListView listView;
     /**
-     * Row count after the last successful load, lowered on each delete reply. Back only leaves
+     * Row count after the last successful load, lowered on each accepted delete reply. Back only leaves
      * while it is positive.
      */
     private int SIZE = 0;
@@ -149,6 +149,9 @@ public class CropCoverActivity extends BaseAppActivity implements View.OnClickLi
                                 // SIZE is recomputed from the rows actually shown.
                                 SIZE = dataList.size();
                             } else {
+                                if (isLoadmore) {
+                                    page--;
+                                }
                                 Toast.makeText(CropCoverActivity.this, "" + response.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -156,6 +159,9 @@ public class CropCoverActivity extends BaseAppActivity implements View.OnClickLi
                         @Override
                         public void onError(Throwable error) {
                             super.onError(error);
+                            if (isLoadmore) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                             Toast.makeText(CropCoverActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
@@ -226,10 +232,10 @@ public class CropCoverActivity extends BaseAppActivity implements View.OnClickLi
                         public void onNext(String json) {
                             // A successful reply triggers load(false), which overwrites SIZE with
                             // the real row count.
-                            SIZE--;
                             progress.dismiss();
                             BaseResponse response = gson.fromJson(json, BaseResponse.class);
                             if (response.getStatus() == 0) {
+                                SIZE--;
                                 load(false);
                             } else {
                                 Toast.makeText(CropCoverActivity.this, "" + response.getMsg(), Toast.LENGTH_SHORT).show();

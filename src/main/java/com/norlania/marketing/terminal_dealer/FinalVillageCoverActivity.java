@@ -219,6 +219,8 @@ public class FinalVillageCoverActivity extends BaseAppActivity implements View.O
                         // SIZE follows data.size() only after a load that returned data.
                         SIZE=data.size();
                     } else {
+                        if (isMore)
+                            page--;
                         Toast.makeText(FinalVillageCoverActivity.this,""+baseResponse.getMsg(),Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -228,6 +230,8 @@ public class FinalVillageCoverActivity extends BaseAppActivity implements View.O
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     super.onError(e);
+                    if (isMore)
+                        page--;
                     Toast.makeText(FinalVillageCoverActivity.this,R.string.error_500,Toast.LENGTH_SHORT).show();
                 }
             });
@@ -330,12 +334,12 @@ public class FinalVillageCoverActivity extends BaseAppActivity implements View.O
                 @Override
                 public void onNext(String result) {
                     dialog.dismiss();
-                    // Decremented on any response; after a success, load(false) overwrites it with
-                    // the fresh row count.
-                    SIZE--;
 
                     BaseResponse baseResponse = new Gson().fromJson(result, BaseResponse.class);
                     if (baseResponse.getStatus() == 0) {
+                        // Decremented only on success; load(false) then overwrites it with the
+                        // fresh row count.
+                        SIZE--;
                         load(false);
                     } else {
                         Toast.makeText(FinalVillageCoverActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();

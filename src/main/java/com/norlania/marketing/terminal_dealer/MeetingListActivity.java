@@ -140,6 +140,9 @@ public class MeetingListActivity extends BaseAppActivity implements View.OnClick
                         }
                         commonAdapter.notifyDataSetChanged();
                     } else {
+                        if (isMore) {
+                            page--;
+                        }
                         Toast.makeText(MeetingListActivity.this,""+baseResponse.getMsg(),Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -149,6 +152,9 @@ public class MeetingListActivity extends BaseAppActivity implements View.OnClick
                     // Both indicators are also stopped on failure; otherwise the refresh or
                     // load-more spinner would keep running.
                     super.onError(e);
+                    if (isMore) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     Toast.makeText(MeetingListActivity.this,R.string.error_500,Toast.LENGTH_SHORT).show();

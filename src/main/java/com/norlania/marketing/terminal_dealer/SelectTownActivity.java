@@ -44,8 +44,8 @@ public class SelectTownActivity extends BaseAppActivity implements View.OnClickL
     private CommonAdapter<TownCover> commonAdapter;
     private List<TownCover> data=new ArrayList<>();
     /**
-     * The adapter shows query, which is the filtered view of data. data always holds the last
-     * fetched page in full.
+     * The adapter shows query, which is the filtered view of data. data holds every page fetched
+     * since the last refresh.
      */
     private List<TownCover> query=new ArrayList<>();
     RefreshLayout refreshLayout;
@@ -121,8 +121,8 @@ public class SelectTownActivity extends BaseAppActivity implements View.OnClickL
     }
 
     /**
-     * The page is moved before the request is sent, so a failed request still advances it. For
-     * example, two load-mores after a refresh send pageNo 3.
+     * The page is moved before the request is sent and moved back when a load-more fails. For
+     * example, two successful load-mores after a refresh send pageNo 3.
      */
     private void load(boolean load_more){
         if(load_more) {
@@ -150,15 +150,20 @@ public class SelectTownActivity extends BaseAppActivity implements View.OnClickL
 
                     if(baseResponse.getStatus()==0){
                         TownCoverResponse cover= new Gson().fromJson(s,TownCoverResponse.class);
-                        // Each response replaces the list rather than appending, so a load-more
-                        // shows only the next page. Resetting query also drops an active filter,
-                        // while the search box keeps its text.
-                        data.clear();
+                        // A refresh replaces the list and a load-more appends the next page.
+                        // Resetting query also drops an active filter, while the search box keeps
+                        // its text.
+                        if(!load_more) {
+                            data.clear();
+                        }
                         data.addAll(cover.getData());
                         query.clear();
                         query.addAll(data);
                         commonAdapter.notifyDataSetChanged();
                     }else{
+                        if(load_more) {
+                            page--;
+                        }
                         Toast.makeText(SelectTownActivity.this,""+baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -168,6 +173,9 @@ public class SelectTownActivity extends BaseAppActivity implements View.OnClickL
                     super.onError(e);
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if(load_more) {
+                        page--;
+                    }
                     Toast.makeText(SelectTownActivity.this,R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

@@ -3,6 +3,7 @@ package com.norlania.marketing.terminal_dealer;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -111,9 +112,13 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                 }
                 if (item.getStockVolume() != null) {
                     viewHolder.setText(R.id.txtStockVolume, item.getStockVolume());
+                } else {
+                    viewHolder.setText(R.id.txtStockVolume, "");
                 }
                 if (item.getMatchEq() != null) {
                     viewHolder.setText(R.id.txtMatchEq, item.getMatchEq());
+                } else {
+                    viewHolder.setText(R.id.txtMatchEq, "");
                 }
 
              // Each clickable child carries its adapter position, so onClick can find the matching
@@ -148,14 +153,15 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
         switch (view.getId()) {
             case R.id.btnAdd:
                 // Copies typed values into data before the rebind, because notifyDataSetChanged
-                // refills the rows from data. The loop takes child i as data row i.
+                // refills the rows from data. The loop maps child i to the data row at the first
+                // visible position plus i.
                 for (int i = 0; i < listView.getChildCount(); i++) {
                     LinearLayout linearLayout = (LinearLayout) listView.getChildAt(i);
                     EditText txtMatchEq = (EditText) linearLayout.findViewById(R.id.txtMatchEq);
                     EditText txtStockVolume = (EditText) linearLayout.findViewById(R.id.txtStockVolume);
 
-                    data.get(i).setMatchEq(txtMatchEq.getText().toString());
-                    data.get(i).setStockVolume(txtStockVolume.getText().toString());
+                    data.get(listView.getFirstVisiblePosition() + i).setMatchEq(txtMatchEq.getText().toString());
+                    data.get(listView.getFirstVisiblePosition() + i).setStockVolume(txtStockVolume.getText().toString());
                 }
 
                 // Adds a blank row. save refuses to send it until all four fields are filled.
@@ -194,11 +200,12 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                     return;
                 }
 
-                // After a successful load, the rows of the previous type are cleared and replaced
-                // by the server's rows for the new type.
+                // The rows of the previous type are cleared at once, and after a successful load
+                // they are replaced by the server's rows for the new type.
                 type = "1";
                 leftTv.setSelected(true);
                 rightTv.setSelected(false);
+                data.clear();
                 initList();
                 break;
             case R.id.tv_seg_right:
@@ -209,6 +216,7 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                 type = "2";
                 leftTv.setSelected(false);
                 rightTv.setSelected(true);
+                data.clear();
                 initList();
                 break;
             case R.id.txtTechnologyName:
@@ -236,8 +244,8 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                     LinearLayout linearLayout = (LinearLayout) listView.getChildAt(i);
                     EditText txtMatchEq = (EditText) linearLayout.findViewById(R.id.txtMatchEq);
                     EditText txtStockVolume = (EditText) linearLayout.findViewById(R.id.txtStockVolume);
-                    data.get(i).setMatchEq(txtMatchEq.getText().toString());
-                    data.get(i).setStockVolume(txtStockVolume.getText().toString());
+                    data.get(listView.getFirstVisiblePosition() + i).setMatchEq(txtMatchEq.getText().toString());
+                    data.get(listView.getFirstVisiblePosition() + i).setStockVolume(txtStockVolume.getText().toString());
                 }
 
                 data.remove(position);
@@ -252,14 +260,14 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
      * 品牌/库存类别选择
      */
     private void openFilterType(final List<Dict> data) {
-        // The listener writes to both the child view at position and data at position, so position
-        // must be set before the picker opens.
+        // The listener writes to both the row's child view, when visible, and data at position, so
+        // position must be set before the picker opens.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
 
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                LinearLayout linearLayout = (LinearLayout) listView.getChildAt(position);
+                LinearLayout linearLayout = (LinearLayout) listView.getChildAt(position - listView.getFirstVisiblePosition());
 
                 // Both are reset on every selection, so the id comparisons below always pass and
                 // every pick is applied, even one equal to the current value.
@@ -273,8 +281,10 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                     //品牌
                     if (org0 == null || !org0.getId().equals(org.getId())) {
                         org0 = org;
-                        TextView textView = (TextView) linearLayout.findViewById(R.id.brand);
-                        textView.setText(org0.getKey());
+                        if (linearLayout != null) {
+                            TextView textView = (TextView) linearLayout.findViewById(R.id.brand);
+                            textView.setText(org0.getKey());
+                        }
                         // The Dict key is shown and stored as the name, while its value is what
                         // gets sent as brandId.
                         StockRecordActivity.this.data.get(position).setBrandId(org0.getValue());
@@ -285,8 +295,10 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                     //库存类别
                     if (org1 == null || !org1.getId().equals(org.getId())) {
                         org1 = org;
-                        TextView textView = (TextView) linearLayout.findViewById(R.id.txtTechnologyName);
-                        textView.setText(org1.getKey());
+                        if (linearLayout != null) {
+                            TextView textView = (TextView) linearLayout.findViewById(R.id.txtTechnologyName);
+                            textView.setText(org1.getKey());
+                        }
                         StockRecordActivity.this.data.get(position).setTechnology(org1.getValue());
                         StockRecordActivity.this.data.get(position).setTechnologyName(org1.getKey());
                     }
@@ -351,7 +363,8 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
     }
 
     /**
-     * Checks the visible rows in order and stops at the first one with an empty field. The message
+     * Checks the visible rows and then every row in data, in order, and stops at the first one with
+     * an empty field. The message
      * is 1-based, so the third row gives "请完善第3个库存信息".
      */
     private void save() {
@@ -363,13 +376,21 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
             TextView txtTechnology = (TextView) linearLayout.findViewById(R.id.txtTechnologyName);
 
             if (txtMatchEq.getText().toString().equals("") || txtStockVolume.getText().toString().equals("") || txtBrand.getText().toString().equals("") || txtTechnology.getText().toString().equals("")) {
-                Toast.makeText(StockRecordActivity.this, "请完善第" + (i + 1) + "个库存信息", Toast.LENGTH_SHORT).show();
+                Toast.makeText(StockRecordActivity.this, "请完善第" + (listView.getFirstVisiblePosition() + i + 1) + "个库存信息", Toast.LENGTH_SHORT).show();
                 return;
             }
 
-            data.get(i).setMatchEq(txtMatchEq.getText().toString());
+            data.get(listView.getFirstVisiblePosition() + i).setMatchEq(txtMatchEq.getText().toString());
             // Only the volume is trimmed. The emptiness check above runs before trimming.
-            data.get(i).setStockVolume(txtStockVolume.getText().toString().trim());
+            data.get(listView.getFirstVisiblePosition() + i).setStockVolume(txtStockVolume.getText().toString().trim());
+        }
+
+        for (int i = 0; i < data.size(); i++) {
+            StockRecord record = data.get(i);
+            if (TextUtils.isEmpty(record.getMatchEq()) || TextUtils.isEmpty(record.getStockVolume()) || TextUtils.isEmpty(record.getBrandName()) || TextUtils.isEmpty(record.getTechnologyName())) {
+                Toast.makeText(StockRecordActivity.this, "请完善第" + (i + 1) + "个库存信息", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
 
         JSONObject postJson = new JSONObject();
@@ -447,9 +468,11 @@ public class StockRecordActivity extends BaseAppActivity implements View.OnClick
                 // result Intent. Its key is shown and its value stored as brandId, the same as in
                 // the picker path.
                 this.query.com_brand = (DataDictionary) ModelSingle.getInstance().getModel();
-                LinearLayout linearLayout = (LinearLayout) listView.getChildAt(position);
-                TextView textView = (TextView) linearLayout.findViewById(R.id.brand);
-                textView.setText(this.query.com_brand.getKey());
+                LinearLayout linearLayout = (LinearLayout) listView.getChildAt(position - listView.getFirstVisiblePosition());
+                if (linearLayout != null) {
+                    TextView textView = (TextView) linearLayout.findViewById(R.id.brand);
+                    textView.setText(this.query.com_brand.getKey());
+                }
                 this.data.get(position).setBrandId(this.query.com_brand.getValue());
                 this.data.get(position).setBrandName(this.query.com_brand.getKey());
 

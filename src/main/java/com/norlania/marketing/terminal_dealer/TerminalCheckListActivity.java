@@ -101,12 +101,17 @@ public class TerminalCheckListActivity extends BaseAppActivity {
 						}
 						commonAdapter.notifyDataSetChanged();
 
+					} else if (loadmore) {
+						page--;
 					}
 				}
 
 				@Override
 				public void onError(Throwable e) {
 					super.onError(e);
+					if (loadmore) {
+						page--;
+					}
 					refreshLayout.finishRefresh();
 					refreshLayout.finishLoadMore();
 					Toast.makeText(TerminalCheckListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

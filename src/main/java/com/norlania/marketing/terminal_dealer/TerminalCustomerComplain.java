@@ -139,7 +139,7 @@ public class TerminalCustomerComplain extends BaseAppActivity implements View.On
         String proMatch = editProMatch.getText().toString().trim();
         String proNo = editProNo.getText().toString().trim();
         String proBarCode = editProBarCode.getText().toString().trim();
-        if (customerCom.getValue().startsWith("产品质量")) {
+        if (customerCom.getKey().startsWith("产品质量")) {
             // The trimmed ratio must be exactly 6 characters. A 5- or 7-character entry is
             // rejected.
             if (proMatch.length() == 0) {

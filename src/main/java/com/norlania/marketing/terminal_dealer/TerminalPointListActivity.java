@@ -521,6 +521,9 @@ public class TerminalPointListActivity extends BaseAppActivity implements View.O
                             }
                         }
                     } else {
+                        if (append) {
+                            page--;
+                        }
                         if (TerminalPointListActivity.this != null) {
                             Toast.makeText(TerminalPointListActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
 
@@ -531,6 +534,9 @@ public class TerminalPointListActivity extends BaseAppActivity implements View.O
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (append) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     Toast.makeText(TerminalPointListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
@@ -741,7 +747,7 @@ public class TerminalPointListActivity extends BaseAppActivity implements View.O
             dataManager.loadPostJsonInfoWithJson(url, q.toString()).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String str) {
-                    dialog.dismiss();
+                    if (dialog != null) dialog.dismiss();
                     BaseResponse baseResponse = new Gson().fromJson(str, BaseResponse.class);
                     if (baseResponse.getStatus() == 0) {
                         TerminalInfoResponse home = new Gson().fromJson(str, TerminalInfoResponse.class);
@@ -768,7 +774,7 @@ public class TerminalPointListActivity extends BaseAppActivity implements View.O
 
                 @Override
                 public void onError(Throwable e) {
-                    dialog.dismiss();
+                    if (dialog != null) dialog.dismiss();
                     super.onError(e);
                     Toast.makeText(TerminalPointListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
 
@@ -816,6 +822,9 @@ public class TerminalPointListActivity extends BaseAppActivity implements View.O
             jsonObject.put("dealerId", item.getDealerId());
 
             JSONObject q = MyHttpUtil.getJsonObjWithLogin(this, jsonObject);
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = ProgressUtil.createDialog(this, "正在连接");
             dialog.show();
             DataManager dataManager = new DataManager(this);
@@ -823,7 +832,9 @@ public class TerminalPointListActivity extends BaseAppActivity implements View.O
             dataManager.loadPostJsonInfoWithJson(url, q.toString()).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String str) {
-                    dialog.dismiss();
+                    if (dialog != null) dialog.dismiss();
+                    // After the screen is gone, loadItem could no longer show its dialog.
+                    if (isDestroyed()) return;
                     BaseResponse baseResponse = new Gson().fromJson(str, BaseResponse.class);
                     if (baseResponse.getStatus() == 0) {
                         VisitFlagResponse nowVisit = new Gson().fromJson(str, VisitFlagResponse.class);
@@ -842,7 +853,7 @@ public class TerminalPointListActivity extends BaseAppActivity implements View.O
 
                 @Override
                 public void onError(Throwable e) {
-                    dialog.dismiss();
+                    if (dialog != null) dialog.dismiss();
                     super.onError(e);
                     Toast.makeText(TerminalPointListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
 

@@ -246,6 +246,8 @@ public class TerminalPointListFilterActivity extends BaseAppActivity implements 
         txtTown.setText("请选择");
         query.town = null;
         txtTown1.setText("请选择");
+        query.searchRegion = null;
+        query.searchOfficeDepartment = null;
 
 
         query.org4 = null;
@@ -399,8 +401,8 @@ public class TerminalPointListFilterActivity extends BaseAppActivity implements 
                          new AreaUtil.LoadCallback<OrgModel>() {
                     @Override
                     public void callback(final List<OrgModel> list) {
-                        // Unlike org0, this has no empty-list check, so the picker opens with
-                        // whatever list arrives.
+                        // An empty or missing list is turned away by openOrgSelect with a
+                        // toast instead of opening the picker.
                         type_org = 1;
                         openOrgSelect(list);
                     }
@@ -722,6 +724,10 @@ public class TerminalPointListFilterActivity extends BaseAppActivity implements 
     private int type_org = 0;
 
     private void openOrgSelect(final List<OrgModel> data) {
+        if (data == null || data.size() == 0) {
+            Toast.makeText(TerminalPointListFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
+            return;
+        }
         final OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(this,
                 new OnOptionsSelectListener() {
                     @Override
@@ -818,7 +824,7 @@ public class TerminalPointListFilterActivity extends BaseAppActivity implements 
             } else if (requestCode == REQUEST_CODE_SELECT_DISTRIBUTOR) {
                 query.org4 = (Distributor) ModelSingle.getInstance().getModel();
                 txtDistributor.setText(query.org4.getDealerName());
-                txtBrand.setText(query.org4.getDealerType());
+                txtBrand.setText(query.brand != null ? "" + query.brand.getKey() : "请选择");
             } else if (requestCode == REQUEST_CODE_TERMINAL_TYPE) {
                 query.terType = (DataDictionary) ModelSingle.getInstance().getModel();
                 txtType.setText(query.terType.getKey());

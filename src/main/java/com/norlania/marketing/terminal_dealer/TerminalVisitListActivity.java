@@ -65,7 +65,7 @@ public class TerminalVisitListActivity extends BaseAppActivity {
     }
 
     private void load(final boolean more){
-        // The page moves before the request is sent and is not moved back if the request fails.
+        // The page moves before the request is sent and is moved back if a load-more fails.
         if (more) {
             page++;
         } else {
@@ -109,6 +109,8 @@ public class TerminalVisitListActivity extends BaseAppActivity {
                             data.addAll(response.getData());
                         }
                         commonAdapter.notifyDataSetChanged();
+                    } else if (more) {
+                        page--;
                     }
 
                 }
@@ -116,6 +118,9 @@ public class TerminalVisitListActivity extends BaseAppActivity {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (more) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     Toast.makeText(TerminalVisitListActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

@@ -219,6 +219,9 @@ public class VillageCoverActivity extends BaseAppActivity implements View.OnClic
                                 }
 
                             } else {
+                                if (more) {
+                                    page--;
+                                }
                                 Toast.makeText(VillageCoverActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -227,6 +230,9 @@ public class VillageCoverActivity extends BaseAppActivity implements View.OnClic
                         public void onError(Throwable t) {
                             refreshLayout.finishRefresh(); //结束刷新
                             refreshLayout.finishLoadMore();//结束加载
+                            if (more) {
+                                page--;
+                            }
                             super.onError(t);
                             Toast.makeText(VillageCoverActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
@@ -341,11 +347,11 @@ public class VillageCoverActivity extends BaseAppActivity implements View.OnClic
                         @Override
                         public void onNext(String s) {
                             dialog.dismiss();
-                            // Decremented on every response, before the status check. The reload
-                            // that follows a success sets it back to data.size().
-                            SIZE--;
+                            // Decremented only on a successful response. The reload that follows
+                            // sets it back to data.size().
                             BaseResponse baseResponse = new Gson().fromJson(s, BaseResponse.class);
                             if (baseResponse.getStatus() == 0) {
+                                SIZE--;
                                 //修改成功后刷新数据
                                 load(false);
                             } else {

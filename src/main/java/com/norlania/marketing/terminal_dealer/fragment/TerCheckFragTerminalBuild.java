@@ -94,6 +94,9 @@ public class TerCheckFragTerminalBuild extends Fragment implements View.OnClickL
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String s) {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             // The reply is parsed twice: first only for the status, then, when the
                             // status is 0, as the typed build-info response.
                             BaseResponse response = new Gson().fromJson(s, BaseResponse.class);
@@ -134,6 +137,9 @@ public class TerCheckFragTerminalBuild extends Fragment implements View.OnClickL
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -208,14 +214,17 @@ public class TerCheckFragTerminalBuild extends Fragment implements View.OnClickL
             Toast.makeText(parentActivity, "暂无终端建设信息，无法进行检核。", Toast.LENGTH_SHORT).show();
             return;
         }
+        if (checkResult == null) {
+            Toast.makeText(parentActivity, "请选择检核结果", Toast.LENGTH_SHORT).show();
+            return;
+        }
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("kjTerminalVisitTip", terminalBuildInfo.getId());//建设信息id
             // The terminal id is read from the host activity at submit time, not from the copy
             // taken in onCreate.
             jsonObject.put("kjTerminalNode", parentActivity.mTerminal.getId());//终端id
-            // If no result was chosen, checkResult is null and JSONObject.put drops the key, so
-            // the request goes out without checkResult.
+            // A result has been chosen by this point, so checkResult is always sent.
             jsonObject.put("checkResult", checkResult);//检核结果
             jsonObject = MyHttpUtil.getJsonObjWithLogin(getActivity(), jsonObject);
             // The dialog exists only once the request is about to be sent, and both callbacks

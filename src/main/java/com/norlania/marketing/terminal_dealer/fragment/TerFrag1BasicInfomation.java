@@ -275,7 +275,7 @@ public class TerFrag1BasicInfomation extends BaseInfoFragment implements View.On
                 village = area;
             }
             if (mTerminal.getRunCompBrandName() != null) {
-                txtVyingBrand.setText(mTerminal.getRunCompBrand());
+                txtVyingBrand.setText(mTerminal.getRunCompBrandName());
             }
             if (mTerminal.getOtherCompBrand() != null) {
                 editOtherBrand.setText(mTerminal.getOtherCompBrand());
@@ -287,7 +287,7 @@ public class TerFrag1BasicInfomation extends BaseInfoFragment implements View.On
                 editLastYearSaleVolume.setText(mTerminal.getSalesVolume());
             }
             if (mTerminal.getWorkSectionName() != null) {
-                txtRunType.setText("" + mTerminal.getWorkSection());
+                txtRunType.setText("" + mTerminal.getWorkSectionName());
             }
             if (mTerminal.getBrand() != null){
                 txtSalesBrand.setText(""+mTerminal.getBrand());
@@ -368,11 +368,13 @@ public class TerFrag1BasicInfomation extends BaseInfoFragment implements View.On
                 txtBelongDistributor.setText(distributor.getDealerName());
                 mTerminal.setDealerId(distributor.getId());
                 mTerminal.setBrand(distributor.getDealerType());
+                clearTownAndVillage();
 
             } else if (requestCode == REQUEST_CODE_SELECT_CITY) {
                 city = (Area) ModelSingle.getInstance().getModel();
                 mTerminal.setRegionId(city.getId());
                 txtBelongCity.setText(city.getName());
+                clearTownAndVillage();
 
             } else if (requestCode == REQUEST_CODE_SELECT_TOWN) {
                 town = (TownCover) ModelSingle.getInstance().getModel();
@@ -420,6 +422,13 @@ public class TerFrag1BasicInfomation extends BaseInfoFragment implements View.On
             }
 
         }
+    }
+
+    private void clearTownAndVillage() {
+        town = null;
+        village = null;
+        txtBelongtown.setText("请选择");
+        txtBelongVillage.setText("请选择");
     }
 
     TimePickerView pvTime;
@@ -579,7 +588,7 @@ public class TerFrag1BasicInfomation extends BaseInfoFragment implements View.On
         }
         //生日
         String birthday = txtBirthday.getText().toString().trim();
-        if (birthday.length() != 0) {
+        if (birthday.length() != 0 && !birthday.equals("--")) {
             mTerminal.setBirthday(birthday);
         }
 
@@ -635,8 +644,13 @@ public class TerFrag1BasicInfomation extends BaseInfoFragment implements View.On
             mTerminal.setSalesVolume((lastYearSaleVolume));
             // Own-brand volume may equal the total but not exceed it. A total of 10 with an
             // own-brand volume of 12 is rejected, while 10 and 10 passes.
-            if (Float.parseFloat(lastYearTotalVolume) < Float.parseFloat(lastYearSaleVolume)) {
-                Toast.makeText(getActivity(), "去年总销量应该大于去年本品销量", Toast.LENGTH_SHORT).show();
+            try {
+                if (Float.parseFloat(lastYearTotalVolume) < Float.parseFloat(lastYearSaleVolume)) {
+                    Toast.makeText(getActivity(), "去年总销量应该大于去年本品销量", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+            } catch (NumberFormatException e) {
+                Toast.makeText(getActivity(), "请输入正确的销量", Toast.LENGTH_SHORT).show();
                 return;
             }
 

@@ -169,6 +169,9 @@ public class TerFrag2CropCover extends Fragment implements View.OnClickListener 
                         }
                         commonAdapter.notifyDataSetChanged();
                     }else {
+                        if(isLoadMore){
+                            page--;
+                        }
                         Toast.makeText(parentActivity,""+baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -176,6 +179,9 @@ public class TerFrag2CropCover extends Fragment implements View.OnClickListener 
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if(isLoadMore){
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     Toast.makeText(parentActivity, R.string.error_500, Toast.LENGTH_SHORT).show();
@@ -260,7 +266,7 @@ public class TerFrag2CropCover extends Fragment implements View.OnClickListener 
         JSONObject object = new JSONObject();
         try {
             object.put("terminalId", terminalID);
-            object.put("terminalId", terminalCropCoverID);
+            object.put("productId", terminalCropCoverID);
             JSONObject jsonObject = MyHttpUtil.getJsonObjWithLogin(parentActivity, object);
             final Dialog dialog = ProgressUtil.createDialogCancle(parentActivity, "正在连接");//设置进度条
             dialog.show();

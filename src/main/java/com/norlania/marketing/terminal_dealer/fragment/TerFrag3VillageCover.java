@@ -68,6 +68,9 @@ public class TerFrag3VillageCover extends Fragment implements View.OnClickListen
             initView();
             initList();
         }
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if(parent!=null){
             parent.removeView(rootView);
@@ -78,8 +81,8 @@ public class TerFrag3VillageCover extends Fragment implements View.OnClickListen
     private void initView() {
         rootView.findViewById(R.id.btnOption1).setOnClickListener(this);
         rootView.findViewById(R.id.btnOption5).setOnClickListener(this);
-        // Registration happens once, with the first inflation. From then on, incoming
-        // MessageEvents can trigger saveVillageCover.
+        // Registration happens with the first inflation, and onCreateView registers again for
+        // each later view. From then on, incoming MessageEvents can trigger saveVillageCover.
         EventBus.getDefault().register(this);
     }
 
@@ -331,7 +334,7 @@ public class TerFrag3VillageCover extends Fragment implements View.OnClickListen
     @Override
     public void onDestroyView(){
         super.onDestroyView();
-        // This pairs with the register call in initView.
+        // This pairs with the register call in initView or onCreateView.
         EventBus.getDefault().unregister(this);
     }
     }

@@ -138,9 +138,10 @@ public class TerFrag4TerminalBuild extends BaseFragment implements View.OnClickL
         txtThisYearSalesVolume.setText(MyStringUtils.isNull(parentActivity.salesCurrent, "0"));
         txtSalesCore.setText(MyStringUtils.isNull(parentActivity.salesCore, "--"));
         txtCountCore.setText(MyStringUtils.isNull(parentActivity.countCore, "--"));
-        // A terminal marked "未达标" keeps the status row tappable. Any other status locks the row
-        // and preloads terminalStatus from the terminal record.
-        if ("未达标".equals(TerminalVisitFragActivity.terminal.getTerminalStatus())) {
+        // A terminal marked "未达标" or with no status keeps the status row tappable. Any other
+        // status locks the row and preloads terminalStatus from the terminal record.
+        if (TerminalVisitFragActivity.terminal.getTerminalStatus() == null
+                || "未达标".equals(TerminalVisitFragActivity.terminal.getTerminalStatus())) {
             txtTerminalStatus.setText("未达标");
             rootView.findViewById(R.id.item_terminal_status).setEnabled(true);
         } else {
@@ -148,7 +149,7 @@ public class TerFrag4TerminalBuild extends BaseFragment implements View.OnClickL
             txtTerminalStatus.setText("" + TerminalVisitFragActivity.terminal.getTerminalStatus());
             terminalStatus = new DataDictionary();
             terminalStatus.setValue(TerminalVisitFragActivity.terminal.getTerminalStatus());
-            terminalStatus.setKey(TerminalVisitFragActivity.terminal.getTerminalStar());
+            terminalStatus.setKey(TerminalVisitFragActivity.terminal.getTerminalStatus());
         }
         // The status and star rows are made visible only for users holding the matching right. The
         // same rights decide which checks saveTerminalBuild runs.
@@ -167,6 +168,9 @@ public class TerFrag4TerminalBuild extends BaseFragment implements View.OnClickL
             } else {
                 rootView.findViewById(R.id.item_terminal_star).setEnabled(false);
                 txtTerminalStar.setText(TerminalVisitFragActivity.terminal.getTerminalStar());
+                terminalStar = new DataDictionary();
+                terminalStar.setValue(TerminalVisitFragActivity.terminal.getTerminalStar());
+                terminalStar.setKey(TerminalVisitFragActivity.terminal.getTerminalStar());
             }
         } else {
             txtTerminalStar.setText("未达标");
@@ -309,13 +313,13 @@ public class TerFrag4TerminalBuild extends BaseFragment implements View.OnClickL
 
             // 验证可以输入的权限
             if (RoleUtil.haveRight(getActivity(), "oneAuth:terminalStatus")) {
-                if (txtTerminalStatus == null) {
+                if (terminalStatus == null) {
                     Toast.makeText(parentActivity, "请选择终端状态", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
             if (RoleUtil.haveRight(getActivity(), "twoAuth:terminalStar")) {
-                if (txtTerminalStar == null) {
+                if (terminalStar == null) {
                     Toast.makeText(parentActivity, "请选择终端星级", Toast.LENGTH_SHORT).show();
                     return;
                 }

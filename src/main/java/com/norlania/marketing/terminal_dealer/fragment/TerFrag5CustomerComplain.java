@@ -157,7 +157,7 @@ public class TerFrag5CustomerComplain extends BaseFragment implements View.OnCli
         String proNo = editProNo.getText().toString().trim();//合格证编号
         String proBarCode = editProBarCode.getText().toString().trim();//包装条码
         // For any other type the product fields are blanked before sending, whatever they hold.
-        if (customerCom.getValue().startsWith("产品质量")) {//选择产品质量时，进行如下操作
+        if (customerCom.getKey().startsWith("产品质量")) {//选择产品质量时，进行如下操作
             //产品配比
             if (proMatch.length() == 0) {
                 Toast.makeText(parentActivity, "产品配比", Toast.LENGTH_SHORT).show();

@@ -101,10 +101,9 @@ public class TerFrag6Recard_back extends BaseFragment implements View.OnClickLis
             return;
         }
         List<ImagePickerItem> paths = _adapter.getPaths();
-        // Photos are optional. With none, photo keeps its last value, which is "" unless an
-        // earlier save set it.
+        // Photos are optional. With none, photo is sent as "".
+        photo = "";
         if (paths != null && paths.size() > 0) {
-            photo = "";
             for (ImagePickerItem item : paths) {
                 photo = photo + item.getPath() + ",";
             }
@@ -172,9 +171,9 @@ public class TerFrag6Recard_back extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        // Only the location icon is handled here. It shows a placeholder and restarts the location
-        // client until a new address arrives.
-        if(v.getId()==R.id.btnLocation){
+        // The location icon and the update-location button are handled here. Either shows a
+        // placeholder and restarts the location client until a new address arrives.
+        if(v.getId()==R.id.btnLocation || v.getId()==R.id.btnUpdateLocation){
             txtLocation.setText("定位...");
             need_location = true;
             mLocationClient.start();

@@ -123,6 +123,9 @@ public class TerInfoFragTerminalBuild extends Fragment implements View.OnClickLi
             dataManager.loadPostJsonInfoWithJson(url, json.toString()).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String s) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // The body is parsed twice: first generically to read the status, then as the
                     // typed response once status is 0.
                     BaseResponse baseResponse = new Gson().fromJson(s, BaseResponse.class);
@@ -162,6 +165,9 @@ public class TerInfoFragTerminalBuild extends Fragment implements View.OnClickLi
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (getActivity() == null) {
+                        return;
+                    }
                     Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

@@ -34,8 +34,8 @@ import org.json.JSONObject;
 public class AreaUtil {
     /**
      * Every request stores its progress dialog in this one shared field. If a second request
-     * starts before the first answers, this field keeps only the newer dialog. Whichever response
-     * arrives first dismisses that dialog.
+     * starts before the first answers, the older dialog is dismissed and this field keeps only the
+     * newer dialog. Whichever response arrives first dismisses that dialog.
      */
     public static Dialog dialog;
 
@@ -51,6 +51,7 @@ public class AreaUtil {
             // sent. Keep the reassignment.
             object = MyHttpUtil.getJsonObjWithLogin(activity,object);
 
+            dismissDialog();
             dialog = ProgressUtil.createDialog(activity, "正在连接");
             dialog.show();
             new DataManager(activity).loadPostJsonInfoWithJson("https://app-api.example/prod-api/app/api/region/getRegionLevel", object.toString())
@@ -93,6 +94,7 @@ public class AreaUtil {
             object.put("pregionid",regionId);
             object = MyHttpUtil.getJsonObjWithLogin(activity,object);
 
+            dismissDialog();
             dialog = ProgressUtil.createDialog(activity, "正在连接");
             dialog.show();
             new DataManager(activity).loadPostJsonInfoWithJson("https://app-api.example/prod-api/app/api/region/getRegionLevel", object.toString())
@@ -151,6 +153,7 @@ public class AreaUtil {
 
         object = MyHttpUtil.getJsonObjWithLogin(activity,object);
 
+        dismissDialog();
         dialog = ProgressUtil.createDialog(activity, "正在连接");
         dialog.show();
         new DataManager(activity).loadPostJsonInfoWithJson("https://app-api.example/prod-api/app/api"+url, object.toString())
@@ -195,6 +198,7 @@ public class AreaUtil {
 
         object = MyHttpUtil.getJsonObjWithLogin(activity,object);
 
+        dismissDialog();
         dialog = ProgressUtil.createDialog(activity, "正在连接");
         dialog.show();
         new DataManager(activity).loadPostJsonInfoWithJson("https://app-api.example/prod-api/app/api"+url, object.toString())
@@ -239,6 +243,7 @@ public class AreaUtil {
 
         object = MyHttpUtil.getJsonObjWithLogin(activity,object);
 
+        dismissDialog();
         dialog = ProgressUtil.createDialog(activity, "正在连接");
         dialog.show();
         new DataManager(activity).loadPostJsonInfoWithJson("https://app-api.example/prod-api/app/api"+url, object.toString())
@@ -283,6 +288,7 @@ public class AreaUtil {
 
         object = MyHttpUtil.getJsonObjWithLogin(activity,object);
 
+        dismissDialog();
         dialog = ProgressUtil.createDialog(activity, "正在连接");
         dialog.show();
         new DataManager(activity).loadPostJsonInfoWithJson("https://app-api.example/prod-api/app/api"+url, object.toString())
@@ -327,6 +333,7 @@ public class AreaUtil {
 
         object = MyHttpUtil.getJsonObjWithLogin(activity,object);
 
+        dismissDialog();
         dialog = ProgressUtil.createDialog(activity, "正在连接");
         dialog.show();
         new DataManager(activity).loadPostJsonInfoWithJson("https://app-api.example/prod-api/app/api"+url, object.toString())
@@ -372,6 +379,7 @@ public class AreaUtil {
 
         object = MyHttpUtil.getJsonObjWithLogin(activity,object);
 
+        dismissDialog();
         dialog = ProgressUtil.createDialog(activity, "正在连接");
         dialog.show();
         new DataManager(activity).loadPostJsonInfoWithJson("https://app-api.example/prod-api/app/api/user/getBusinessMasterByLoginName", object.toString())
@@ -413,6 +421,7 @@ public class AreaUtil {
         // A null type omits the "type" key, in the same way a null id does in the other methods.
         object = MyHttpUtil.getJsonObjWithLogin(activity,object);
         Log.e("json", object.toString());
+        dismissDialog();
         dialog = ProgressUtil.createDialog(activity, "正在连接");
         dialog.show();
         new DataManager(activity).loadPostJsonInfoWithJson("https://app-api.example/prod-api/app/api"+url, object.toString())

@@ -110,6 +110,7 @@ public class BitmapUtils {
             fos = new FileOutputStream(saveFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         // PNG is lossless, so Android ignores the quality value of 100.
         bitmapObj.compress(Bitmap.CompressFormat.PNG, 100, fos);

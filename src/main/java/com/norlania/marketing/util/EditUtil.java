@@ -32,12 +32,12 @@ public class EditUtil {
                 //只能输入一个小数点
                 if(toString.toString().indexOf(".") >= 0){
 
-                    // Finding a point after the first one removes the last character, which
-                    // assumes the extra point was typed at the end. Example: "1.5." becomes "1.5",
-                    // with the cursor moved to the end.
+                    // Finding a point after the first one removes the newly inserted text.
+                    // Example: "1.5." becomes "1.5", with the cursor at the insertion point.
                     if(edtText.getText().toString().indexOf(".",edtText.getText().toString().indexOf(".") + 1) > 0){
-                        edtText.setText(edtText.getText().toString().substring(0,edtText.getText().toString().length()-1));
-                        edtText.setSelection(edtText.getText().toString().length());
+                        String current = edtText.getText().toString();
+                        edtText.setText(current.substring(0, i) + current.substring(i + i2));
+                        edtText.setSelection(i);
                     }
 
                 }
@@ -71,7 +71,7 @@ public class EditUtil {
                 if (str2.length > 1) {
 
                     // 存在小数点并不保留
-                    int diff = str2[1].length() + 1 - 3;
+                    int diff = dstart > str.indexOf(".") ? str2[1].length() - (dend - dstart) + (end - start) - 2 : 0;
                     if (diff > 0) {
 //                    因为end是点击位置，这里是除去末尾多余的字符，到新添加的位置
                         return source.subSequence(start, end - diff);

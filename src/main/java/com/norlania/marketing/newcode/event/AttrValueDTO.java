@@ -1,9 +1,11 @@
 package com.norlania.marketing.newcode.event;
 
+import java.io.Serializable;
+
 /**
  * An entry in ProductXqBean.SpecsOptions.attrValue.
  */
-public class AttrValueDTO {
+public class AttrValueDTO implements Serializable {
 
     public int id;
     public int group_id;

@@ -204,8 +204,8 @@ class TaskListFragment : BaseFragment() {
         })
         // The touch listener returns false so that scrolling and clicks still reach the
         // RecyclerView.
+        var downY = 0f
         requireView().findViewById<RecyclerView>(R.id.rvList).setOnTouchListener { v, event ->
-            var downY = 0f
             if (event.action == MotionEvent.ACTION_DOWN) downY = event.y
             // A move of more than 40 px, measured from downY, posts a ScrollEvent.
             if (event.action == MotionEvent.ACTION_MOVE && downY - event.y > 40) {

@@ -253,6 +253,7 @@ class TaskListFragment : BaseFragment() {
 
 
     fun getData(){
+        if (view == null) return
         requireView().findViewById<MySwipeRefreshLayout>(R.id.root).isRefreshing=false
         if (p==1)
         {
@@ -276,7 +277,7 @@ class TaskListFragment : BaseFragment() {
             DataManager(requireActivity()).loadPostJsonInfoWithJson("https://backend.example/prod-api/app/api" + url,jsonstr)
                 .subscribe(object : HttpSubscriber<String?>() {
                     override fun onNext(s: String?) {
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
+                        if (view?.findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                             val baseBean = Gson().fromJson(
                                 s,
@@ -322,7 +323,7 @@ class TaskListFragment : BaseFragment() {
                             p--
                             adapter.loadMoreModule.loadMoreFail()
                         }
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
+                        if (view?.findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                             // On failure the loading state is cleared and the list keeps whatever
                             // it already held.
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()

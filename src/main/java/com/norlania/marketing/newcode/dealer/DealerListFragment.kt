@@ -317,7 +317,7 @@ class DealerListFragment : BaseFragment() {
             DataManager(requireActivity()).loadPostJsonInfoWithJson("https://dealer-api.example/prod-api/app/api" + url,json)
                 .subscribe(object :HttpSubscriber<String>(){
                     override fun onNext(t: String?) {
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
+                        if (view?.findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                             // The body is parsed twice. The first parse is only to read status,
                             // and the full list type is parsed only when status is 0.
@@ -363,7 +363,7 @@ class DealerListFragment : BaseFragment() {
                             p--
                             adapter.loadMoreModule.loadMoreFail()
                         }
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
+                        if (view?.findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                         }
                     }

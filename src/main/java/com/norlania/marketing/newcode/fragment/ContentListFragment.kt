@@ -130,7 +130,7 @@ class ContentListFragment : BaseFragment() {
         )
             .subscribe(object : HttpSubscriber<String>() {
                 override fun onNext(t: String) {
-                    if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
+                    if (view?.findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                         requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                         val list = Gson().fromJson(t, AgroList::class.java)
                         if (list.status == 0) {
@@ -167,7 +167,7 @@ class ContentListFragment : BaseFragment() {
                         p--
                         adapter.loadMoreModule.loadMoreFail()
                     }
-                    if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null)
+                    if (view?.findViewById<StatefulLayout>(R.id.ll_stateful) != null)
                         requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                 }
             })

@@ -139,6 +139,7 @@ class ContentListFragment : BaseFragment() {
                             if (pos == 0) {
                                 if (p == 1) {
                                     listMore.clear()
+                                    adapter.notifyDataSetChanged()
                                 }
                                 // An empty first page still notifies the adapter, so the cleared
                                 // list gives way to the empty view.

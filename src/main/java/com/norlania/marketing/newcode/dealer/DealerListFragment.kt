@@ -328,6 +328,7 @@ class DealerListFragment : BaseFragment() {
                                 // total is only read from first-page responses.
                                 if (p == 1) {
                                     listMore.clear()
+                                    adapter.notifyDataSetChanged()
                                     requireView().findViewById<TextView>(R.id.tvTotal).text = "共计" + response1.page.total + "条"
                                 }
                                 // An empty page never reaches addData. On page 1 the list was just

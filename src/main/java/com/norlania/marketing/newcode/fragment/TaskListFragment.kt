@@ -292,6 +292,7 @@ class TaskListFragment : BaseFragment() {
                                 // appended.
                                 if (p == 1) {
                                     beans.clear()
+                                    adapter.notifyDataSetChanged()
                                 }
                                 if (response.data.isEmpty()) {
                                     max = 0

@@ -259,11 +259,9 @@ class ApplyBindProductListFragment : BaseFragment() {
                                 // do not append to stale rows.
                                 if (p == 1) {
                                     listMore.clear()
+                                    adapter.notifyDataSetChanged()
                                 }
 
-                                // An empty first page needs an explicit notify because the list
-                                // was cleared directly rather than through the adapter; addData
-                                // notifies on its own.
                                 if (list.data.isEmpty()) {
                                     max = 0
                                     if (p == 1) {

@@ -235,10 +235,9 @@ class BindProductListFragment : BaseFragment() {
 
                                     // Page 1 replaces the list; later pages append to it.
                                     if (pageNo == 1)listMore.clear()
+                                    if (pageNo == 1)adapter.notifyDataSetChanged()
                                     if (baseBean.data.isEmpty()){
                                         max =0
-                                        // listMore.clear() bypassed the adapter, so an empty first
-                                        // page needs this to show the empty view.
                                         if (pageNo == 1)adapter.notifyDataSetChanged()
                                     }else{
                                         max = baseBean.data.size

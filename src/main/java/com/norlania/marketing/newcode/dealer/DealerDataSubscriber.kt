@@ -24,6 +24,7 @@ class DealerDataSubscriber(private val fragment: DealerFollowListFragment) : Htt
         }
         val reponse = gson.fromJson(s, DistributorVisitListReponse::class.java)
         if (fragment.p == 1) fragment.beans.clear()
+        if (fragment.p == 1) fragment.adapter.notifyDataSetChanged()
         if (reponse.data.isNullOrEmpty()) {
             fragment.max = 0
             if (fragment.p == 1) fragment.adapter.notifyDataSetChanged()

@@ -28,6 +28,7 @@ class DataSubscriber(private val fragment: BusinessListFragment) : HttpSubscribe
         }
         val list = Gson().fromJson(t, DistributorListResponse::class.java)
         if (fragment.p == 1) fragment.listMore.clear()
+        if (fragment.p == 1) fragment.adapter.notifyDataSetChanged()
         if (list.data.isNullOrEmpty()) {
             fragment.max = 0
             if (fragment.p == 1) fragment.adapter.notifyDataSetChanged()

@@ -59,6 +59,7 @@ open class BusinessRowAction(
     private val holder: BaseDataBindingHolder<ItemBusinessListBinding>
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val item = adapter.data.getOrNull(holder.adapterPosition)
         DataManager(fragment.requireActivity())
             .loadPostJsonInfoWithJson("https://backend.example/prod-api/app/api$url", json)
             .subscribe(object : HttpSubscriber<String>() {
@@ -66,8 +67,9 @@ open class BusinessRowAction(
                     fragment.missLoading()
                     val response = GsonUtils.fromJson(t, BaseResponse::class.java)
                     fragment.requireActivity().toast("" + response.msg)
-                    if (response.status == 0 && holder.adapterPosition >= 0) {
-                        adapter.removeAt(holder.adapterPosition)
+                    val index = adapter.data.indexOfFirst { it === item }
+                    if (response.status == 0 && index >= 0) {
+                        adapter.removeAt(index)
                     }
                 }
 

@@ -66,7 +66,7 @@ open class BusinessRowAction(
                 override fun onNext(t: String?) {
                     fragment.missLoading()
                     val response = GsonUtils.fromJson(t, BaseResponse::class.java)
-                    fragment.requireActivity().toast("" + response.msg)
+                    fragment.activity?.toast("" + response.msg)
                     val index = adapter.data.indexOfFirst { it === item }
                     if (response.status == 0 && index >= 0) {
                         adapter.removeAt(index)

@@ -285,6 +285,7 @@ class ChooseProductListFragment : BaseFragment() {
         dataManager.loadPostJsonInfoWithJson("https://api.example/prod-api/app/api" + "/material/getmateriallistforlocal", json)
             .subscribe(object : HttpSubscriber<String?>() {
                 override fun onNext(s: String?) {
+                    if (view == null) return
                     // The loading view was shown only for page 1, so only page 1 switches back to
                     // content.
                     if (p==1){
@@ -335,6 +336,7 @@ class ChooseProductListFragment : BaseFragment() {
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (view == null) return
                     if (p > 1) {
                         p--
                         adapter.loadMoreModule.loadMoreFail()
@@ -506,6 +508,7 @@ class ChooseProductListFragment : BaseFragment() {
         dataManager.loadPostJsonInfoWithJson("https://api.example/prod-api/app/api/dict/get_DictList", json)
             .subscribe(object : HttpSubscriber<String?>() {
                 override fun onNext(s: String?) {
+                    if (view == null) return
                     val bean = Gson().fromJson(s, BaseResponse::class.java)
                     if (bean.status == 0) {
                         val response = Gson().fromJson(s, DataDictionaryResponse::class.java)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norlania.marketing.R;
 import com.norlania.marketing.newcode.NewMainActivity;
+import com.norlania.marketing.newcode.fragment.NewHomeFragment;
 import com.norlania.marketing.newcode.fragment.ProductListFragment;
 import com.norlania.marketing.testing.Session;
 
@@ -63,7 +64,9 @@ public class ProductCatalogueTest {
         Session.waitUntil(() -> homeRows.getAdapter().getItemCount() == 3);
         homeRows.scrollToPosition(2);
         Session.waitUntil(() -> main.findViewById(R.id.tvChooseFactory) != null);
-        RecyclerView list = fragment(main, ProductListFragment.class).requireView().findViewById(R.id.childrv_list);
+        // the catalogue pages are the home fragment's own (child) fragments
+        RecyclerView list = ((ProductListFragment) fragment(main, NewHomeFragment.class).getChildFragmentManager().getFragments().stream()
+                .filter(ProductListFragment.class::isInstance).findFirst().get()).requireView().findViewById(R.id.childrv_list);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         // the first material class ("new", the request's default) is shown first
         Session.waitUntil(() -> rows.getData().size() == 2);

@@ -107,4 +107,18 @@ public class DealerListTest {
         assertEquals(2, cards.getChildCount());
         assertTrue(cards.getChildAt(0).getHeight() > 0 && cards.getChildAt(1).getHeight() > 0);
     }
+
+    @Test
+    public void aDealerWithoutLabelsIsTaggedWithTheNewTagAlone() throws Exception {
+        // as the dealer's detail opens it for a dealer that has no labels yet
+        SetTagActivity tags = Robolectric.buildActivity(SetTagActivity.class, new Intent().putExtra("code", "300002")).setup().get();
+        tags.findViewById(R.id.addLay).performClick();
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) input.findViewById(R.id.etEditText)).setText("重点客户");
+        input.findViewById(R.id.tv_confirm).performClick();
+        tags.findViewById(R.id.titelView).findViewById(R.id.titleRight).performClick();
+        Session.waitUntil(tags::isFinishing);
+        assertEquals("重点客户", StandInServer.store().get("dealer", "d2").get("label").getAsString());
+    }
+
 }

@@ -1,5 +1,7 @@
 package com.norlania.marketing.team;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
@@ -27,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -97,5 +102,27 @@ public class TeamMemberTest {
         tasks.findViewById(R.id.tvRight).performClick();
         Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) got.getAdapter()).getData().size() == 1);
         assertEquals("春季备肥", ((Task) ((BaseQuickAdapter<?, ?>) got.getAdapter()).getData().get(0)).getTaskName());
+    }
+
+    @Test
+    public void leavingTheTasksBeforeTheirAnswerComesIsHarmless() throws Exception {
+        ActivityController<TeamDetailActivity> detail = Robolectric.buildActivity(TeamDetailActivity.class,
+                new Intent().putExtra("json", "{\"userName\":\"10000002\"}")).setup();
+        View tasks = Session.page(detail.get(), 3, TaskListFragment.class).requireView();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e)); // what kills the app
+        try {
+            synchronized (StandInServer.store()) { // the server answers only once the screen is gone
+                tasks.findViewById(R.id.tvRight).performClick();
+                detail.pause().stop().destroy();
+            }
+            for (int i = 0; i < 100; i++, Thread.sleep(10)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 }

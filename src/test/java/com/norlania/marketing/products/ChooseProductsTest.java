@@ -17,6 +17,8 @@ import com.norlania.marketing.newcode.fragment.ChooseProductListFragment;
 import com.norlania.marketing.testing.Session;
 import com.xuexiang.xui.widget.button.SmoothCheckBox;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,5 +81,31 @@ public class ChooseProductsTest {
         RecyclerView bound = apply.findViewById(R.id.rvList);
         assertEquals("100001", ((DealerProductBound) ((BaseQuickAdapter<?, ?>) bound.getAdapter()).getData().get(0)).getCpbm());
         choosing.pause().stop().destroy(); // the chooser leaves the event bus
+    }
+
+    @Test
+    public void aTickedMaterialStaysChosenWhenTheListIsLoadedAgain() throws Exception {
+        Distributor dealer = new com.google.gson.Gson().fromJson(StandInServer.store().get("dealer", "d1"), Distributor.class);
+        ActivityController<ChooseMaterialListActivity> choosing = Robolectric.buildActivity(ChooseMaterialListActivity.class,
+                new Intent().putExtra("json", GsonUtils.toJson(dealer))).setup();
+        ChooseProductListFragment chooser = fragment(choosing.get(), ChooseProductListFragment.class);
+        RecyclerView list = chooser.requireView().findViewById(R.id.childrvList);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        Session.waitUntil(() -> shown.size() == 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        ((SmoothCheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).setChecked(true);
+        // the first material class (新品) tapped: its page, with the ticked material, comes back and is drawn anew
+        RecyclerView classes = chooser.requireView().findViewById(R.id.cate_list);
+        classes.measure(0, 0);
+        classes.layout(0, 0, 720, 2000);
+        classes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Session.waitUntil(() -> shown.size() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+
+        chooser.requireView().findViewById(R.id.btn_ok).performClick();
+        assertTrue(choosing.get().isFinishing());
+        choosing.pause().stop().destroy();
     }
 }

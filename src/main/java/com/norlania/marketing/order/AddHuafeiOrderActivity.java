@@ -100,6 +100,7 @@ public class AddHuafeiOrderActivity extends BaseAppActivity implements View.OnCl
     private String ovat;
     private OrderSingle orderSingle;
     private OrderPostRequest request;
+    private String orderUuid;
     private TextView txtMatchRate;
     private TextView txtProductNumber;
     private TextView txtCount;
@@ -1147,9 +1148,13 @@ public class AddHuafeiOrderActivity extends BaseAppActivity implements View.OnCl
         OrderPost orderPost = new OrderPost();
         request.setParam(orderPost);
 
-        // A new 32-character id is generated per call. The confirm button posts the request field
+        // A 32-character id is made on the first call and reused by later calls, so a save tried
+        // again after a failure carries the same id. The confirm button posts the request field
         // built here.
-        orderPost.setUuid(UUID.randomUUID().toString().replace("-", ""));
+        if (orderUuid == null) {
+            orderUuid = UUID.randomUUID().toString().replace("-", "");
+        }
+        orderPost.setUuid(orderUuid);
         orderPost.setLoginName(salesmanId);
         orderPost.setDealerId(dealerId);
         orderPost.setDealerName(dealerName);

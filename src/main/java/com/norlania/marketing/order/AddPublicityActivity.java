@@ -430,7 +430,9 @@ public class AddPublicityActivity extends BaseAppActivity implements View.OnClic
         }
         request.getParam().setOrderPublicityTOs(orderPublicityTOs);
         // 添加UUID
-        request.getParam().setUuid(UUID.randomUUID().toString().replace("-", ""));
+        if (request.getParam().getUuid() == null) {
+            request.getParam().setUuid(UUID.randomUUID().toString().replace("-", ""));
+        }
         final Dialog dialog = ProgressUtil.createDialog(this, "正在保存订单信息");
         dialog.show();
         DataManager manager = new DataManager(this);

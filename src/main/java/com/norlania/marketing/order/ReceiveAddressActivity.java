@@ -273,6 +273,12 @@ public class ReceiveAddressActivity extends BaseAppActivity implements View.OnCl
                         // the address data.
                         AddressResponse addressResponse = gson2.fromJson(response, AddressResponse.class);
                         addressDate.clear();
+                        // A refresh drops the picked row, since its index and object belong to
+                        // the list just replaced.
+                        if (!isMore && state.equals("0")) {
+                            select = -1;
+                            checkedData = null;
+                        }
                         addressDate.addAll(addressResponse.getData());
                         commonAdapter.notifyDataSetChanged();
                     } else {

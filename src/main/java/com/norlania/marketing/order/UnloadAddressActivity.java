@@ -102,6 +102,10 @@ public class UnloadAddressActivity extends BaseAppActivity implements View.OnCli
                         AddressResponse addressResponse = new Gson().fromJson(result, AddressResponse.class);
                         if (!isLoadMore) {
                             addressDate.clear();
+                            // The picked rows belong to the list just replaced.
+                            if (state.equals("0")) {
+                                selectAddress.clear();
+                            }
                         }
                         addressDate.addAll(addressResponse.getData());
                         commonAdapter.notifyDataSetChanged();

@@ -315,6 +315,9 @@ public class ReceiveAddressRailwayActivity extends BaseAppActivity implements Vi
                                     commonAdapter.notifyDataSetChanged();
                                 }
                             } else {
+                                if (loadMore) {
+                                    page--;
+                                }
                                 Toast.makeText(ReceiveAddressRailwayActivity.this, baseResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -326,6 +329,9 @@ public class ReceiveAddressRailwayActivity extends BaseAppActivity implements Vi
                             refreshLayout.finishLoadMore();
                             // A failed request shows the error toast and leaves the current rows
                             // in place.
+                            if (loadMore) {
+                                page--;
+                            }
                             Toast.makeText(ReceiveAddressRailwayActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -110,6 +110,9 @@ public class UnloadAddressActivity extends BaseAppActivity implements View.OnCli
                         addressDate.addAll(addressResponse.getData());
                         commonAdapter.notifyDataSetChanged();
                     } else {
+                        if (isLoadMore) {
+                            page = page - 1;
+                        }
                         Toast.makeText(UnloadAddressActivity.this, "" + resp.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -120,6 +123,9 @@ public class UnloadAddressActivity extends BaseAppActivity implements View.OnCli
                     // 关闭头上下拉加载、上拉加载效果
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
+                    if (isLoadMore) {
+                        page = page - 1;
+                    }
                     Toast.makeText(UnloadAddressActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                 }
             });

@@ -132,4 +132,14 @@ public class ApproveOrderTest {
         File saved = new File(Environment.getExternalStorageDirectory(), "MyDownLoad/SO2026010500001.pdf");
         assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("示例电子发票 9000000001"));
     }
+
+    @Test
+    public void anOrderWithoutItsTransportModeShowsItsLines() throws Exception {
+        order.remove("tranMode");
+        String id = order.get("id").getAsString();
+        OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class, new Intent()
+                .putExtra("id", id).putExtra("type", "2").putExtra("keyId", id).putExtra("orderNum", "SO2")).setup().get();
+        Session.rows(detail, R.id.chanpinlist, 1);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutApproval).getVisibility());
+    }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.norlania.marketing.R;
 import com.norlania.marketing.SelectBelongDistributorActivity;
 import com.norlania.marketing.SelectDataDictionaryActivity;
+import com.norlania.marketing.models.BaseQueryModel;
+import com.norlania.marketing.models.ModelSingle;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
@@ -70,5 +73,14 @@ public class MaterialPriceQueryTest {
         View shown = Session.row(Session.rows(screen, R.id.list, 1), 0);
         assertEquals("100001", ((TextView) shown.findViewById(R.id.txtMaterialCode)).getText().toString());
         assertEquals("150.00", ((TextView) shown.findViewById(R.id.txtMaterialPrice)).getText().toString());
+    }
+
+    @Test
+    public void aPickedCriterionStaysWhenTheFilterScreenIsRecreated() throws Exception {
+        ModelSingle.getInstance().setModel(new BaseQueryModel());
+        ActivityController<AddHuafeiMaterialFilterActivity> filter = Robolectric.buildActivity(AddHuafeiMaterialFilterActivity.class).setup();
+        pick(filter.get(), R.id.btnBrand, SelectDataDictionaryActivity.class, 0, 2);
+        filter.recreate();
+        assertEquals("示例丰", ((TextView) filter.get().findViewById(R.id.txtBrand)).getText().toString());
     }
 }

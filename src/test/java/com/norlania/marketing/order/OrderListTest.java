@@ -95,4 +95,19 @@ public class OrderListTest {
         assertEquals("SO2", text(Session.row(mine, 0), R.id.txtOrderNumber));
         assertEquals(View.GONE, Session.row(mine, 0).findViewById(R.id.layout_btn).getVisibility());
     }
+
+    @Test
+    public void theFilterDatesStayWhenTheFilterIsOpenedAgain() throws Exception {
+        MaterialOrderActivity screen = Robolectric.buildActivity(MaterialOrderActivity.class).setup().get();
+        Session.rows(screen, R.id.list, 2);
+        screen.findViewById(R.id.filter).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
+        OrderFilterActivity filter = Robolectric.buildActivity(OrderFilterActivity.class, opened).setup().get();
+        filter.findViewById(R.id.btnStartTime).performClick();
+        Session.pickDate(2026, 1, 1);
+        filter.findViewById(R.id.btn_ok).performClick();
+        Robolectric.buildActivity(OrderFilterActivity.class, opened).setup().get().findViewById(R.id.btn_ok).performClick();
+        filter = Robolectric.buildActivity(OrderFilterActivity.class, opened).setup().get();
+        assertEquals("2026-01-01", text(filter.getWindow().getDecorView(), R.id.btnStartTime));
+    }
 }

@@ -207,6 +207,19 @@ public class PlaceOrderTest {
         assertEquals("3.000", count(saved, "3"));
     }
 
+    @Test
+    public void aRoadOrderAsksWhetherTheTruckGoesFull() throws Exception {
+        AddOrderActivity form = Robolectric.buildActivity(AddOrderActivity.class).setup().get();
+        pick(form, R.id.btnSelectDistributor, SelectBelongDistributorActivity.class, 0, 2);
+        pick(form, R.id.btnDeliveryCompany, SelectDataDictionaryActivity.class, 0, 2);
+        form.findViewById(R.id.btnSelectType).performClick();
+        Session.pick(0);
+        ((RadioButton) form.findViewById(R.id.radioDelayNo)).setChecked(true);
+        ((TextView) form.findViewById(R.id.editReferenceTransExpense)).setText("30");
+        form.findViewById(R.id.btn_next).performClick();
+        toast("请选择整车运输状态");
+    }
+
     /** Taps the first line's count, types the quantity into the dialog it opens and taps 确定; answers the count the line then shows. */
     private static String count(ListView lines, String typed) throws Exception {
         Session.row(lines, 0).findViewById(R.id.TotalSum).performClick();

@@ -31,6 +31,7 @@ import standin.server.StandInServer;
 
 import static com.norlania.marketing.order.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 29: a road order is filled in, its materials put in the cart, priced, confirmed and saved for its auditor. */
@@ -218,6 +219,26 @@ public class PlaceOrderTest {
         ((TextView) form.findViewById(R.id.editReferenceTransExpense)).setText("30");
         form.findViewById(R.id.btn_next).performClick();
         toast("请选择整车运输状态");
+    }
+
+    @Test
+    public void aPromotionTickedThenCancelledIsNotSent() throws Exception {
+        AddHuafeiOrderCenterActivity cart = cart(10);
+        cart.findViewById(R.id.btnSubmit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text3).performClick();
+        Session.pick(0);
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        cart.findViewById(R.id.btnSubmit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text3).performClick();
+        Session.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != offer && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, Session.startedForResult(cart, OrderConfirmActivity.class).intent).setup().get();
+        confirm.findViewById(R.id.btnOk).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.waitUntil(confirm::isFinishing);
+        assertFalse(StandInServer.store().all("orders").get(1).has("selectedPromotion"));
     }
 
     /** Taps the first line's count, types the quantity into the dialog it opens and taps 确定; answers the count the line then shows. */

@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
 import com.norlania.marketing.SelectBelongDistributorActivity;
 import com.norlania.marketing.SelectDataDictionaryActivity;
+import com.norlania.marketing.models.AddrList;
+import com.norlania.marketing.models.ModelSingle;
 import com.norlania.marketing.newcode.MaterialOrderActivity;
 import com.norlania.marketing.testing.Session;
 
@@ -239,6 +241,24 @@ public class PlaceOrderTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Session.waitUntil(confirm::isFinishing);
         assertFalse(StandInServer.store().all("orders").get(1).has("selectedPromotion"));
+    }
+
+    @Test
+    public void theReceivingAddressFoundBySearchIsTheOneTaken() throws Exception {
+        JsonObject second = StandInServer.store().all("order_address").get(0).deepCopy();
+        second.addProperty("id", "a2");
+        second.addProperty("rowId", "a2");
+        second.addProperty("tranConsignee", "钱七");
+        StandInServer.store().add("order_address", second);
+        ReceiveAddressActivity addresses = Robolectric.buildActivity(ReceiveAddressActivity.class, new Intent()
+                .putExtra("dealerId", "300001").putExtra("transType", "20").putExtra("factoryID", "F01")).setup().get();
+        ListView list = Session.rows(addresses, R.id.list, 2);
+        ((TextView) addresses.findViewById(R.id.edit_name)).setText("钱七");
+        addresses.findViewById(R.id.btn_search).performClick();
+        toast("搜索完成");
+        Session.row(list, 0).findViewById(R.id.item).performClick();
+        addresses.findViewById(R.id.txtSubmit).performClick();
+        assertEquals("钱七", ((AddrList) ModelSingle.getInstance().getModel()).getTranConsignee());
     }
 
     /** Taps the first line's count, types the quantity into the dialog it opens and taps 确定; answers the count the line then shows. */

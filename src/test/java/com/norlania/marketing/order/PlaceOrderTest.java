@@ -261,6 +261,18 @@ public class PlaceOrderTest {
         assertEquals("钱七", ((AddrList) ModelSingle.getInstance().getModel()).getTranConsignee());
     }
 
+    @Test
+    public void aSetMealCountThatIsNoWholeNumberIsRefused() throws Exception {
+        SelectComboActivity combos = Robolectric.buildActivity(SelectComboActivity.class, new Intent()
+                .putExtra("dealerId", "300001").putExtra("factoryID", "F01")).setup().get();
+        Session.tap(Session.rows(combos, R.id.list, 1), 0);
+        AlertDialog count = ShadowAlertDialog.getLatestAlertDialog();
+        Session.waitUntil(count::isShowing);
+        ((TextView) count.findViewById(R.id.content)).setText("1.5");
+        count.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        toast("数量填写不符合要求，请重新填写！");
+    }
+
     /** Taps the first line's count, types the quantity into the dialog it opens and taps 确定; answers the count the line then shows. */
     private static String count(ListView lines, String typed) throws Exception {
         Session.row(lines, 0).findViewById(R.id.TotalSum).performClick();

@@ -81,4 +81,39 @@ public class ModifyOrderTest {
         assertEquals("减少数量", order.get("updReason").getAsString());
         assertEquals("10000003", order.get("approver").getAsString());
     }
+
+    @Test
+    public void aLineNotYetSentIsDeleted() throws Exception {
+        addLine("1");
+        ListView lines = Session.rows(lines(), R.id.list, 2);
+        Session.row(lines, 1).findViewById(R.id.btnDelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.waitUntil(() -> lines.getAdapter().getCount() == 1);
+    }
+
+    /** Adds to the order a line of a second material, not bound to the promotions, not yet sent, of the given bags; both lines carry their rebate unit price, which a changed order is priced by. */
+    private JsonObject addLine(String bags) {
+        order.getAsJsonArray("listDetail").get(0).getAsJsonObject().addProperty("zhPrice", "0.00");
+        JsonObject line = new JsonObject();
+        line.addProperty("materialId", "100002");
+        line.addProperty("materialName", "复合肥 18-9-18 40kg");
+        line.addProperty("materialPrice", "138.00");
+        line.addProperty("applyNumber", bags);
+        line.addProperty("allPrice", "138.00");
+        line.addProperty("zhPrice", "0.00");
+        line.addProperty("boundFlag", "1");
+        order.getAsJsonArray("listDetail").add(line);
+        return line;
+    }
+
+    /** Opens the change of the order from the list and answers its lines screen. */
+    private static AddHuafeiOrderActivity lines() throws Exception {
+        MaterialOrderActivity screen = Robolectric.buildActivity(MaterialOrderActivity.class).setup().get();
+        Session.row(Session.rows(screen, R.id.list, 2), 1).findViewById(R.id.btn_modify_order).performClick();
+        AddOrderActivity form = Robolectric.buildActivity(AddOrderActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        Session.waitUntil(() -> "临沂工厂".equals(((TextView) form.findViewById(R.id.txtDeliveryCompany)).getText().toString()));
+        ((RadioButton) form.findViewById(R.id.radioDelayNo)).setChecked(true);
+        form.findViewById(R.id.btn_next).performClick();
+        return Robolectric.buildActivity(AddHuafeiOrderActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+    }
 }

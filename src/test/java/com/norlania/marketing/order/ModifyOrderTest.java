@@ -91,6 +91,15 @@ public class ModifyOrderTest {
         Session.waitUntil(() -> lines.getAdapter().getCount() == 1);
     }
 
+    @Test
+    public void aLineOfOneAndAHalfBagsStopsAtItsFloorOfOne() throws Exception {
+        addLine("1.5").addProperty("sendNumber", "0");
+        ListView lines = Session.rows(lines(), R.id.list, 2);
+        Session.row(lines, 1).findViewById(R.id.btn_reduce).performClick();
+        assertEquals("1.500", ((TextView) Session.row(lines, 1).findViewById(R.id.TotalSum)).getText().toString());
+        toast("最小数量为1");
+    }
+
     /** Adds to the order a line of a second material, not bound to the promotions, not yet sent, of the given bags; both lines carry their rebate unit price, which a changed order is priced by. */
     private JsonObject addLine(String bags) {
         order.getAsJsonArray("listDetail").get(0).getAsJsonObject().addProperty("zhPrice", "0.00");

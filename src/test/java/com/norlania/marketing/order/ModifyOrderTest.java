@@ -1,5 +1,6 @@
 package com.norlania.marketing.order;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
@@ -98,6 +99,16 @@ public class ModifyOrderTest {
         Session.row(lines, 1).findViewById(R.id.btn_reduce).performClick();
         assertEquals("1.500", ((TextView) Session.row(lines, 1).findViewById(R.id.TotalSum)).getText().toString());
         toast("最小数量为1");
+    }
+
+    @Test
+    public void anEmptyQuantityIsAskedFor() throws Exception {
+        ListView lines = Session.rows(lines(), R.id.list, 1);
+        Session.row(lines, 0).findViewById(R.id.TotalSum).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        Session.waitUntil(dialog::isShowing);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        toast("请输入数量");
     }
 
     /** Adds to the order a line of a second material, not bound to the promotions, not yet sent, of the given bags; both lines carry their rebate unit price, which a changed order is priced by. */

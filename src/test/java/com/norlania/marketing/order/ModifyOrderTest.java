@@ -111,6 +111,28 @@ public class ModifyOrderTest {
         toast("请输入数量");
     }
 
+    @Test
+    public void theOrdersUnloadAddressesGoWithTheChange() throws Exception {
+        JsonObject address = new JsonObject();
+        address.addProperty("provinceCode", "37");
+        address.addProperty("cityCode", "3713");
+        address.addProperty("areaCode", "371302");
+        address.addProperty("tranConsignee", "赵六");
+        address.addProperty("tranTel", "13900000001");
+        address.addProperty("tranAddress", "兰山区解放路1号");
+        JsonArray deliveries = new JsonArray();
+        deliveries.add(address);
+        order.add("listDelivery", deliveries);
+        AddHuafeiOrderActivity lines = lines();
+        Session.rows(lines, R.id.list, 1);
+        ((TextView) lines.findViewById(R.id.editUpdateReason)).setText("减少数量");
+        lines.findViewById(R.id.btnSubmit).performClick();
+        toast("已提交至审批人王五");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        toast("修改申请已提交,下一步审核人 王五");
+        assertEquals("赵六", order.getAsJsonArray("deliverys").get(0).getAsJsonObject().get("tranConsignee").getAsString());
+    }
+
     /** Adds to the order a line of a second material, not bound to the promotions, not yet sent, of the given bags; both lines carry their rebate unit price, which a changed order is priced by. */
     private JsonObject addLine(String bags) {
         order.getAsJsonArray("listDetail").get(0).getAsJsonObject().addProperty("zhPrice", "0.00");

@@ -59,8 +59,9 @@ public class SelectNoteHiddenGrowerActivity extends BaseAppActivity implements V
         sTitle = getIntent().getStringExtra("title");
         distributorId = getIntent().getStringExtra("distributorId");
         // The caller must have stored a List<HiddenCustomer> in ModelSingle before starting. The
-        // cast is unchecked, and no copy is made here, so taps change that stored list in place.
-        select = (List<HiddenCustomer>) ModelSingle.getInstance().getModel();
+        // cast is unchecked, and taps change a copy, so a picker left with back changes nothing.
+        List<HiddenCustomer> model = (List<HiddenCustomer>) ModelSingle.getInstance().getModel();
+        select = model == null ? null : new ArrayList<>(model);
         title = findViewById(R.id.title);
         checkbox = findViewById(com.lihang.R.id.checkbox);
         findViewById(R.id.all_check).setOnClickListener(this);
@@ -169,7 +170,7 @@ public class SelectNoteHiddenGrowerActivity extends BaseAppActivity implements V
                 }
                 break;
             case R.id.btn_right://确定
-                // Hands back the same list object and replaces whatever ModelSingle held.
+                // Hands back the working copy and replaces whatever ModelSingle held.
                 ModelSingle.getInstance().setModel(select);
                 setResult(RESULT_OK);
                 finish();

@@ -62,9 +62,11 @@ public class SelectNoteLargeGrowerActivity extends BaseAppActivity implements Vi
     private void initView() {
         sTitle = getIntent().getStringExtra("title");
         distributorId = getIntent().getStringExtra("distributorId");
-        // Replaces the starting empty list with the shared model, so rows the caller already chose
-        // show as checked. contains and remove below depend on how LargeGrower compares equal.
-        select = (List<LargeGrower>)ModelSingle.getInstance().getModel();
+        // Replaces the starting empty list with a copy of the shared model, so rows the caller
+        // already chose show as checked and back leaves them as they were. contains and remove
+        // below depend on how LargeGrower compares equal.
+        List<LargeGrower> model = (List<LargeGrower>)ModelSingle.getInstance().getModel();
+        select = model == null ? null : new ArrayList<>(model);
         title = findViewById(R.id.title);
         checkbox = findViewById(com.lihang.R.id.checkbox);
         findViewById(R.id.all_check).setOnClickListener(this);

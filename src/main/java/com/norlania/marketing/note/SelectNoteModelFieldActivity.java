@@ -62,9 +62,11 @@ public class SelectNoteModelFieldActivity extends BaseAppActivity implements Vie
     private void initView() {
         sTitle = getIntent().getStringExtra("title");
         distributorId = getIntent().getStringExtra("distributorId");
-        // The shared model becomes the working selection, so entries chosen earlier start checked.
+        // A copy of the shared model becomes the working selection, so entries chosen earlier start
+        // checked and a picker left with back changes nothing.
         // Membership tests use ModelField's equality.
-        select = (List<ModelField>)ModelSingle.getInstance().getModel();
+        List<ModelField> model = (List<ModelField>)ModelSingle.getInstance().getModel();
+        select = model == null ? null : new ArrayList<>(model);
         title = findViewById(R.id.title);
         checkbox = findViewById(com.lihang.R.id.checkbox);
         findViewById(R.id.all_check).setOnClickListener(this);

@@ -119,7 +119,7 @@ public class SelectNoteLargeGrowerActivity extends BaseAppActivity implements Vi
             jsonObject.put("kjDealer" , distributorId);
             jsonObject.put("coordinate", UserSingle.getInstance().getLonLat());
             JSONObject jsonObject1 = MyHttpUtil.getJsonObjWithLogin(this, jsonObject);
-            Log.e("json", jsonObject1.toString());
+            Log.d("json", "large grower list request, fields: " + jsonObject1.length());
             dialog = ProgressUtil.createDialog(this, "正在连接");
             dialog.show();
             DataManager mDataManager = new DataManager(this);

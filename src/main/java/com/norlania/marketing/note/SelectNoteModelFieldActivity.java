@@ -122,7 +122,7 @@ public class SelectNoteModelFieldActivity extends BaseAppActivity implements Vie
             jsonObject.put("type" , "1");
             jsonObject.put("coordinate", UserSingle.getInstance().getLonLat());
             JSONObject jsonObject1 = MyHttpUtil.getJsonObjWithLogin(this, jsonObject);
-            Log.e("json", jsonObject1.toString());
+            Log.d("json", "model field list request, fields: " + jsonObject1.length());
             dialog = ProgressUtil.createDialog(this, "正在连接");
             dialog.show();
             DataManager mDataManager = new DataManager(this);

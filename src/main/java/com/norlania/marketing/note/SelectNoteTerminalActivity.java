@@ -119,7 +119,7 @@ public class SelectNoteTerminalActivity extends BaseAppActivity implements View.
             jsonObject.put("dealerId" , distributorId);
             jsonObject.put("coordinate", UserSingle.getInstance().getLonLat());
             JSONObject jsonObject1 = MyHttpUtil.getJsonObjWithLogin(this, jsonObject);
-            Log.e("json", jsonObject1.toString());
+            Log.d("json", "terminal list request, fields: " + jsonObject1.length());
             dialog = ProgressUtil.createDialog(this, "正在连接");
             dialog.show();
             DataManager mDataManager = new DataManager(this);

@@ -169,7 +169,7 @@ public class SalesVolumeListActivity extends BaseAppActivity implements View.OnC
             // The result is reassigned because the returned object, with login fields added, is
             // what gets sent.
             jsonObject = MyHttpUtil.getJsonObjWithLogin(this, jsonObject);
-            Log.e("json", jsonObject.toString());
+            Log.d("json", "sales list request, fields: " + jsonObject.length());
             DataManager dataManager = new DataManager(this);
             dataManager.loadPostJsonInfoWithJson("https://api.company.example/prod-api/app/api/terminal/salesList", jsonObject.toString())
                     .subscribe(new HttpSubscriber<String>() {

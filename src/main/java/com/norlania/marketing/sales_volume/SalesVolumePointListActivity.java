@@ -129,7 +129,7 @@ public class SalesVolumePointListActivity extends BaseAppActivity implements Vie
 
             jsonObject = MyHttpUtil.getJsonObjWithLogin(this, jsonObject);
 
-            Log.e("json", jsonObject.toString());
+            Log.d("json", "terminal list request, fields: " + jsonObject.length());
             dialog = ProgressUtil.createDialog(this, "正在连接");
             dialog.show();
             DataManager dataManager = new DataManager(this);

@@ -243,7 +243,7 @@ public class AddSalesVolumePointActivity extends BaseAppActivity implements View
             json.put("materialCode", txtMaterialCode.getText().toString().trim());
 
             JSONObject jsonObj = MyHttpUtil.getJsonObjWithLogin(this, json);
-            Log.e("json", jsonObj.toString());
+            Log.d("json", "sales volume save request, fields: " + jsonObj.length());
             // The dialog is dismissed in both onNext and onError. On a non-zero status the form
             // stays open so it can be sent again.
             dialog = ProgressUtil.createDialog(AddSalesVolumePointActivity.this, "正在连接");

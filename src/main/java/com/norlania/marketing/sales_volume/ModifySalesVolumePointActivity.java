@@ -161,7 +161,7 @@ public class ModifySalesVolumePointActivity extends BaseAppActivity implements V
         try {
             jsonObject.put("id", salesVolumeId);
             JSONObject jsontstring = MyHttpUtil.getJsonObjWithLogin(this, jsonObject);
-            Log.e("json", jsontstring.toString());
+            Log.d("json", "sales volume detail request, fields: " + jsontstring.length());
             dialog = ProgressUtil.createDialog(this, "正在连接");
             dialog.show();
             new DataManager(this).loadPostJsonInfoWithJson(urlGet, jsontstring.toString()).subscribe(new HttpSubscriber<String>() {
@@ -232,7 +232,7 @@ public class ModifySalesVolumePointActivity extends BaseAppActivity implements V
             jsonObject.put("materialName",materialName);
 
             JSONObject jsontstring = MyHttpUtil.getJsonObjWithLogin(this, jsonObject);
-            Log.e("json", jsontstring.toString());
+            Log.d("json", "sales volume update request, fields: " + jsontstring.length());
             dialog = ProgressUtil.createDialog(this, "正在连接");
             dialog.show();
             new DataManager(this).loadPostJsonInfoWithJson(urlSave, jsontstring.toString()).subscribe(new HttpSubscriber<String>() {

@@ -98,4 +98,22 @@ public class SmsTest {
         Session.waitUntil(() -> ((TextView) home.findViewById(R.id.sent_num)).length() > 0);
         assertEquals("小麦返青期请及时追施尿素。", ((TextView) home.findViewById(R.id.sent_content)).getText().toString());
     }
+
+    @Test
+    public void aTerminalPickLeftWithBackKeepsTheChosenRecipients() throws Exception {
+        NoteEditActivity editor = Robolectric.buildActivity(NoteEditActivity.class).setup().get();
+        pick(editor, R.id.btnSelectDistributor, 1, false);
+        int terminals = StandInServer.store().where("terminal", "dealerId", "300001").size()
+                + StandInServer.store().where("terminal", "dealerId", "d1").size();
+        pick(editor, R.id.btn_terminal, terminals, true);
+        assertEquals(1, ((ListView) editor.findViewById(R.id.list1)).getAdapter().getCount());
+        // the picker opened again, its first row tapped, left with back
+        pick(editor, R.id.btn_terminal, terminals, false);
+        assertEquals("已选择1人", ((TextView) editor.findViewById(R.id.txt_terminal)).getText().toString());
+        ((TextView) editor.findViewById(R.id.note_edit)).setText("春耕备肥，欢迎到店。");
+        editor.findViewById(R.id.note_send).performClick();
+        Session.waitUntil(editor::isFinishing);
+        assertEquals(1, StandInServer.store().all("sms_send").get(0).getAsJsonArray("sendDetails").size());
+    }
+
 }

@@ -2,6 +2,7 @@ package com.norlania.marketing.note;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.norlania.marketing.R;
 import com.norlania.marketing.SelectBelongDistributorActivity;
 import com.norlania.marketing.testing.Session;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** SMS to a dealer's customers: composed from a template, sent for approval, counted as waiting; the editor's checks. */
@@ -116,4 +119,19 @@ public class SmsTest {
         assertEquals(1, StandInServer.store().all("sms_send").get(0).getAsJsonArray("sendDetails").size());
     }
 
+    @Test
+    public void theMonthlyListOpensOnceTheServerTimeHasCome() throws Exception {
+        String server = System.getProperty(StandInServer.SETTING);
+        System.setProperty(StandInServer.SETTING, "http://127.0.0.1:1/"); // the server can't be reached
+        NoteSendActivity home = Robolectric.buildActivity(NoteSendActivity.class).setup().get();
+        for (int request = 0; request < 3; request++) {
+            Session.toast(home.getString(R.string.error_500));
+        }
+        System.setProperty(StandInServer.SETTING, server);
+        View month = home.findViewById(R.id.ll_month_sent);
+        month.performClick(); // the server time has not come
+        assertNull(shadowOf(home).getNextStartedActivity());
+        Session.waitUntil(() -> month.performClick() && shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(LocalDate.now().withDayOfMonth(1).toString(), shadowOf(home).getNextStartedActivity().getStringExtra("firstDay"));
+    }
 }

@@ -3,14 +3,19 @@ package com.norlania.marketing.products;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
 import com.norlania.marketing.models.DataDictionary;
+import com.norlania.marketing.models.Distributor;
 import com.norlania.marketing.models.IncreasePrice;
 import com.norlania.marketing.models.ModelSingle;
+import com.norlania.marketing.models.OrderMaterial;
+import com.norlania.marketing.salePrice.AddIncreasePriceActivity;
 import com.norlania.marketing.salePrice.AddSaleIncreasePriceActivity;
 import com.norlania.marketing.salePrice.PriceCheckRecordListActivity;
 import com.norlania.marketing.testing.Session;
@@ -30,6 +35,7 @@ import java.util.List;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -90,5 +96,30 @@ public class PriceIncreaseTest {
                 shadowOf(info).getNextStartedActivity()).setup().get();
         ListView logs = Session.rows(log, R.id.list, 1);
         assertEquals("操作人：张三", ((TextView) Session.row(logs, 0).findViewById(R.id.material_name)).getText().toString());
+    }
+
+    @Test
+    public void aClearedOrUnfinishedIncreaseIsNotHandedBack() throws Exception {
+        AddIncreasePriceActivity line = Robolectric.buildActivity(AddIncreasePriceActivity.class,
+                new Intent().putExtra("title", "客户加价").putExtra("type", "2")).setup().get();
+        line.findViewById(R.id.btnCustomer).performClick();
+        ModelSingle.getInstance().setModel(new Gson().fromJson(StandInServer.store().get("dealer", "d1"), Distributor.class));
+        shadowOf(line).receiveResult(shadowOf(line).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        line.findViewById(R.id.btnAddMaterial).performClick();
+        ModelSingle.getInstance().setModel(Collections.singletonList(new Gson().fromJson(StandInServer.store().get("materials", "m1"), OrderMaterial.class)));
+        shadowOf(line).receiveResult(shadowOf(line).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+
+        EditText price = Session.row(line.findViewById(R.id.list), 0).findViewById(R.id.price);
+        price.setText("5");
+        price.setText("");
+        line.findViewById(R.id.submit).performClick();
+        Session.toast("请填写加价");
+        price.setText(".");
+        line.findViewById(R.id.submit).performClick();
+        Session.toast("加价不能为0");
+        price.setText("5");
+        line.findViewById(R.id.submit).performClick();
+        assertTrue(line.isFinishing());
+        assertEquals("5", ((List<IncreasePrice>) shadowOf(line).getResultIntent().getSerializableExtra("prices")).get(0).getAddPrice());
     }
 }

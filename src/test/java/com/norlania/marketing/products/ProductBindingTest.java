@@ -151,4 +151,27 @@ public class ProductBindingTest {
         assertEquals("10000003", application.get("applicant").getAsString());
         assertTrue(StandInServer.store().where("bound_material", "cpbm", "100002").isEmpty());
     }
+
+    @Test
+    public void aResubmittedApplicationKeepsItsAgentBrand() throws Exception {
+        com.norlania.marketing.models.DealerProductBound line = new com.norlania.marketing.models.DealerProductBound(
+                "300001", "兰山农资经销部", "100002", "复合肥 18-9-18 40kg", "F01", "临沂工厂");
+        line.dlpp = "1";
+        JsonObject application = new JsonObject();
+        application.addProperty("id", "a2");
+        application.addProperty("rowId", "a2");
+        application.addProperty("addBy", "10000001");
+        application.addProperty("approvalNode", "0");
+        application.addProperty("applicant", "10000001");
+        application.add("logs", new com.google.gson.JsonArray());
+        application.add("details", new Gson().toJsonTree(Collections.singletonList(line)));
+        StandInServer.store().add("productapply", application);
+
+        DealerProductBoundActivity apply = Robolectric.buildActivity(DealerProductBoundActivity.class,
+                new Intent().putExtra("flag", "info").putExtra("rowId", "a2")).setup().get();
+        Session.rows(apply, R.id.list, 1);
+        apply.findViewById(R.id.submit).performClick();
+        Session.waitUntil(apply::isFinishing);
+        assertEquals("1", application.getAsJsonArray("ebSalesProductApplyDt1List").get(0).getAsJsonObject().get("dlpp").getAsString());
+    }
 }

@@ -49,4 +49,15 @@ public class ProductKnowledgeTest {
         Session.waitUntil(() -> "水溶肥 20-20-20 10kg".equals(name.getText().toString()));
         assertEquals("20-20-20", ((TextView) product.findViewById(R.id.matchEq)).getText().toString());
     }
+
+    @Test
+    public void withNoProductClassesASearchListsNothing() throws Exception {
+        StandInServer.store().where("dict", "type", "eb_material_class").forEach(c -> c.addProperty("delFlag", "1"));
+        ProductKnowledgeActivity catalogue = Robolectric.buildActivity(ProductKnowledgeActivity.class).setup().get();
+        GridView products = catalogue.findViewById(R.id.grid);
+        Session.waitUntil(() -> products.getAdapter() != null && !Session.loading(catalogue.getWindow().getDecorView()));
+        catalogue.findViewById(R.id.btn_search).performClick();
+        Session.waitUntil(() -> !Session.loading(catalogue.getWindow().getDecorView()));
+        assertEquals(0, products.getAdapter().getCount());
+    }
 }

@@ -3,6 +3,7 @@ package com.norlania.marketing.sales_volume;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -122,8 +123,7 @@ public class SalesVolumeListActivity extends BaseAppActivity implements View.OnC
                         .setText(R.id.txtTechnology, info.getTechnologyName())
                         .setText(R.id.txtFormulaRate, info.getMatchEq())
                         .setText(R.id.txtWeight, info.getSalesVolume());
-                // Edit (type 1) and delete (type 2) both wait for the visit-flag check first. The
-                // position captured here is what postFeedback() later removes.
+                // Edit (type 1) and delete (type 2) both wait for the visit-flag check first.
                 holder.setOnClickListener(R.id.btn_modity, v -> {
                     getVisitFlag(1,info.getId(), holder.getPosition());
                 });
@@ -224,7 +224,7 @@ public class SalesVolumeListActivity extends BaseAppActivity implements View.OnC
     }
 
     /**
-     * Deletes one sales record by id. On success it drops the row at position locally instead of
+     * Deletes one sales record by id. On success it drops that record's row locally instead of
      * reloading the list.
      */
     private void postFeedback(String id, int position) {
@@ -244,9 +244,14 @@ public class SalesVolumeListActivity extends BaseAppActivity implements View.OnC
                             BaseResponse baseResponse = new Gson().fromJson(s, BaseResponse.class);
                             if (baseResponse.getStatus() == 0) {
                                 ToastUtil.showOnUi(SalesVolumeListActivity.this, "删除成功");
-                                // position is the value captured when the row was bound and its
-                                // delete button was tapped.
-                                dataBeans.remove(position);
+                                // The row is found by the record id, since a refresh answered
+                                // meanwhile may have moved it from the tapped position.
+                                for (int i = 0; i < dataBeans.size(); i++) {
+                                    if (TextUtils.equals(dataBeans.get(i).getId(), id)) {
+                                        dataBeans.remove(i);
+                                        break;
+                                    }
+                                }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
                                 Toast.makeText(SalesVolumeListActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();

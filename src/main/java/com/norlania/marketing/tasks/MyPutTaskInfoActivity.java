@@ -191,6 +191,11 @@ public class MyPutTaskInfoActivity extends BaseAppActivity {
                             ((AnimationDrawable) mIvBubble.getDrawable()).run();
                         }
                     } else {
+                        if (isPlaying1) {
+                            isPlaying1 = false;
+                            ((AnimationDrawable) mIvBubble1.getDrawable()).stop();
+                            mIvBubble1.setImageResource(R.mipmap.ic_record03);
+                        }
                         isPlaying = true;
                         mIvBubble.setImageResource(R.drawable.record_animlist);
                         ((AnimationDrawable) mIvBubble.getDrawable()).start();
@@ -246,6 +251,11 @@ public class MyPutTaskInfoActivity extends BaseAppActivity {
                             ((AnimationDrawable) mIvBubble1.getDrawable()).run();
                         }
                     } else {
+                        if (isPlaying) {
+                            isPlaying = false;
+                            ((AnimationDrawable) mIvBubble.getDrawable()).stop();
+                            mIvBubble.setImageResource(R.mipmap.ic_record03);
+                        }
                         isPlaying1 = true;
                         mIvBubble1.setImageResource(R.drawable.record_animlist);
                         ((AnimationDrawable) mIvBubble1.getDrawable()).start();

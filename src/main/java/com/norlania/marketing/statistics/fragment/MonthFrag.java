@@ -399,8 +399,8 @@ public class MonthFrag extends Fragment implements View.OnClickListener {
                                 }
                                 if (response.getData() != null) {
                                     departmentList.addAll(response.getData());
-                                    commonAdapter.notifyDataSetChanged();
                                 }
+                                commonAdapter.notifyDataSetChanged();
                             } else {
                                 Toast.makeText(getActivity(), res.getMsg() + "", Toast.LENGTH_SHORT).show();
                             }

@@ -342,7 +342,7 @@ public class MonthFrag extends Fragment implements View.OnClickListener {
 
                                     // The second request needs the office id; with none, the
                                     // department list is left as it is.
-                                    if(!StringUtil.isEmpty(officeID)){
+                                    if(!StringUtil.isEmpty(officeID) && getActivity() != null){
                                         loadDepartment();
                                     }
 

@@ -184,7 +184,7 @@ public class SelectTaskPersonActivity extends BaseAppActivity {
     /**
      * A refresh resets page to 1, and a load-more increments it before the request is sent. For
      * example, after two load-mores the request asks for pageNo 3 with pageSize 20. A failed
-     * load-more still leaves page advanced.
+     * load-more steps page back.
      */
     private void load(boolean isMore) {
         if (isMore) {
@@ -227,6 +227,9 @@ public class SelectTaskPersonActivity extends BaseAppActivity {
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (isMore) {
+                                    page--;
+                                }
                                 Toast.makeText(SelectTaskPersonActivity.this, "" + baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -236,6 +239,9 @@ public class SelectTaskPersonActivity extends BaseAppActivity {
                             super.onError(e);
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
+                            if (isMore) {
+                                page--;
+                            }
                             Toast.makeText(SelectTaskPersonActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norlania.marketing.BaseAppActivity;
@@ -89,6 +91,31 @@ public class AddSoilTestOrderTest {
             }
         }
         return null;
+    }
+
+    /** 张三's rejected order CT9 (80.1), reopened for editing as the list's modify button opens it; answers the form. */
+    private static AddSoilTestOrderActivity rejectedOrder() throws Exception {
+        StandInServer.store().add("soil_order", JsonParser.parseString("{orderNo:'CT9',userId:'10000001',orderStatusValue:'-1',"
+                + "contact:'赵六',contactPhone:'13900000001',bearsValue:'1',kjDealer:'300001',amount:'80.1',kjLinkOrderSampleList:[{"
+                + "sampleNo:'ZT0009',amount:'80.1',beforeCrop:'小麦',nowCrop:'玉米',targetOutput:'600',plantNumber:'20',"
+                + "farmerName:'王大壮',farmerTel:'13800000009',photo:'field.png',address:'临沂市兰山区义堂镇',regionName:'兰山区',"
+                + "kjRegion:{regionId:'371302',regionName:'兰山区'},townCode:'t1',townName:'义堂镇',villageId:'v1',villageName:'朱陈村',"
+                + "kjSampleJczblist:[{checkId:'z1',name:'有机质',checkType:'0',fee:30}]}]}").getAsJsonObject());
+        AddSoilTestOrderActivity form = Robolectric.buildActivity(AddSoilTestOrderActivity.class,
+                new Intent().putExtra("modifyNo", "CT9").putExtra("state", "1")).setup().get();
+        Session.rows(form, R.id.list, 1);
+        return form;
+    }
+
+    private static JsonObject resubmitted(AddSoilTestOrderActivity form) throws Exception {
+        form.findViewById(R.id.btnSubmit).performClick();
+        Session.waitUntil(form::isFinishing);
+        return StandInServer.store().find("soil_order", "orderNo", "CT9");
+    }
+
+    @Test
+    public void aRejectedOrderSentAgainKeepsItsAmount() throws Exception {
+        assertEquals(new JsonPrimitive("80.1"), resubmitted(rejectedOrder()).get("amount"));
     }
 
     @Test

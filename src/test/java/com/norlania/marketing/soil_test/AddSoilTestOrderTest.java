@@ -119,6 +119,19 @@ public class AddSoilTestOrderTest {
     }
 
     @Test
+    public void aSampleEditedInARejectedOrderKeepsItsTownAndPlace() throws Exception {
+        AddSoilTestOrderActivity form = rejectedOrder();
+        Session.row(form.findViewById(R.id.list), 0).findViewById(R.id.btnModify).performClick();
+        Intent toSample = shadowOf(form).getNextStartedActivityForResult().intent;
+        AddScanSampleActivity sample = Robolectric.buildActivity(AddScanSampleActivity.class, toSample).setup().get();
+        sample.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(form).receiveResult(toSample, shadowOf(sample).getResultCode(), shadowOf(sample).getResultIntent());
+        JsonObject kept = resubmitted(form).getAsJsonArray("kjLinkOrderSampleList").get(0).getAsJsonObject();
+        assertEquals(new JsonPrimitive("义堂镇"), kept.get("townName"));
+        assertEquals(new JsonPrimitive("临沂市兰山区义堂镇"), kept.get("address"));
+    }
+
+    @Test
     public void aScannedSampleWithItsIndexesPlaceAndPhotoMakesTheOrder() throws Exception {
         AddSoilTestOrderActivity form = Robolectric.buildActivity(AddSoilTestOrderActivity.class,
                 new Intent().putExtra("addOrder", "addOrder")).setup().get();

@@ -111,6 +111,24 @@ public class SoilTestOrderListTest {
     }
 
     @Test
+    public void aResetFilterNoLongerNarrowsToTheOfficeOnceChosen() throws Exception {
+        SoilTestOrderListActivity list = Robolectric.buildActivity(SoilTestOrderListActivity.class).setup().get();
+        Session.rows(list, R.id.list, 2);
+        list.findViewById(R.id.btn_filter).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivityForResult().intent;
+        SoilTestOrderListFilterActivity filter = Robolectric.buildActivity(SoilTestOrderListFilterActivity.class, opened).setup().get();
+        filter.findViewById(R.id.item_org0).performClick();
+        Session.pick(0);
+        // 鲁东销售公司: no order of 李四's (鲁南一区) lies under it
+        filter.findViewById(R.id.item_org1).performClick();
+        Session.pick(1);
+        filter.findViewById(R.id.btn_reset).performClick();
+        filter.findViewById(R.id.btn_search).performClick();
+        shadowOf(list).receiveResult(opened, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        Session.rows(list, R.id.list, 2);
+    }
+
+    @Test
     public void aRejectedOrderShowsItsReason_andItsMakerMayEditItAgain() throws Exception {
         SoilTestOrderInfoActivity detail = Robolectric.buildActivity(SoilTestOrderInfoActivity.class,
                 new Intent().putExtra("orderNo", "CT1")).setup().get();

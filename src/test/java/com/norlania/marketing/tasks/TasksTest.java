@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.StandInServer;
 
@@ -134,6 +135,30 @@ public class TasksTest {
                 new Intent().putExtra("id", open0.get("id").getAsString())).setup().get();
         Session.waitUntil(() -> "核对库存".equals(((TextView) waiting.findViewById(R.id.txtTaskDetails)).getText().toString()));
         assertEquals("李四", ((TextView) waiting.findViewById(R.id.txtExecutePerson)).getText().toString());
+    }
+
+    /** The user pulls up at the list's end, asking for more (the stand-in refresh layout's own load-more start). */
+    private static void pullUp(View layout) {
+        ReflectionHelpers.callInstanceMethod(layout, "startLoadMore");
+    }
+
+    @Test
+    public void aLoadMoreThatFailedIsAskedAgain_noPageOfTasksIsSkipped() throws Exception {
+        for (int i = 0; i < 45; i++) {
+            given("任务" + i, "0");
+        }
+        Session.logIn("10000003", "ww123456");
+        MyPutTaskListActivity tasks = Robolectric.buildActivity(MyPutTaskListActivity.class).setup().get();
+        page(tasks, 0, 20);
+        View layout = tasks.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refreshLayout);
+        String server = System.getProperty(StandInServer.SETTING);
+        // the network drops while the second page is asked for
+        System.setProperty(StandInServer.SETTING, "http://127.0.0.1:1/");
+        pullUp(layout);
+        Session.toast(tasks.getString(R.string.error_500));
+        System.setProperty(StandInServer.SETTING, server);
+        pullUp(layout);
+        page(tasks, 0, 40);
     }
 
     @Test

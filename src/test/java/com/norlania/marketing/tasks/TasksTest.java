@@ -162,6 +162,24 @@ public class TasksTest {
     }
 
     @Test
+    public void aManagerOfMyOwnNameMayBeGivenTheTask_onlyIMayNot() throws Exception {
+        JsonObject namesake = new JsonObject();
+        namesake.addProperty("loginName", "10000009");
+        namesake.addProperty("name", "张三");
+        namesake.addProperty("officeId", "1011-102");
+        StandInServer.store().add("users", namesake);
+        Session.logIn("10000001", "zs123456");
+        SelectTaskPersonActivity people = Robolectric.buildActivity(SelectTaskPersonActivity.class).setup().get();
+        ListView managers = Session.page(people, people.findViewById(R.id.view_pager), 0).getView().findViewById(R.id.list);
+        Session.waitUntil(() -> managers.getAdapter().getCount() == 4);
+        Session.tap(managers, 0);
+        assertEquals("不可选自己", Session.toast());
+        Session.tap(managers, 3);
+        assertEquals(1, SelectTaskPersonActivity.selectSalesman.size());
+        assertEquals(namesake.get("id").getAsString(), SelectTaskPersonActivity.selectSalesman.get(0).getId());
+    }
+
+    @Test
     public void theReceiverReadsAndAnswersHisTask() throws Exception {
         JsonObject task = given("春季备肥", "0");
         Session.logIn("10000002", "ls123456");

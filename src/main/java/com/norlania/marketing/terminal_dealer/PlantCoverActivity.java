@@ -164,6 +164,9 @@ public class PlantCoverActivity extends BaseAppActivity implements View.OnClickL
                                 SIZE = dataList.size();
 
                             } else {
+                                if (isLoadMore) {
+                                    page--;
+                                }
                                 Toast.makeText(PlantCoverActivity.this, "" + response.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -171,6 +174,9 @@ public class PlantCoverActivity extends BaseAppActivity implements View.OnClickL
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (isLoadMore) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                             Toast.makeText(PlantCoverActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

@@ -226,10 +226,10 @@ public class PlantCoverActivity extends BaseAppActivity implements View.OnClickL
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String json) {
-                            SIZE--;
                             dialog.dismiss();
                             BaseResponse response = new Gson().fromJson(json, BaseResponse.class);
                             if (response.getStatus() == 0) {
+                                SIZE--;
                                 load(false);
                             } else {
                                 Toast.makeText(PlantCoverActivity.this, "" + response.getMsg(), Toast.LENGTH_SHORT).show();

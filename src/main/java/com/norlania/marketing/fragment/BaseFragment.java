@@ -246,7 +246,8 @@ public class BaseFragment extends Fragment implements EasyPermissions.Permission
         Bitmap marked = BitmapUtils.saveWaterMask(getActivity(), 3, bitmap, MyStringUtils.isNull(lon, ""),
                 MyStringUtils.isNull(lat, ""), MyStringUtils.isNull(address, ""),
                 user == null ? "" : MyStringUtils.isNull(user.getName(), ""));
-        postImage(BitmapUtils.saveBitmap(getActivity(), marked, "mark_" + System.currentTimeMillis() + ".png"));
+        String markPath = BitmapUtils.saveBitmap(getActivity(), marked, "mark_" + System.currentTimeMillis() + ".png");
+        postImage(MyStringUtils.isEmpty(markPath) ? source : markPath);
     }
 
     /** Called with the URL of each uploaded photo; adds it to the photo grid. */

@@ -85,4 +85,18 @@ public class TerminalCheckTest {
         assertEquals("补齐海报", stored.get("checkTip").getAsString());
         assertEquals("0", stored.get("dataState").getAsString());
     }
+
+    @Test
+    public void aBuildJudgedWithNeitherPassNorFailIsNotSent() throws Exception {
+        JsonObject last = new JsonObject();
+        last.addProperty("kjTerminalNode", "t1");
+        last.addProperty("invitStatus", "良好");
+        StandInServer.store().add("terminal_build", last);
+        View build = TerminalVisitTest.page(open(), 2, TerCheckFragTerminalBuild.class);
+        TextView state = build.findViewById(R.id.txtDecorateState);
+        Session.waitUntil(() -> "良好".contentEquals(state.getText()));
+        build.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请选择检核结果", Session.toast());
+        assertEquals(0, StandInServer.store().where("terminal_check", "kjTerminalNode", "t1").size());
+    }
 }

@@ -68,4 +68,26 @@ public class StockRecordTest {
         assertEquals("新品", ((TextView) shown.findViewById(R.id.txtTechnologyName)).getText().toString());
         assertEquals("15-15-15", ((TextView) shown.findViewById(R.id.txtMatchEq)).getText().toString());
     }
+
+    @Test
+    public void switchingToCompetingStockDoesNotSaveTheOwnLinesUnderIt() throws Exception {
+        JsonObject own = new JsonObject();
+        own.addProperty("kjTerminalNode", "t1");
+        own.addProperty("stockType", "1");
+        own.addProperty("brandId", "b2");
+        own.addProperty("brandName", "示例绿");
+        own.addProperty("technology", "new");
+        own.addProperty("technologyName", "新品");
+        own.addProperty("matchEq", "15-15-15");
+        own.addProperty("stockVolume", "8.5");
+        StandInServer.store().add("terminal_stock", own);
+        StockRecordActivity screen = Robolectric.buildActivity(StockRecordActivity.class, new Intent().putExtra("id", "t1")).setup().get();
+        Session.rows(screen, R.id.list, 1);
+
+        // saved before the competing lines have arrived
+        screen.findViewById(R.id.tv_seg_right).performClick();
+        screen.findViewById(R.id.submit).performClick();
+        Session.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, StandInServer.store().where("terminal_stock", "stockType", "2").size());
+    }
 }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -70,5 +71,18 @@ public class TerminalFilterTest {
         assertEquals("p3", back.plant.getPlantId());
         assertEquals("10", back.saleYear1);
         assertEquals("5", back.maxVisitNum);
+    }
+
+    @Test
+    public void aResetAreaIsNoLongerInTheQuery() throws Exception {
+        BaseQueryModel query = new BaseQueryModel();
+        query.type = 2;
+        ModelSingle.getInstance().setModel(query);
+        TerminalPointListFilterActivity filter = Robolectric.buildActivity(TerminalPointListFilterActivity.class).setup().get();
+        filter.findViewById(R.id.btnProvince).performClick();
+        Session.pick(0);
+        filter.findViewById(R.id.btn_reset).performClick();
+        filter.findViewById(R.id.btn_query).performClick();
+        assertNull(((BaseQueryModel) ModelSingle.getInstance().getModel()).searchRegion);
     }
 }

@@ -13,6 +13,7 @@ import com.norlania.marketing.R;
 import com.norlania.marketing.SelectDataDictionaryActivity;
 import com.norlania.marketing.distributor.DistributorBasicInfoActivity;
 import com.norlania.marketing.farmtechmeeting.Photos;
+import com.norlania.marketing.terminal_dealer.fragment.TerFrag1BasicInfomation;
 import com.norlania.marketing.terminal_dealer.fragment.TerFrag4TerminalBuild;
 import com.norlania.marketing.terminal_dealer.fragment.TerFrag6Recard;
 import com.norlania.marketing.terminal_dealer.fragment.TerOutsideVisitFrag;
@@ -142,5 +143,24 @@ public class TerminalVisitTest {
             assertEquals(shown[i][0], ((TextView) row.findViewById(R.id.tip)).getText().toString());
             assertEquals(shown[i][1], ((TextView) row.findViewById(R.id.cardcode)).getText().toString());
         }
+    }
+
+    /** The visit form of t1, given the competing brand and trade its record lacks, so that its basic page can be saved. */
+    private static TerminalVisitFragActivity visitWithBasics() {
+        JsonObject t1 = StandInServer.store().get("terminal", "t1").deepCopy();
+        t1.addProperty("runCompBrand", "c1");
+        t1.addProperty("runCompBrandName", "竞品甲");
+        t1.addProperty("workSection", "1");
+        t1.addProperty("workSectionName", "零售");
+        return Robolectric.buildActivity(TerminalVisitFragActivity.class,
+                new Intent().putExtra("json", new com.google.gson.Gson().toJson(t1)).putExtra("isDisabled", "1")).setup().get();
+    }
+
+    @Test
+    public void aVolumeOfOnlyAPointIsRefused() throws Exception {
+        View basic = page(visitWithBasics(), 1, TerFrag1BasicInfomation.class);
+        ((TextView) basic.findViewById(R.id.editLastYearTotalVolume)).setText(".");
+        basic.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入正确的销量", Session.toast());
     }
 }

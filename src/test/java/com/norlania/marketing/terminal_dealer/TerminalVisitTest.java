@@ -31,6 +31,7 @@ import java.util.List;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,5 +163,13 @@ public class TerminalVisitTest {
         ((TextView) basic.findViewById(R.id.editLastYearTotalVolume)).setText(".");
         basic.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入正确的销量", Session.toast());
+    }
+
+    @Test
+    public void aTerminalWithNoBirthdayIsSavedWithoutOne() throws Exception {
+        View basic = page(visitWithBasics(), 1, TerFrag1BasicInfomation.class);
+        basic.findViewById(R.id.btn_submit).performClick();
+        Session.toast("保存成功");
+        assertFalse(StandInServer.store().get("terminal", "t1").has("birthday"));
     }
 }

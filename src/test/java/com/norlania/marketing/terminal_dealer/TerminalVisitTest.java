@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
+import com.norlania.marketing.SelectBelongDistributorActivity;
 import com.norlania.marketing.SelectDataDictionaryActivity;
 import com.norlania.marketing.distributor.DistributorBasicInfoActivity;
 import com.norlania.marketing.farmtechmeeting.Photos;
@@ -171,5 +172,18 @@ public class TerminalVisitTest {
         basic.findViewById(R.id.btn_submit).performClick();
         Session.toast("保存成功");
         assertFalse(StandInServer.store().get("terminal", "t1").has("birthday"));
+    }
+
+    @Test
+    public void anotherDealerAsksForTheTownAgain() throws Exception {
+        TerminalVisitFragActivity visit = visitWithBasics();
+        View basic = page(visit, 1, TerFrag1BasicInfomation.class);
+        basic.findViewById(R.id.btnSelectDistributor).performClick();
+        Intent asked = shadowOf(visit).getNextStartedActivityForResult().intent;
+        SelectBelongDistributorActivity dealers = Robolectric.buildActivity(SelectBelongDistributorActivity.class, asked).setup().get();
+        Session.row(Session.rows(dealers, R.id.list, 2), 1).findViewById(R.id.item).performClick();
+        shadowOf(visit).receiveResult(asked, Activity.RESULT_OK, shadowOf(dealers).getResultIntent());
+        basic.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择所属乡镇", Session.toast());
     }
 }

@@ -186,4 +186,16 @@ public class TerminalVisitTest {
         basic.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择所属乡镇", Session.toast());
     }
+
+    @Test
+    public void aTerminalWithNoStatusYetHasItsStatusToPick() throws Exception {
+        JsonObject t1 = StandInServer.store().get("terminal", "t1").deepCopy();
+        t1.remove("terminalStatus");
+        TerminalVisitFragActivity visit = Robolectric.buildActivity(TerminalVisitFragActivity.class,
+                new Intent().putExtra("json", new com.google.gson.Gson().toJson(t1)).putExtra("isDisabled", "1")).setup().get();
+        View build = page(visit, 2, TerFrag4TerminalBuild.class);
+        // the status the build sends is the one shown
+        assertEquals("未达标", ((TextView) build.findViewById(R.id.txt_terminal_status)).getText().toString());
+        assertTrue(build.findViewById(R.id.item_terminal_status).isEnabled());
+    }
 }

@@ -480,10 +480,17 @@ class TermnialPerforListFragment : BaseFragment() {
         postbean.param.PagePageNo = p
         postbean.param.coordinate= UserSingle.getInstance().lonLat
         postbean.param.searchTotal = searchStr
+        postbean.param.searchOfficeDepartment = null
+        postbean.param.directorID = null
+        postbean.param.approveStatus = null
+        postbean.param.endTime = null
+        postbean.param.startTime = null
+        postbean.param.searchRegion = null
+        postbean.param.kjTowninfo = null
 
 
         // Type 1 adds department and director filters, and type 2 adds region and town. Any other
-        // type sends no filter fields. Fields are copied only when non-null.
+        // type sends no filter fields. Fields are cleared above and copied only when non-null.
         if (query!!.type == 1) {
             if (query!!.searchOfficeDepartment != null)
                 postbean.param.searchOfficeDepartment = query!!.searchOfficeDepartment.id

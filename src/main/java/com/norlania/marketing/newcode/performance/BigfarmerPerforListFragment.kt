@@ -360,7 +360,7 @@ class BigfarmerPerforListFragment : BaseFragment() {
                 )
                 .subscribe(object : HttpSubscriber<String?>() {
                     override fun onNext(s: String?) {
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
+                        if (view?.findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
 
                             var base: BaseResponse =
@@ -411,15 +411,15 @@ class BigfarmerPerforListFragment : BaseFragment() {
 
                     }
 
-                    // On failure the loading state is cleared with no message shown, and p is not
-                    // moved back.
+                    // On failure the loading state is cleared with no message shown; a failed
+                    // later page moves p back and marks load-more as failed.
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         if (p > 1) {
                             p--
                             adapter!!.loadMoreModule.loadMoreFail()
                         }
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
+                        if (view?.findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
                         }
                     }

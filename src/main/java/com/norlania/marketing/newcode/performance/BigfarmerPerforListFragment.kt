@@ -352,6 +352,7 @@ class BigfarmerPerforListFragment : BaseFragment() {
 
         val jsonParams: JSONObject = MyHttpUtil.getJsonObjWithLogin(activity, `object`)
         val url: String = "/bigfarmers//getBigFarmersApproleList"
+        val page = p
         RxLifeScope().launch {
             DataManager(requireActivity())
                 .loadPostJsonInfoWithJson(
@@ -372,11 +373,12 @@ class BigfarmerPerforListFragment : BaseFragment() {
                                 var largeGrowerListResponse: LargeGrowerListResponse =
                                     Gson().fromJson(s, LargeGrowerListResponse::class.java)
 
-                                // A fresh query (p == 1) drops earlier rows from listMore, the
+                                // A fresh query (page 1) drops earlier rows from listMore, the
                                 // list passed to the adapter constructor, and updates the total
                                 // label; later pages only append.
-                                if (p == 1) {
+                                if (page == 1) {
                                     listMore.clear()
+                                    adapter.notifyDataSetChanged()
                                     requireView().findViewById<TextView>(R.id.tvTotal).setText("共计" + largeGrowerListResponse.page.total + "条")
                                 }
 
@@ -385,7 +387,7 @@ class BigfarmerPerforListFragment : BaseFragment() {
                                     // After clear() an empty first page needs this explicit notify
                                     // so the adapter redraws and shows its empty view; on later
                                     // pages the existing rows stay.
-                                    if (p == 1) {
+                                    if (page == 1) {
                                         adapter!!.notifyDataSetChanged()
                                     }
                                 } else {
@@ -405,6 +407,10 @@ class BigfarmerPerforListFragment : BaseFragment() {
                                 // Concatenating with "" turns a null message into the text "null"
                                 // rather than throwing.
                                 Toast.makeText(requireActivity(), "" + base.getMsg(), Toast.LENGTH_SHORT).show()
+                                if (page > 1 && page == p) {
+                                    p--
+                                    adapter.loadMoreModule.loadMoreFail()
+                                }
                             }
 
                         }

@@ -378,6 +378,7 @@ class FarmtecMeetingPerforListFragment : BaseFragment() {
         )
 
         var url = "/techconference/getTechconferenceApproleList"
+        val page = p
 
         RxLifeScope().launch {
             //服务器通用返回
@@ -406,8 +407,9 @@ class FarmtecMeetingPerforListFragment : BaseFragment() {
 
                             // Page 1 replaces the list, so old rows are cleared before new ones
                             // are appended. The total count is refreshed only here.
-                            if (p == 1) {
+                            if (page == 1) {
                                 listMore.clear()
+                                adapter.notifyDataSetChanged()
 
                                 requireView().findViewById<TextView>(R.id.tvTotal).text =
                                     "共计${respModel.page!!.total}条"
@@ -417,7 +419,7 @@ class FarmtecMeetingPerforListFragment : BaseFragment() {
                             // the cleared list is redrawn so the empty view shows.
                             if (respModel.data.isEmpty()) {
                                 max =0
-                                if (p == 1) {
+                                if (page == 1) {
                                     adapter.notifyDataSetChanged()
                                 }
                             } else {
@@ -442,11 +444,15 @@ class FarmtecMeetingPerforListFragment : BaseFragment() {
                                     Toast.LENGTH_SHORT
                                 )
                             toast.show()
+                            if (page > 1 && page == p) {
+                                p--
+                                adapter.loadMoreModule.loadMoreFail()
+                            }
                         }
                     }
 
-                    // On failure only the loading state is replaced; rows and load-more state stay
-                    // as they were.
+                    // On failure the loading state is replaced and a failed load-more steps the
+                    // page back; rows stay as they were.
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         if (p > 1) {

@@ -391,7 +391,7 @@ class FarmtecMeetingPerforListFragment : BaseFragment() {
                 //call back 返回值是 String
                 .subscribe(object : HttpSubscriber<String>() {
                     override fun onNext(response: String) {
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) == null) {
+                        if (view?.findViewById<StatefulLayout>(R.id.ll_stateful) == null) {
                             return
                         }
                         requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()
@@ -459,7 +459,7 @@ class FarmtecMeetingPerforListFragment : BaseFragment() {
                             p--
                             adapter.loadMoreModule.loadMoreFail()
                         }
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) == null) {
+                        if (view?.findViewById<StatefulLayout>(R.id.ll_stateful) == null) {
                             return
                         }
                         requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showContent()

@@ -252,13 +252,20 @@ class TermnialPerforStartListFragment : BaseFragment() {
             requireView().findViewById<StatefulLayout>(R.id.ll_stateful).showLoading("加载数据中")
         }
 
-        // postbean is shared across calls. The filter fields below are assigned only when the
-        // filter holds a value, so a field set by an earlier request is sent again.
+        // postbean is shared across calls. The filter fields below are cleared first and then
+        // assigned only when the filter holds a value.
         postbean.param.orderBy = sort
         postbean.param.customerType = pos.toString()
         postbean.param.PagePageNo = p
         postbean.param.coordinate = UserSingle.getInstance().lonLat
         postbean.param.searchTotal = searchStr
+        postbean.param.searchOfficeDepartment = null
+        postbean.param.directorID = null
+        postbean.param.approveStatus = null
+        postbean.param.endTime = null
+        postbean.param.startTime = null
+        postbean.param.searchRegion = null
+        postbean.param.kjTowninfo = null
         // Filter type 1 narrows by department, director, approval status and date range. Type 2
         // narrows by region, town, approval status and date range. Any other type adds no filter
         // fields.
@@ -305,7 +312,7 @@ class TermnialPerforStartListFragment : BaseFragment() {
                 .subscribe(object :
                     HttpSubscriber<String?>() {
                     override fun onNext(bean: String?) {
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
+                        if (view?.findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful)
                                 ?.showContent()
 
@@ -323,6 +330,7 @@ class TermnialPerforStartListFragment : BaseFragment() {
                                 // append.
                                 if (p == 1) {
                                     listMore.clear()
+                                    adapter.notifyDataSetChanged()
                                     requireView().findViewById<TextView>(R.id.tvTotal)?.setText("共计" + response.page.total + "条")
                                 }
                                 // An empty page sets max to 0 so load-more ends. The adapter is
@@ -364,7 +372,7 @@ class TermnialPerforStartListFragment : BaseFragment() {
                             p--
                             adapter.loadMoreModule.loadMoreFail()
                         }
-                        if (requireView().findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
+                        if (view?.findViewById<StatefulLayout>(R.id.ll_stateful) != null) {
                             requireView().findViewById<StatefulLayout>(R.id.ll_stateful)
                                 ?.showContent()
                         }

@@ -306,6 +306,7 @@ class TermnialPerforStartListFragment : BaseFragment() {
         // The request body is serialized with Jackson, while the response is parsed with Gson
         // below.
         val json = ObjectMapper().writeValueAsString(postbean)
+        val page = p
         RxLifeScope().launch {
             DataManager(requireActivity())
                 .loadPostJsonInfoWithJson("https://backend.example/prod-api/app/api${url}", json)
@@ -328,7 +329,7 @@ class TermnialPerforStartListFragment : BaseFragment() {
 
                                 // Page 1 replaces the list and refreshes the total. Later pages
                                 // append.
-                                if (p == 1) {
+                                if (page == 1) {
                                     listMore.clear()
                                     adapter.notifyDataSetChanged()
                                     requireView().findViewById<TextView>(R.id.tvTotal)?.setText("共计" + response.page.total + "条")
@@ -339,7 +340,7 @@ class TermnialPerforStartListFragment : BaseFragment() {
                                 if (response.data.isEmpty()) {
                                     max = 0
 
-                                    if (p == 1) {
+                                    if (page == 1) {
                                         adapter.run {
                                             notifyDataSetChanged()
                                         }
@@ -360,6 +361,10 @@ class TermnialPerforStartListFragment : BaseFragment() {
                                 val duration = Toast.LENGTH_SHORT
                                 val toast = Toast.makeText(requireActivity(), text, duration)
                                 toast.show()
+                                if (page > 1 && page == p) {
+                                    p--
+                                    adapter.loadMoreModule.loadMoreFail()
+                                }
                             }
                         }
                     }

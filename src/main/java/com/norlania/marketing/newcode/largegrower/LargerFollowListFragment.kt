@@ -150,6 +150,7 @@ class LargerFollowListFragment(): BaseFragment() {
         // pos picks the endpoint: "1" loads check records, anything else loads visit records.
         val url = if (pos == "1") "/bigfarmers/getBigFarmersVisitCheckList" else "/bigfarmers/getBigfarmersVisitList"
         val input = ObjectMapper().writeValueAsString(postbean)
+        val page = p
         val scope = com.rxlife.coroutine.RxLifeScope()
         scope.launch {
             DataManager(requireActivity())
@@ -171,11 +172,15 @@ class LargerFollowListFragment(): BaseFragment() {
                             if (response.status != 0) {
                                 Toast.makeText(requireActivity(), "" + response.msg, Toast.LENGTH_SHORT)
                                         .show()
+                                if (page > 1 && page == p) {
+                                    p--
+                                    adapter.loadMoreModule.loadMoreFail()
+                                }
                             } else {
                                 val reponse = gson.fromJson(s, DistributorVisitListReponse::class.java)
                                 // Page 1 replaces the list rather than appending, so refresh and
                                 // tab switches never mix old rows with new ones.
-                                if (p == 1) {
+                                if (page == 1) {
                                     beans.clear()
                                     adapter.notifyDataSetChanged()
                                 }
@@ -183,7 +188,7 @@ class LargerFollowListFragment(): BaseFragment() {
                                     max = 0
                                     // An empty first page brings up the empty view. On later
                                     // pages an empty result leaves the list as it is.
-                                    if (p==1){
+                                    if (page==1){
                                         adapter.notifyDataSetChanged()
                                     }
                                 } else {

@@ -126,6 +126,7 @@ class LargerFollowListFragment(): BaseFragment() {
             // Returning false leaves the touch to the RecyclerView, so scrolling still works.
             false
         }
+        p = 1
         getData()
 
     }

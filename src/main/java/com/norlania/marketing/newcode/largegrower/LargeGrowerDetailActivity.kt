@@ -315,6 +315,7 @@ class LargeGrowerDetailActivity : BaseActivity() {
 
                     viewPager.adapter = MyAdapter(fm)
 
+                    tabLayout.clearOnTabSelectedListeners()
                     tabLayout.setupWithViewPager(viewPager)
                     // setupWithViewPager builds the tabs from getPageTitle, so the custom tab
                     // views can only be set after it. Tab 0 is styled as selected to match the

@@ -24,6 +24,8 @@ import java.time.LocalDate;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 64: a large grower's detail tabs (of newcode.largegrower.LargeGrowerDetailActivity) show its
@@ -63,6 +65,19 @@ public class LargeGrowerHistoryTest {
     @After
     public void tearDown() {
         StandInServer.stop();
+    }
+
+    @Test
+    public void theNavigationRowOfAGrowerWithoutBothCoordinatesDoesNothing() throws Exception {
+        StandInServer.store().get("bigfarmers", grower.get("id").getAsString()).addProperty("coordinate", "118.35");
+        LargeGrowerDetailActivity detail = Robolectric.buildActivity(LargeGrowerDetailActivity.class, new Intent()
+                .putExtra("json", grower.toString()).putExtra("id1", grower.get("id").getAsString())).setup().get();
+        RecyclerView home = detail.findViewById(R.id.rvListHome);
+        Session.waitUntil(() -> home.getAdapter().getItemCount() == 3);
+        home.measure(0, 0);
+        home.layout(0, 0, 1000, 4000);
+        home.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.navaLay).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

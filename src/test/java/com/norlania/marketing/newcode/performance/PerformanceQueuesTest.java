@@ -26,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -131,6 +133,24 @@ public class PerformanceQueuesTest {
         filter.findViewById(R.id.btn_ok).performClick();
         shadowOf(host).receiveResult(asked, Activity.RESULT_OK, null);
         Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+    }
+
+    @Test
+    public void aReplyArrivingAfterTheQueueIsLeftIsDropped() throws Exception {
+        ActivityController<PerformanceListActivity> screen = Robolectric.buildActivity(PerformanceListActivity.class).setup();
+        BigfarmerPerforListFragment growers = (BigfarmerPerforListFragment) Session.page(screen.get(), screen.get().findViewById(R.id.viewPager), 1);
+        Session.rows(growers.requireView(), R.id.rvList, 1);
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            growers.getData();
+            screen.pause().stop().destroy();
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull(crash[0]);
     }
 
     @Test

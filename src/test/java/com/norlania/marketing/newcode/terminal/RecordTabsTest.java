@@ -101,4 +101,14 @@ public class RecordTabsTest {
         assertEquals("驳回", ((TextView) steps.getChildAt(1).findViewById(R.id.txtStatus)).getText().toString());
         assertEquals("王五", ((TextView) steps.getChildAt(1).findViewById(R.id.txtApplicantName)).getText().toString());
     }
+
+    @Test
+    public void theRecordTabsShowAgainWhenTheFollowPageComesBack() throws Exception {
+        TerminalDetailActivity host = DetailTabsTest.detail();
+        ViewPager first = Session.page(host, 3, TerminnalRecordListFragment.class).requireView().findViewById(R.id.view_pager);
+        Session.waitUntil(() -> first.getChildCount() > 0);
+        Session.page(host, 0, TerminalInfoFragment.class);
+        ViewPager again = Session.page(host, 3, TerminnalRecordListFragment.class).requireView().findViewById(R.id.view_pager);
+        Session.waitUntil(() -> again.getChildCount() > 0);
+    }
 }

@@ -293,6 +293,10 @@ class ApplyBindProductListFragment : BaseFragment() {
                         if (view?.findViewById<StatefulLayout>(R.id.llStateful) != null) {
                             requireView().findViewById<StatefulLayout>(R.id.llStateful).showContent()
                         }
+                        if (p > 1) {
+                            p--
+                            adapter.loadMoreModule.loadMoreFail()
+                        }
                     }
                 })
 

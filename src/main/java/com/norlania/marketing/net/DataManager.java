@@ -192,7 +192,7 @@ public class DataManager {
 			httpResult.msg = "当前网络不可用，请检查网络";
 			call = Observable.just(gson.toJson(httpResult));
 		} else {
-		 Log.w("response " + "请求数据: ", url + reqjson);
+		 Log.w("response " + "请求数据: ", url);
 		 call = postString(url, reqjson).doOnNext(new Action1<String>() {
 		 public void call(String response) {
 		 Log.w("response " +

@@ -222,7 +222,7 @@ public class DataMonitorActivity extends BaseAppActivity implements View.OnClick
             json.put("businessMaster", businessMasterID2);
 
             JSONObject jsonObject = MyHttpUtil.getJsonObjWithLogin(this, json);
-            Log.e("json", jsonObject.toString());
+            Log.d("json", "monitor person request, fields: " + jsonObject.length());
             // The same dialog is dismissed in both onNext and onError, so it closes whichever way
             // the request ends.
             dialog = ProgressUtil.createDialog(this, "正在连接");
@@ -269,7 +269,7 @@ public class DataMonitorActivity extends BaseAppActivity implements View.OnClick
         JSONObject json = new JSONObject();
         try {
             JSONObject jsonObject = MyHttpUtil.getJsonObjWithLogin(this, json);
-            Log.e("22222222json", jsonObject.toString());
+            Log.d("22222222json", "terminal coverage request, fields: " + jsonObject.length());
             new DataManager(this)
                     .loadPostJsonInfoWithJson(
                             "https://api.example/prod-api/app/api/monitor/get_monitorTerminalCoverage", jsonObject.toString())
@@ -310,7 +310,7 @@ public class DataMonitorActivity extends BaseAppActivity implements View.OnClick
             json.put("searchOfficeDepartment", businessMasterID1);
             json.put("businessMaster", businessMasterID2);
             JSONObject jsonObject = MyHttpUtil.getJsonObjWithLogin(this, json);
-            Log.e("33333json", jsonObject.toString());
+            Log.d("33333json", "market coverage request, fields: " + jsonObject.length());
             new DataManager(this)
                     .loadPostJsonInfoWithJson(
                             "https://api.example/prod-api/app/api/monitor/get_monitorMarketCoverage", jsonObject.toString())

@@ -420,7 +420,7 @@ public class AreaUtil {
         }
         // A null type omits the "type" key, in the same way a null id does in the other methods.
         object = MyHttpUtil.getJsonObjWithLogin(activity,object);
-        Log.e("json", object.toString());
+        Log.d("json", "dictionary list request, fields: " + object.length());
         dismissDialog();
         dialog = ProgressUtil.createDialog(activity, "正在连接");
         dialog.show();

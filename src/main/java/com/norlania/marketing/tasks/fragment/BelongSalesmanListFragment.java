@@ -175,7 +175,7 @@ BelongSalesmanListFragment extends Fragment implements View.OnClickListener {
             jsonObject.put("audite", "");
             jsonObject.put("loginName", loginName);
             jsonObject = MyHttpUtil.getJsonObjWithLogin(getActivity(), jsonObject);
-            Log.e("json", jsonObject.toString());
+            Log.d("json", "salesman list request, fields: " + jsonObject.length());
 
             dialog = ProgressUtil.createDialog(getActivity(), "正在连接");
             dialog.show();

@@ -155,7 +155,7 @@ public class LargeGrowerSalesVolumeListActivity extends BaseAppActivity implemen
             jsonObject.put("kjBigfarmers", bigfarmerID);
             jsonObject.put("coordinate", UserSingle.getInstance().getLonLat());
             JSONObject json = MyHttpUtil.getJsonObjWithLogin(LargeGrowerSalesVolumeListActivity.this, jsonObject);
-            Log.e("json", json.toString());
+            Log.d("json", "sales list request, fields: " + json.length());
             DataManager manager = new DataManager(LargeGrowerSalesVolumeListActivity.this);
             manager.loadPostJsonInfoWithJson("https://marketing.example/prod-api/app/api/bigfarmers/getBigfarmersSalesList", json.toString()).subscribe(new HttpSubscriber<String>() {
                 @Override

@@ -180,7 +180,7 @@ public class AddBelongSalesmanActivity extends BaseAppActivity implements View.O
 
             // The form fields are wrapped by MyHttpUtil.getJsonObjWithLogin before posting.
             JSONObject jsonObject = MyHttpUtil.getJsonObjWithLogin(this, json);
-            Log.e("json", jsonObject.toString());
+            Log.d("json", "salesman add request, fields: " + jsonObject.length());
             // The dialog is shown before the request and dismissed in both onNext and onError, so
             // it cannot outlive the call.
             dialog = ProgressUtil.createDialog(this, "正在创建。。。");

@@ -206,7 +206,7 @@ public class BelongSalesmanInfoActivity extends BaseAppActivity implements View.
             json.put("userId", belongId);
             json = MyHttpUtil.getJsonObjWithLogin(this, json);
 
-            Log.e("json", json.toString());
+            Log.d("json", "approve right request, fields: " + json.length());
             dialog = ProgressUtil.createDialog(this, "正在查看权限");
             dialog.show();
             DataManager manager = new DataManager(this);

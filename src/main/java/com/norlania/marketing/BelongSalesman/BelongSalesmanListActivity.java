@@ -193,7 +193,7 @@ public class BelongSalesmanListActivity extends BaseAppActivity implements View.
 
             json = MyHttpUtil.getJsonObjWithLogin(this, json);
 
-            Log.e("json", json.toString());
+            Log.d("json", "salesman list request, fields: " + json.length());
             dialog = ProgressUtil.createDialog(this, "正在连接");
             dialog.show();
             DataManager manager = new DataManager(this);

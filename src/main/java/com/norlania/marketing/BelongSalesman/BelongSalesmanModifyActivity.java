@@ -259,7 +259,7 @@ public class BelongSalesmanModifyActivity extends BaseAppActivity implements Vie
             // The payload is wrapped by getJsonObjWithLogin, and the returned object, not
             // dataObject, is what gets posted.
             JSONObject jsonObject = MyHttpUtil.getJsonObjWithLogin(this, dataObject);
-            Log.e("json", jsonObject.toString());
+            Log.d("json", "salesman update request, fields: " + jsonObject.length());
             DataManager mDataManager = new DataManager(this);
 
             mDataManager.loadPostJsonInfoWithJson("https://sales-backend.example/prod-api/app/api/saleman/add", jsonObject.toString())

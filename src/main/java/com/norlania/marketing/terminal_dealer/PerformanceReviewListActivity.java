@@ -172,7 +172,7 @@ public class PerformanceReviewListActivity extends BaseAppActivity implements Vi
 
 
             JSONObject jsonObjectA = MyHttpUtil.getJsonObjWithLogin(this, jsonObject);
-            Log.e("json", jsonObjectA.toString());
+            Log.d("json", "performance record request, fields: " + jsonObjectA.length());
             // A new dialog is created on every call and stored in the field. The callbacks dismiss
             // whatever dialog the field holds when they run.
             dialog = ProgressUtil.createDialog(this, "正在连接");

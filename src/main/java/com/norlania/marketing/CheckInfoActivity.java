@@ -161,6 +161,11 @@ public abstract class CheckInfoActivity extends AppCompatActivity {
                         ((AnimationDrawable) mIvBubble.getDrawable()).run();
                     }
                 } else {
+                    if (isPlaying1) {
+                        isPlaying1 = false;
+                        ((AnimationDrawable) mIvBubble1.getDrawable()).stop();
+                        mIvBubble1.setImageResource(R.mipmap.ic_record03);
+                    }
                     // Set before playback starts so a second tap takes the pause branch instead of
                     // starting the clip again.
                     isPlaying = true;
@@ -286,6 +291,11 @@ public abstract class CheckInfoActivity extends AppCompatActivity {
                                                         ((AnimationDrawable) mIvBubble1.getDrawable()).run();
                                                     }
                                                 } else {
+                                                    if (isPlaying) {
+                                                        isPlaying = false;
+                                                        ((AnimationDrawable) mIvBubble.getDrawable()).stop();
+                                                        mIvBubble.setImageResource(R.mipmap.ic_record03);
+                                                    }
                                                     isPlaying1 = true;
                                                     mIvBubble1.setImageResource(R.drawable.record_animlist);
                                                     ((AnimationDrawable) mIvBubble1.getDrawable()).start();

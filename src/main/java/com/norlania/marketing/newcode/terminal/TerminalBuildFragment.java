@@ -135,6 +135,9 @@ public class TerminalBuildFragment extends Fragment implements View.OnClickListe
 
                         @Override
                         public void onNext(String json) {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             BaseResponse base = new Gson().fromJson(json, BaseResponse.class);
                             // Status 0 means success. The body is parsed a second time into the
                             // full response type only after the status check.
@@ -173,6 +176,9 @@ public class TerminalBuildFragment extends Fragment implements View.OnClickListe
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Toast.makeText(getActivity(), R.string.error_500, Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -1,8 +1,13 @@
 package com.norlania.marketing.newcode.terminal;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.norlania.marketing.R;
 import com.norlania.marketing.sales_volume.SalesVolumeListActivity;
@@ -16,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -43,6 +50,25 @@ public class DetailTabsTest {
     static TerminalDetailActivity detail() {
         return Robolectric.buildActivity(TerminalDetailActivity.class,
                 new Intent().putExtra("json", StandInServer.store().get("terminal", "t1").toString())).setup().get();
+    }
+
+    @Test
+    public void theBuildTabAnsweredAfterTheDetailIsLeftDoesNotCrash() throws Exception {
+        ActivityController<TerminalDetailActivity> screen = Robolectric.buildActivity(TerminalDetailActivity.class,
+                new Intent().putExtra("json", StandInServer.store().get("terminal", "t1").toString())).setup();
+        Session.page(screen.get(), 2, TerminalSallerFragment.class);
+        shadowOf((ConnectivityManager) screen.get().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            ((ViewPager) screen.get().findViewById(R.id.mviewPager)).setCurrentItem(4);
+            screen.pause().stop().destroy();
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull(crash[0]);
     }
 
     @Test

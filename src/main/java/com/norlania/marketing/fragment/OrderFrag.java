@@ -178,7 +178,8 @@ public class OrderFrag extends BaseFragment implements View.OnClickListener {
                 holder.setText(R.id.txtDistributorNumber, b.getDealerId() + "");
                 holder.setText(R.id.txtSalesman, b.getSalesmanName() + "");
                 holder.setText(R.id.txtDistributorName, b.getDealerName() + "");
-                holder.setText(R.id.txtOrderDate, DateFormat(b.getAddDate()) + "");   //订单提交时间
+                String orderDate = DateFormat(b.getAddDate());
+                holder.setText(R.id.txtOrderDate, orderDate != null ? orderDate : "");   //订单提交时间
 
                 keyId = b.getKeyId();
 

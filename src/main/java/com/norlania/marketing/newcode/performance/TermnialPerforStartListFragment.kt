@@ -488,8 +488,8 @@ class TermnialPerforStartListFragment : BaseFragment() {
                 }
             }
 
-            // "待审核" is appended to whatever text2 holds. A null text2 renders as "null待审核".
-            holder.setText(R.id.txtStatus, "${text2}待审核")
+            // "待审核" is appended to text2, or stands alone when text2 is missing.
+            holder.setText(R.id.txtStatus, MyStringUtils.isNull(text2, "")+"待审核")
             holder.setText(R.id.txtSalesman, MyStringUtils.isNull(terminal.director, "--"))
             if (terminal.totalCapacity != null) {
                 holder.setText(

@@ -30,9 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import standin.server.StandInServer;
 
@@ -126,19 +124,7 @@ public class DealerListTest {
 
     @Test
     public void leavingTheListBeforeItsAnswerComesIsHarmless() throws Exception {
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e)); // what kills the app
-        try {
-            synchronized (StandInServer.store()) { // the server answers only once the screen is gone
-                Robolectric.buildActivity(DealerListActivity.class, new Intent().putExtra("tab", "5")).setup().pause().stop().destroy();
-            }
-            for (int i = 0; i < 100; i++, Thread.sleep(10)) {
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals(Collections.emptyList(), crashes);
+        assertEquals(Collections.emptyList(), Session.crashesAfter(() ->
+                Robolectric.buildActivity(DealerListActivity.class, new Intent().putExtra("tab", "5")).setup().pause().stop().destroy()));
     }
 }

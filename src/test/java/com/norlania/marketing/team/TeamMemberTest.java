@@ -1,7 +1,6 @@
 package com.norlania.marketing.team;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -109,20 +107,9 @@ public class TeamMemberTest {
         ActivityController<TeamDetailActivity> detail = Robolectric.buildActivity(TeamDetailActivity.class,
                 new Intent().putExtra("json", "{\"userName\":\"10000002\"}")).setup();
         View tasks = Session.page(detail.get(), 3, TaskListFragment.class).requireView();
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e)); // what kills the app
-        try {
-            synchronized (StandInServer.store()) { // the server answers only once the screen is gone
-                tasks.findViewById(R.id.tvRight).performClick();
-                detail.pause().stop().destroy();
-            }
-            for (int i = 0; i < 100; i++, Thread.sleep(10)) {
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals(Collections.emptyList(), crashes);
+        assertEquals(Collections.emptyList(), Session.crashesAfter(() -> {
+            tasks.findViewById(R.id.tvRight).performClick();
+            detail.pause().stop().destroy();
+        }));
     }
 }

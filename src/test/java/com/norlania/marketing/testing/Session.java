@@ -47,6 +47,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import standin.server.StandInServer;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +123,28 @@ public final class Session {
             }
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * The crashes of answers that come after leave has run (a screen left while its request is out): the stand-in
+     * holds its answers back until leave is done, then they arrive. A crash on the main thread kills the app, where
+     * Robolectric only prints it, so it is caught here.
+     */
+    public static List<Throwable> crashesAfter(Runnable leave) throws InterruptedException {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            synchronized (StandInServer.store()) {
+                leave.run();
+            }
+            for (int i = 0; i < 100; i++, Thread.sleep(10)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        return crashes;
     }
 
     /** The application whose toasts toastsMatched counts. */

@@ -29,11 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -140,17 +140,10 @@ public class PerformanceQueuesTest {
         ActivityController<PerformanceListActivity> screen = Robolectric.buildActivity(PerformanceListActivity.class).setup();
         BigfarmerPerforListFragment growers = (BigfarmerPerforListFragment) Session.page(screen.get(), screen.get().findViewById(R.id.viewPager), 1);
         Session.rows(growers.requireView(), R.id.rvList, 1);
-        Throwable[] crash = new Throwable[1];
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
-        try {
+        assertEquals(Collections.emptyList(), Session.crashesAfter(() -> {
             growers.getData();
             screen.pause().stop().destroy();
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-        assertNull(crash[0]);
+        }));
     }
 
     @Test

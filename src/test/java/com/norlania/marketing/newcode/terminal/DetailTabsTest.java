@@ -3,7 +3,6 @@ package com.norlania.marketing.newcode.terminal;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,10 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
+
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -58,17 +58,10 @@ public class DetailTabsTest {
                 new Intent().putExtra("json", StandInServer.store().get("terminal", "t1").toString())).setup();
         Session.page(screen.get(), 2, TerminalSallerFragment.class);
         shadowOf((ConnectivityManager) screen.get().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Throwable[] crash = new Throwable[1];
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
-        try {
+        assertEquals(Collections.emptyList(), Session.crashesAfter(() -> {
             ((ViewPager) screen.get().findViewById(R.id.mviewPager)).setCurrentItem(4);
             screen.pause().stop().destroy();
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-        assertNull(crash[0]);
+        }));
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.norlania.marketing.models.BaseQueryModel;
 import com.norlania.marketing.models.FileUploadResponse;
 import com.norlania.marketing.models.ImagePickerItem;
 import com.norlania.marketing.models.ModelSingle;
@@ -43,7 +44,9 @@ import com.norlania.marketing.util.voice.MediaManager;
 import com.norlania.marketing.widget.voice.RecorderButton;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -134,6 +137,21 @@ public class BaseAppActivity extends BaseFilterActivity implements EasyPermissio
         super.onCreate(savedInstanceState);
         mContext = this;
         currentUser = UserSingle.getInstance().getUser(this);
+    }
+
+    /** Each filter screen's query, kept for its recreation after a picker has taken over the shared slot. */
+    private static final Map<Class<?>, BaseQueryModel> sharedQueries = new HashMap<>();
+
+    /**
+     * The query a list screen hands to its filter screen in ModelSingle. A picker puts its pick in that slot, so a
+     * filter screen recreated after a pick takes the query it had again.
+     */
+    protected BaseQueryModel sharedQuery(Bundle savedInstanceState) {
+        Object current = ModelSingle.getInstance().getModel();
+        BaseQueryModel query = savedInstanceState != null && !(current instanceof BaseQueryModel)
+                ? sharedQueries.get(getClass()) : (BaseQueryModel) current;
+        sharedQueries.put(getClass(), query);
+        return query;
     }
 
     /**

@@ -54,8 +54,6 @@ public class ADGoodsBagFilterActivity extends BaseAppActivity implements View.On
             btnOrderState, btnSalesman, btnSalesCompany, btnSalesBranchCompany, btnDistributor,
             btnStandard,btnGetAddress;
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
     private FilterData fd = new FilterData();
     /**
      * Tells the shared picker callback which level the list holds. It is set just before
@@ -75,13 +73,7 @@ public class ADGoodsBagFilterActivity extends BaseAppActivity implements View.On
         // The caller must leave a BaseQueryModel in ModelSingle before starting this screen, or
         // this cast fails. Keeping it in a field matters because the select screens later put
         // their own pick into the same singleton.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         initView();
         initBase();
     }

@@ -42,8 +42,6 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
    * button.
    */
   private BaseQueryModel query;
-  // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-  private static BaseQueryModel retainedQuery;
   private FilterData fd = new FilterData();
 
   //工单状态
@@ -128,13 +126,7 @@ public class ADGoodsDecorateFilterActivity extends BaseAppActivity implements Vi
     setContentView(R.layout.activity_adgoods_decorate_filter);
     // Take the reference before any child screen runs, because the result screens hand their pick
     // back through the same ModelSingle slot.
-    Object current = ModelSingle.getInstance().getModel();
-    if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-      query = retainedQuery;
-    } else {
-      query = (BaseQueryModel) current;
-    }
-    retainedQuery = query;
+    query = sharedQuery(savedInstanceState);
     initView();
     initBase();
   }

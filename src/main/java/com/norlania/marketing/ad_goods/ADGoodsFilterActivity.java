@@ -38,8 +38,6 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
     private TextView txtSalesCompany,txtSalesBranchCompany,txtDepartment,txtDistributorName,txtSalesman,txtPayer,txtUseType,btn_ok,btn_reset,btnStartDate, btnEndDate,txtGetAddress,txtOrderState;
     private String departmentID,payerID,useTypeID,getAddressID,orderstateID,dealerId,getAddressName,useTypeName,payerName,orderstateName,businessMasterID,businessMasterID1,businessMasterID2;
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
     private Distributor distributor;
 
     @Override
@@ -50,13 +48,7 @@ public class ADGoodsFilterActivity extends BaseAppActivity implements View.OnCli
         // The filter edits this shared query object in place, and the caller reads it after
         // RESULT_OK. It is kept in a field because ModelSingle's model is later read back as the
         // picked item in onActivityResult.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
 
         initView();
         initBase();

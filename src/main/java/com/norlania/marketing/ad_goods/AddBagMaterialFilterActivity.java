@@ -54,8 +54,6 @@ public class AddBagMaterialFilterActivity extends BaseAppActivity implements Vie
     private String materialClassID;
     private String materialClassName;
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
     private TextView txtMaterialClass;
 
     private void initView() {
@@ -111,13 +109,7 @@ public class AddBagMaterialFilterActivity extends BaseAppActivity implements Vie
         setContentView(R.layout.activity_add_bag_material_filter);
         // Must run before initView, because initView ends in initQuery, which reads the query.
         // ModelSingle has to hold a BaseQueryModel at this point or the cast fails.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         initView();
         initBase();
     }

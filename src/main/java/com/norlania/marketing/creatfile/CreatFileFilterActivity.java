@@ -81,8 +81,6 @@ public class CreatFileFilterActivity extends BaseAppActivity implements View.OnC
     private int type_org = 0;
 
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
     private FileFilterBean fileFilterBean;
     
     @Override
@@ -91,13 +89,7 @@ public class CreatFileFilterActivity extends BaseAppActivity implements View.OnC
         setContentView(R.layout.activity_create_file_list_filter);
         // The cast assumes the caller put a BaseQueryModel into ModelSingle before starting this
         // screen. Every change below goes to that same object, not to a copy.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         fileFilterBean = new FileFilterBean();
         // Company, branch, salesman and distributor are dropped on every open, so earlier picks
         // never reappear. Department (org2) and the area fields are kept.

@@ -34,8 +34,6 @@ import java.util.List;
 public class DistributorListFilterActivity extends BaseAppActivity implements View.OnClickListener{
 
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
     /**
      * The three request codes must stay distinct, because onActivityResult tells the results apart
      * only by these codes.
@@ -73,13 +71,7 @@ public class DistributorListFilterActivity extends BaseAppActivity implements Vi
         // query is the object held in the shared ModelSingle slot, so every field set on this
         // screen is written straight into that object. The brand, level and director screens reuse
         // the same slot for their results.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         // The flag may be absent, so it is compared against null before use.
         flag=getIntent().getStringExtra("flag");
         initBase();

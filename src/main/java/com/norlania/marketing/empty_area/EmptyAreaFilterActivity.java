@@ -38,8 +38,6 @@ import java.util.List;
  */
 public class EmptyAreaFilterActivity extends BaseAppActivity implements View.OnClickListener{
     private  BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
     private View layoutAddress;
     private View layoutOrganize;
     private View layoutCommon;
@@ -77,13 +75,7 @@ public class EmptyAreaFilterActivity extends BaseAppActivity implements View.OnC
         setContentView(R.layout.activity_empty_area_filter);
         // A BaseQueryModel must already be in ModelSingle when this screen starts. The screen
         // edits that object in place.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
 
         // The base setup runs before initView, which reads query and can start loading data
         // through updateFilterLayout.

@@ -18,8 +18,6 @@ public class SimpleFilterActivity extends BaseAppActivity implements View.OnClic
      * directly, and the result intent carries no data.
      */
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
 
     private TextView txtBrand;
 
@@ -30,13 +28,7 @@ public class SimpleFilterActivity extends BaseAppActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_simple_filter);
         // The cast assumes ModelSingle holds a BaseQueryModel when this screen opens.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         initBase();
         initView();
     }

@@ -40,8 +40,6 @@ import java.util.List;
  */
 public class FarmTechMeetingFilterActivity extends BaseAppActivity implements View.OnClickListener {
     BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
     private View btnSalesCompany, btnSalesBranchCompany, btnDepartment, btnSalesman,
             btnProvince, btnRegion, btnCity, btnType, btnDistributor;
     private TextView txtSalesCompany, txtSalesBranchCompany, txtDepartment, txtSalesman,
@@ -67,13 +65,7 @@ public class FarmTechMeetingFilterActivity extends BaseAppActivity implements Vi
         // The cast requires the model last stored in the ModelSingle slot to be a BaseQueryModel
         // when this screen opens. The reference is kept in a field because onActivityResult later
         // reads the same slot as a User or a Distributor.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         initBase();
         initView();
     }

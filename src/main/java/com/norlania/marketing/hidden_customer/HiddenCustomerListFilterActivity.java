@@ -42,8 +42,6 @@ public class HiddenCustomerListFilterActivity extends BaseAppActivity implements
     TextView txtOrg1, txtOrg2;
     private LinearLayout btnProvince, btnCity, btnTown, btnTown1, btnSelectBrand, btnDistributor, btnVyingBrand;
     BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
     private RadioButton radio1KM, radio5KM, radio10KM, radio15KM, radioOtherDistance, radioNorlania, radioJinsu, radioDisiyuansu,
             radioOtherBrand;
     private EditText editMinVolume, editMaxVolume, editMinDistance, editMaxDistance, editMaxVisitTimes, editMinVisitTimes;
@@ -56,13 +54,7 @@ public class HiddenCustomerListFilterActivity extends BaseAppActivity implements
         setContentView(R.layout.activity_hidden_customer_list_filter);
         // The filter edits the BaseQueryModel that the caller placed in ModelSingle before
         // starting this screen. The cast fails if anything else is in that slot.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         // The value "map" hides the type3 option, so that mode cannot be chosen from a map entry.
         flag = getIntent().getStringExtra("flag");
         initBase();

@@ -76,8 +76,6 @@ public class LargeGrowerListFilterActivity extends BaseAppActivity implements Vi
     private EditText editMinVisitTimes;
 
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
     private LinearLayout btnSalesCompany;
     private LinearLayout btnSalesBranchCompany;
     private LinearLayout btnDepartment;
@@ -122,13 +120,7 @@ public class LargeGrowerListFilterActivity extends BaseAppActivity implements Vi
         // The query comes from the shared ModelSingle slot and must be a BaseQueryModel, or this
         // cast throws. Every picker writes into this object in place, so choices made before
         // leaving with back are not rolled back on it.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         // Read before initView, which uses it to decide whether the area filter is offered.
         flag = getIntent().getStringExtra("flag");
         initBase();

@@ -42,8 +42,6 @@ public class MapFilterActivity extends BaseAppActivity implements View.OnClickLi
      * model, such as the director picker's result, do not replace this reference.
      */
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
 
     private View layoutAddress, layoutOrganize, layoutCommon1, layoutCommon2, layoutCommon3, layoutCommon4;
     private TextView txtOrg0, txtOrg1, txtOrg2, txtOrg3;
@@ -76,13 +74,7 @@ public class MapFilterActivity extends BaseAppActivity implements View.OnClickLi
         setContentView(R.layout.activity_map_filter);
         // The shared model must already hold a BaseQueryModel when this screen starts. Otherwise
         // the cast fails here.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         // Defaults to 0 when the extra is missing, so the stock range group is used.
         index = getIntent().getIntExtra("index", 0);
         initBase();

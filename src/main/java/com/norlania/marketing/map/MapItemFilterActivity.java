@@ -48,8 +48,6 @@ public class MapItemFilterActivity extends BaseAppActivity implements View.OnCli
     private static final int REQUEST_CODE_SELECT_PLANT_TYPE = 1009;  //种植类型
 
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
 
     private View layoutAddress;
     private View layoutOrganize;
@@ -75,13 +73,7 @@ public class MapItemFilterActivity extends BaseAppActivity implements View.OnCli
 
         // Every click handler and picker callback dereferences query. Assigning it after initView
         // works because no click can be delivered before onCreate returns.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
 
     }
 

@@ -54,8 +54,6 @@ public class MapNewFilterActivity extends BaseAppActivity implements View.OnClic
     private final int REQUEST_CODE_SELECT_PLANT1 = 1008;
 
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
 
     private List<String> terminalStatusList = new ArrayList<>();
 
@@ -65,13 +63,7 @@ public class MapNewFilterActivity extends BaseAppActivity implements View.OnClic
         setContentView(R.layout.activity_map_new_filter);
         // The filter edits this shared model object in place. Every change made here, whether by
         // reset, a picker or confirm, lands on the same instance the caller put into ModelSingle.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         // Values 0 to 3 each select one filter group. Any other value shows no group, and reset
         // and confirm then change nothing.
         index = getIntent().getIntExtra("index", 0);

@@ -68,8 +68,6 @@ public class ModelFieldFilterActivity extends BaseAppActivity implements View.On
     private String countyId, countyName, dealerId, dealerName, villageId, villageName, townId, townName, bussinessID, bussinessName;
 
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
 
     private static final int REQUEST_CODE_SELECT_BRAND = 1001;
     private static final int REQUEST_CODE_SELECT_DISTRIBUTOR = 1002;
@@ -100,13 +98,7 @@ public class ModelFieldFilterActivity extends BaseAppActivity implements View.On
         setContentView(R.layout.activity_model_field_list_filter);
         // The caller must have left a BaseQueryModel in ModelSingle. Every picker writes into this
         // object directly; only submit stores it back into ModelSingle.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         initBase();
         initView();
     }

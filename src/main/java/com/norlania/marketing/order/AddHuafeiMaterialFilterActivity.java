@@ -34,13 +34,7 @@ public class AddHuafeiMaterialFilterActivity extends BaseAppActivity implements 
         // The activity edits the query object that is already in the shared ModelSingle slot. It
         // must be captured here, before any picker runs, because each picker writes its own
         // selection into that same slot.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
 
         initBase();
 
@@ -145,9 +139,6 @@ public class AddHuafeiMaterialFilterActivity extends BaseAppActivity implements 
     }
 
     private BaseQueryModel query;
-
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
 
 
     @Override

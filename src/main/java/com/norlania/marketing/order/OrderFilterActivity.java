@@ -72,9 +72,6 @@ public class OrderFilterActivity extends BaseAppActivity implements View.OnClick
 
 	private BaseQueryModel query;
 
-	// Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-	private static BaseQueryModel retainedQuery;
-
 
 	private String factoryID;
 	private String factoryName;
@@ -93,13 +90,7 @@ public class OrderFilterActivity extends BaseAppActivity implements View.OnClick
 		// The query is a shared object handed over through ModelSingle, not a copy. Every change
 		// below is made on it directly, so the list screen sees picker and reset changes even
 		// before OK is pressed.
-		Object current = ModelSingle.getInstance().getModel();
-		if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-			query = retainedQuery;
-		} else {
-			query = (BaseQueryModel) current;
-		}
-		retainedQuery = query;
+		query = sharedQuery(savedInstanceState);
 
 		initBase();
 		initView();

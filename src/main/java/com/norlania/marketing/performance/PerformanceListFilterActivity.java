@@ -42,8 +42,6 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
     private TextView txtStartTime, txtEndTime;
     private View layoutAddress, layoutOrganize, layoutCommon;
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
     private String flag;
 
     @Override
@@ -52,13 +50,7 @@ public class PerformanceListFilterActivity extends BaseAppActivity implements Vi
         setContentView(R.layout.activity_performance_list_filter);
         // Edits go straight into this object. OK puts the same reference back into ModelSingle
         // rather than a copy.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         flag = getIntent().getStringExtra("flag");
 
         initBase();

@@ -47,8 +47,6 @@ public class SoilTestOrderListFilterActivity extends BaseAppActivity implements 
     TimePickerView pvTime2;
 
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
 
     private EditText editOrderNumber;       // 订单编号
     private TextView btnStartTime, btnEndTime;    // 起始和结束时间
@@ -66,13 +64,7 @@ public class SoilTestOrderListFilterActivity extends BaseAppActivity implements 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_soil_test_order_list_filter);
         // Must run before initView, because initQuery reads this query to fill the fields.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         initBase();
         initView();
 

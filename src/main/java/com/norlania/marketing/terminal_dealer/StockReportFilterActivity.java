@@ -26,8 +26,6 @@ import java.util.Date;
  */
 public class StockReportFilterActivity extends BaseAppActivity implements View.OnClickListener {
     BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
     private User user;
     private TextView txtStartTime, txtEndTime, tvCompBrand;
 
@@ -39,13 +37,7 @@ public class StockReportFilterActivity extends BaseAppActivity implements View.O
         this.setContentView(R.layout.activity_stock_report_filter);
         // The cast requires ModelSingle to hold a BaseQueryModel when this screen opens; anything
         // else throws ClassCastException here.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         user = UserSingle.getInstance().getUser(this);
         initBase();
         initView();

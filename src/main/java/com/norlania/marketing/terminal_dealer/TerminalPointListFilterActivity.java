@@ -66,8 +66,6 @@ public class TerminalPointListFilterActivity extends BaseAppActivity implements 
     editMaxVisitTimes, editMinVisitTimes;
     private String flag;
     private BaseQueryModel query;
-    // Keeps the edited query reachable when the activity is recreated after a picker has taken over the shared slot.
-    private static BaseQueryModel retainedQuery;
 
     // 终端状态集合
     private List<DataDictionary> terStatusList = new ArrayList<DataDictionary>();
@@ -81,13 +79,7 @@ public class TerminalPointListFilterActivity extends BaseAppActivity implements 
 
         // Every filter change is written into the model taken from ModelSingle. Only btn_query
         // stores it back, sets RESULT_OK and closes the screen.
-        Object current = ModelSingle.getInstance().getModel();
-        if (savedInstanceState != null && !(current instanceof BaseQueryModel)) {
-            query = retainedQuery;
-        } else {
-            query = (BaseQueryModel) current;
-        }
-        retainedQuery = query;
+        query = sharedQuery(savedInstanceState);
         flag = this.getIntent().getStringExtra("flag");
         initBase();
         initView();

@@ -85,7 +85,7 @@ public class PerformanceQueuesTest {
     }
 
     @Test
-    public void theFilterKeepsTheRequestsOfThePickedApprovalState() throws Exception {
+    public void theFilterKeepsTheRequestsOfThePickedApprovalState_aResetListsEveryRequestAgain() throws Exception {
         StandInServer.store().find("terminal_performance", "contactPerson", "孙七").addProperty("approveFlag", "1");
         PerformanceListActivity host = Robolectric.buildActivity(PerformanceListActivity.class).setup().get();
         Fragment terminals = Session.page(host, host.findViewById(R.id.viewPager), 0);
@@ -105,26 +105,6 @@ public class PerformanceQueuesTest {
         shadowOf(host).receiveResult(asked, Activity.RESULT_OK, null);
         Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         assertEquals("孙七", ((TerminalPerformanceList) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getContactPerson());
-    }
-
-    @Test
-    public void aResetFilterListsEveryRequestAgain() throws Exception {
-        StandInServer.store().find("terminal_performance", "contactPerson", "孙七").addProperty("approveFlag", "1");
-        PerformanceListActivity host = Robolectric.buildActivity(PerformanceListActivity.class).setup().get();
-        Fragment terminals = Session.page(host, host.findViewById(R.id.viewPager), 0);
-        RecyclerView list = Session.rows(terminals.requireView(), R.id.rvList, 2);
-        terminals.requireView().findViewById(R.id.btn_filter).performClick();
-        Intent asked = shadowOf(host).getNextStartedActivityForResult().intent;
-        PerformanceListFilterActivity filter = Robolectric.buildActivity(PerformanceListFilterActivity.class, asked).setup().get();
-        filter.findViewById(R.id.type2).performClick();
-        filter.findViewById(R.id.llPerformanceStatus).performClick();
-        Intent dictionary = shadowOf(filter).getNextStartedActivity();
-        SelectDataDictionaryActivity states = Robolectric.buildActivity(SelectDataDictionaryActivity.class, dictionary).setup().get();
-        Session.tap(Session.rows(states, R.id.list, 3), 1);
-        shadowOf(filter).receiveResult(dictionary, Activity.RESULT_OK, shadowOf(states).getResultIntent());
-        filter.findViewById(R.id.btn_ok).performClick();
-        shadowOf(host).receiveResult(asked, Activity.RESULT_OK, null);
-        Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
 
         terminals.requireView().findViewById(R.id.btn_filter).performClick();
         asked = shadowOf(host).getNextStartedActivityForResult().intent;

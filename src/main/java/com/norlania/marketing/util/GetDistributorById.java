@@ -1,6 +1,7 @@
 package com.norlania.marketing.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
@@ -18,7 +19,6 @@ import org.json.JSONObject;
  * instance.
  */
 public  class GetDistributorById {
-    private static Activity mactivity;
     private static String mDistributorName;//经销商姓名
     private static String mDistributorID;
 
@@ -43,13 +43,13 @@ public  class GetDistributorById {
      * is whatever a setter last stored, or null. Unlike AreaUtil, no progress dialog is shown.
      */
     public static String getDistributorID(Activity activity,String id) {
-        // The activity is kept in a static field so onError can show its toast. It stays
-        // referenced after this method returns.
-        mactivity=activity;
+        // The application context is captured so onError can show its toast without keeping
+        // the activity referenced after the request ends.
+        final Context appContext = activity.getApplicationContext();
         JSONObject object = new JSONObject();
         try {
             object.put("id",id);
-            object= MyHttpUtil.getJsonObjWithLogin(mactivity,object);
+            object= MyHttpUtil.getJsonObjWithLogin(activity,object);
 
             new DataManager(activity).loadPostJsonInfoWithJson("https://app-api.example/prod-api/app/api/dealer/get_dealerByBusinessId", object.toString())
                     .subscribe(new HttpSubscriber<String>() {
@@ -68,7 +68,7 @@ public  class GetDistributorById {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            Toast.makeText(mactivity, R.string.error_500, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(appContext, R.string.error_500, Toast.LENGTH_SHORT).show();
 
                         }
                     });

@@ -72,7 +72,7 @@ fun openTencent(context: Context, latitude: String, longitude: String, address: 
     val doubles =
         doubleArrayOf(latitude.toDouble(), longitude.toDouble())
     val uri =
-        Uri.parse("qqmap://map/routeplan?type=walk&to=$address&tocoord=" + doubles[0] + "," + doubles[1] + "&referer=呼唤")
+        Uri.parse("qqmap://map/routeplan?type=walk&to=" + Uri.encode(address) + "&tocoord=" + doubles[0] + "," + doubles[1] + "&referer=呼唤")
     val intent = Intent()
     intent.data = uri
     context.startActivity(intent)
@@ -182,8 +182,7 @@ fun getRealPathFromUri(context: Context, contentUri: Uri): String? {
         if (cursor != null) {
             val column_index: Int =
                 cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            cursor.getString(column_index)
+            if (cursor.moveToFirst()) cursor.getString(column_index) else contentUri.path
         } else contentUri.path
     } finally {
         cursor?.close()
@@ -441,6 +440,7 @@ fun Activity.saveResource(
         name,
         ""
     )
+    if (insertImage == null) return
     Toast.makeText(
         this,
         "图片已保存到相册",

@@ -112,14 +112,15 @@ public class ProvinceFragment extends Fragment {
             object = MyHttpUtil.getJsonObjWithLogin(getActivity(),object);
 
             // Created only after the body is built, so a JSONException leaves no dialog showing.
-            dialog = ProgressUtil.createDialog(getActivity(), "正在加载");
-            dialog.show();
+            final Dialog loading = ProgressUtil.createDialog(getActivity(), "正在加载");
+            dialog = loading;
+            loading.show();
             new DataManager(getActivity()).loadPostJsonInfoWithJson("https://region.example/prod-api/app/api/region/getRegionLevel",object.toString())
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String s) {
                             // Dismissed before parsing, so it closes whatever status comes back.
-                            dismissDialog();
+                            dismissDialog(loading);
                             BaseResponse baseResponse=new Gson().fromJson(s,BaseResponse.class);
                             // Status 0 means success. Any other status shows the server message
                             // and keeps the current rows.
@@ -132,7 +133,9 @@ public class ProvinceFragment extends Fragment {
                                 data.addAll(areaListResponse.getData());
                                 commonAdapter.notifyDataSetChanged();
                             }else {
-                                Toast.makeText(getActivity(),""+baseResponse.getMsg(),Toast.LENGTH_SHORT).show();
+                                if (getActivity() != null) {
+                                    Toast.makeText(getActivity(),""+baseResponse.getMsg(),Toast.LENGTH_SHORT).show();
+                                }
                             }
                         }
 
@@ -140,9 +143,11 @@ public class ProvinceFragment extends Fragment {
                         public void onError(Throwable e) {
                             // Dismissed here too, so a failed request does not leave the dialog
                             // up.
-                            dismissDialog();
+                            dismissDialog(loading);
                             super.onError(e);
-                            Toast.makeText(getActivity(),R.string.error_500,Toast.LENGTH_SHORT).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(),R.string.error_500,Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
         } catch (JSONException e) {
@@ -151,12 +156,12 @@ public class ProvinceFragment extends Fragment {
     }
 
     /**
-     * Clears the reference only after dismissing a dialog that is showing. One that is not showing
-     * stays referenced.
+     * Dismisses one request's dialog, and clears the shared reference only while it still holds
+     * that dialog: a newer request's dialog stays referenced.
      */
-    private static void dismissDialog(){
-        if(dialog!=null && dialog.isShowing()){
-            dialog.dismiss();
+    private static void dismissDialog(Dialog loading){
+        loading.dismiss();
+        if(dialog==loading){
             dialog=null;
         }
     }

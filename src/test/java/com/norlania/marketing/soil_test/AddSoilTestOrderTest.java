@@ -2,8 +2,10 @@ package com.norlania.marketing.soil_test;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +25,8 @@ import com.norlania.marketing.SelectBelongTownActivity;
 import com.norlania.marketing.SelectBelongVillageActivity;
 import com.norlania.marketing.SelectDataDictionaryActivity;
 import com.norlania.marketing.testing.Session;
+import com.norlania.marketing.widget.select_region.CityFragment;
+import com.norlania.marketing.widget.select_region.ProvinceFragment;
 import com.norlania.marketing.widget.select_region.SelectRegionActivity;
 import com.norlania.marketing.zxing.activity.CaptureActivity;
 
@@ -33,10 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -129,6 +135,19 @@ public class AddSoilTestOrderTest {
         JsonObject kept = resubmitted(form).getAsJsonArray("kjLinkOrderSampleList").get(0).getAsJsonObject();
         assertEquals(new JsonPrimitive("义堂镇"), kept.get("townName"));
         assertEquals(new JsonPrimitive("临沂市兰山区义堂镇"), kept.get("address"));
+    }
+
+    @Test
+    public void leavingTheRegionPickerBeforeItsAnswersComeIsHarmless() throws Exception {
+        ActivityController<SelectRegionActivity> picker = Robolectric.buildActivity(SelectRegionActivity.class).setup();
+        region(picker.get(), ProvinceFragment.class, 0);
+        Session.waitUntil(() -> list(picker.get(), CityFragment.class) != null && list(picker.get(), CityFragment.class).getCount() > 0);
+        shadowOf((ConnectivityManager) picker.get().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        // a city pick loads all three levels again; their answers (no network) come after the picker is left
+        assertEquals(Collections.emptyList(), Session.crashesAfter(() -> {
+            Session.tap(list(picker.get(), CityFragment.class), 0);
+            picker.pause().stop().destroy();
+        }));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.norlania.marketing.soil_test;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,6 +52,7 @@ import standin.server.StandInServer;
 import static com.norlania.marketing.order.Screens.pick;
 import static com.norlania.marketing.order.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 37: a soil-test order with one scanned sample, its indexes, place and photo, is saved for approval. */
@@ -148,6 +151,22 @@ public class AddSoilTestOrderTest {
             Session.tap(list(picker.get(), CityFragment.class), 0);
             picker.pause().stop().destroy();
         }));
+    }
+
+    @Test
+    public void aDoubleTapOnTheRegionButtonLeavesNoPickerLoading() throws Exception {
+        AddScanSampleActivity sample = Robolectric.buildActivity(AddScanSampleActivity.class).setup().get();
+        sample.findViewById(R.id.btnRegion).performClick();
+        sample.findViewById(R.id.btnRegion).performClick();
+        List<SelectRegionActivity> pickers = new ArrayList<>();
+        // both pickers ask for the provinces before either answer comes
+        assertEquals(Collections.emptyList(), Session.crashesAfter(() -> {
+            for (int i = 0; i < 2; i++) {
+                pickers.add(Robolectric.buildActivity(SelectRegionActivity.class, shadowOf(sample).getNextStartedActivityForResult().intent).setup().get());
+            }
+        }));
+        Session.waitUntil(() -> pickers.stream().allMatch(picker -> list(picker, ProvinceFragment.class).getCount() > 0));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
     }
 
     @Test

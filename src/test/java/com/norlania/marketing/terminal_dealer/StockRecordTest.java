@@ -39,8 +39,15 @@ public class StockRecordTest {
 
     @Test
     public void aLineWithBrandProcessFormulaAndVolumeIsStoredAndShown_anIncompleteLineIsRefused() throws Exception {
-        StockRecordActivity screen = Robolectric.buildActivity(StockRecordActivity.class, new Intent().putExtra("id", "t1")).setup().get();
-        Session.rows(screen, R.id.list, 0);
+        StockRecordActivity screen;
+        TextView date;
+        // the screen's first answer (no rows) empties the date: it is marked before that answer may come
+        synchronized (StandInServer.store()) {
+            screen = Robolectric.buildActivity(StockRecordActivity.class, new Intent().putExtra("id", "t1")).setup().get();
+            date = screen.findViewById(R.id.date);
+            date.setText("?");
+        }
+        Session.waitUntil(() -> date.getText().length() == 0);
 
         screen.findViewById(R.id.btnAdd).performClick();
         ListView lines = Session.rows(screen, R.id.list, 1);

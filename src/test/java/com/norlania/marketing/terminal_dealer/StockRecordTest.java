@@ -48,6 +48,7 @@ public class StockRecordTest {
             date.setText("?");
         }
         Session.waitUntil(() -> date.getText().length() == 0);
+        Session.rows(screen, R.id.list, 0);
 
         screen.findViewById(R.id.btnAdd).performClick();
         ListView lines = Session.rows(screen, R.id.list, 1);

@@ -1312,7 +1312,7 @@ public class AddCreateFieldActivity extends BaseAppActivity implements View.OnCl
                                 // The first bank entry is shown as "bank/card name" in
                                 // txtBusinessMan, and all entries are loaded into blist.
                                 if (beans.dealerBankList != null && beans.dealerBankList.size() > 0) {
-                                    salesman = (BankInfoBean) beans.dealerBankList.get(0);
+                                    salesman = beans.dealerBankList.get(0);
                                     txtBusinessMan.setText(salesman.bankName + "/" + salesman.cardName);
                                     for (Object o : beans.dealerBankList) {
                                         blist.add((BankInfoBean) o);

@@ -151,8 +151,8 @@ public class CreatFileFilterActivity extends BaseAppActivity implements View.OnC
         btnSalesBranchCompany.setOnClickListener(this);
         btnSalesCompany.setOnClickListener(this);
 
-        btnEndTime = (View) findViewById(R.id.btnEndTime);
-        btnStartTime = (View) findViewById(R.id.btnStartTime);
+        btnEndTime = findViewById(R.id.btnEndTime);
+        btnStartTime = findViewById(R.id.btnStartTime);
         btnEndTime.setOnClickListener(this);
         btnStartTime.setOnClickListener(this);
         txtEndTime = (TextView) findViewById(R.id.txtEndTime);

@@ -850,7 +850,7 @@ public class ModelFieldFilterActivity extends BaseAppActivity implements View.On
                         Toast.makeText(ModelFieldFilterActivity.this, "没有数据", Toast.LENGTH_SHORT).show();
                     } else {
                         if (list.size() == 1){
-                            OrgModel orgModel = (OrgModel) list.get(0);
+                            OrgModel orgModel = list.get(0);
                             // org0 is a fresh OrgModel holding only the id and name, while org1
                             // and org2 below keep the list element itself.
                             query.org0 = new OrgModel();
@@ -865,7 +865,7 @@ public class ModelFieldFilterActivity extends BaseAppActivity implements View.On
                                         Toast.makeText(ModelFieldFilterActivity.this, "请选择公司", Toast.LENGTH_SHORT).show();
                                     } else {
                                         if (list.size() == 1){
-                                            OrgModel orgModel = (OrgModel) list.get(0);
+                                            OrgModel orgModel = list.get(0);
                                             query.org1 = orgModel;
                                             txtSalesBranchCompany.setText(list.get(0).getName() + "");
                                             // 部门

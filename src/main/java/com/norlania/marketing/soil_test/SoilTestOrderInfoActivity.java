@@ -114,7 +114,7 @@ public class SoilTestOrderInfoActivity extends BaseAppActivity implements View.O
         }
 
 
-        ((View) findViewById(R.id.back)).setOnClickListener(this);
+        findViewById(R.id.back).setOnClickListener(this);
 
         txtOrderDate = (TextView) findViewById(R.id.txtOrderDate);
         txtDistributor = (TextView) findViewById(R.id.txtDistributor);

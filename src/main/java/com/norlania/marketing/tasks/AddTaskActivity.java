@@ -180,7 +180,7 @@ public class AddTaskActivity extends BaseAppActivity implements View.OnClickList
         }else {
             // Only the first receiver's user name goes into taskReceive, while copied users are
             // sent by id.
-            taskReceive = ((User)adapter0.getPaths().get(0)).getUserName();
+            taskReceive = adapter0.getPaths().get(0).getUserName();
         }
 
         // This is cleared on every post, so a second tap does not append to the previous list.

@@ -52,7 +52,7 @@ public class FlowSpecAdapter extends BaseTagAdapter<String, View> {
     protected void convert(View holder, String s, final int position) {
         TextView txt = (TextView) holder.findViewById(R.id.tv_tag);
         ImageView dele = (ImageView) holder.findViewById(R.id.iv_del);
-        View vline = (View) holder.findViewById(R.id.vline);
+        View vline = holder.findViewById(R.id.vline);
         // Only ever makes the delete icon and divider visible. Their default visibility comes from
         // the item layout.
         if (isDel) {

@@ -217,12 +217,12 @@ class DealerFollowListFragment : BaseFragment() {
                     StringUtil.getStr(item.updateTime, item.createTime)
                 )
                 holder.setText(R.id.tip, MyStringUtils.isNull(item.visitTip, ""))
-              (holder.dataBinding!! as ItemVisitSimpleBinding).username.text = item.createByName
+              holder.dataBinding!!.username.text = item.createByName
 
-                (holder.dataBinding!! as ItemVisitSimpleBinding).layoutImg.setVisibility(!(item.visitPhoto == null || item.visitPhoto.length <= 0))
-                (holder.dataBinding!! as ItemVisitSimpleBinding).layoutVoice.setVisibility(!(item.visitVoice == null || item.visitVoice.length <= 0 || item.visitVoiceLength.isNullOrEmpty()))
+                holder.dataBinding!!.layoutImg.setVisibility(!(item.visitPhoto == null || item.visitPhoto.length <= 0))
+                holder.dataBinding!!.layoutVoice.setVisibility(!(item.visitVoice == null || item.visitVoice.length <= 0 || item.visitVoiceLength.isNullOrEmpty()))
 
-                (holder.dataBinding!! as ItemVisitSimpleBinding).parentLay.setOnClickListener {
+                holder.dataBinding!!.parentLay.setOnClickListener {
                     startActivity(
                         Intent(requireActivity(), VisitInfoSimpleActivity::class.java)
                             .putExtra(
@@ -251,12 +251,12 @@ class DealerFollowListFragment : BaseFragment() {
                     R.id.tip,
                     MyStringUtils.isNull(item.checkTip, "")
                 )
-                (holder.dataBinding!! as ItemVisitSimpleBinding).username.text = item.createByName
+                holder.dataBinding!!.username.text = item.createByName
 
-                (holder.dataBinding!! as ItemVisitSimpleBinding).layoutImg.setVisibility(!(item.checkPhoto == null || item.checkPhoto.length <= 0))
-                (holder.dataBinding!! as ItemVisitSimpleBinding).layoutVoice.setVisibility(!(item.checkVoice == null || item.checkVoice.length <= 0))
+                holder.dataBinding!!.layoutImg.setVisibility(!(item.checkPhoto == null || item.checkPhoto.length <= 0))
+                holder.dataBinding!!.layoutVoice.setVisibility(!(item.checkVoice == null || item.checkVoice.length <= 0))
 
-                (holder.dataBinding!! as ItemVisitSimpleBinding).parentLay.setOnClickListener {
+                holder.dataBinding!!.parentLay.setOnClickListener {
 
                     startActivity(
                         Intent(requireActivity(), DistributorCheckInfoActivity::class.java)

@@ -452,7 +452,7 @@ class TermnialPerforListFragment : BaseFragment() {
             holder.setText(R.id.txtTqNum, isNull(terminal.tqNum, "--"))
 
 
-            (holder.dataBinding!! as ItemPerformanceListBinding).parentLay.setOnClickListener {
+            holder.dataBinding!!.parentLay.setOnClickListener {
                 // The detail screen is opened for a result so that a change there can refresh this
                 // list.
                 startActivityForResult(

@@ -377,8 +377,7 @@ public class ADGoodsBagFilterActivity extends BaseAppActivity implements View.On
         try {
             java.util.Date date = formatter.parse(str);
             SimpleDateFormat formatter1 = new SimpleDateFormat("yyyyMMdd");
-            String newStr = formatter1.format(date);
-            return newStr;
+            return formatter1.format(date);
         } catch (Exception e) {
 
             e.printStackTrace();

@@ -192,12 +192,10 @@ public class CustomerRemainderFilterActivity extends BaseAppActivity implements 
      */
     private String DateFormat(String date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-        String time1;
         try {
             Date start_date = format.parse(date);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-            time1 = sdf.format(start_date);
-            return time1;
+            return sdf.format(start_date);
         } catch (Exception e) {
             e.printStackTrace();
         }

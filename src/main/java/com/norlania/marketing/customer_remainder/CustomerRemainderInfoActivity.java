@@ -160,12 +160,10 @@ public class CustomerRemainderInfoActivity extends BaseAppActivity implements Vi
      */
     private String DateFormat(String date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-        String time1;
         try {
             Date start_date = format.parse(date);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-            time1 = sdf.format(start_date);
-            return time1;
+            return sdf.format(start_date);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -491,9 +491,7 @@ public class OrderFilterActivity extends BaseAppActivity implements View.OnClick
 			Date date = sdf.parse(str);
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
 			// 输出格式化的字符串
-			String format = formatter.format(date);
-
-			return format;
+			return formatter.format(date);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;

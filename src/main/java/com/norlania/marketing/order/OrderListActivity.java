@@ -85,8 +85,7 @@ public class OrderListActivity extends BaseAppActivity implements View.OnClickLi
         try {
             Date d1 = sdf1.parse(Date);
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-            String d2 = sdf2.format(d1);
-            return d2;
+            return sdf2.format(d1);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -326,8 +326,7 @@ public class ModifySalesVolumePointActivity extends BaseAppActivity implements V
         try {
             Date d = simpleDateFormat.parse(date);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-            String date1 = sdf.format(d);
-            return date1;
+            return sdf.format(d);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

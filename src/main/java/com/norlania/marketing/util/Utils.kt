@@ -389,8 +389,7 @@ fun httpSign(vararg string:String): String {
 fun getToday():String{
     val dateTime = LocalDateTime.now()
     val formatters= DateTimeFormatter.BASIC_ISO_DATE
-    val format = dateTime.format(formatters)
-    return format
+    return dateTime.format(formatters)
 }
 
 /**

@@ -51,8 +51,7 @@ object DeviceInfoUtils {
         return sb.toString()
     }
     fun getAndroidddID(context: Context): String {
-        val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        return androidId
+        return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
 
 

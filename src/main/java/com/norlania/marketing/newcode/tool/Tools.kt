@@ -223,8 +223,7 @@ object Tools {
         val day = calendar.get(Calendar.DAY_OF_YEAR) - past
         calendar.set(Calendar.DAY_OF_YEAR, day)
         val today = calendar.time
-        val result = SimpleDateFormat("yyyy-MM-dd").format(today)
-        return result
+        return SimpleDateFormat("yyyy-MM-dd").format(today)
     }
 
     /**
@@ -394,8 +393,7 @@ object Tools {
 
     fun getRandom(min: Int, max: Int): Int {
         val random = Random()
-        val s = random.nextInt(max) % (max - min + 1) + min
-        return s
+        return random.nextInt(max) % (max - min + 1) + min
     }
 
     fun getUnixTime(): Long {

@@ -241,8 +241,8 @@ public class ModifySalesVolumePointActivity extends BaseAppActivity implements V
                     dialog.dismiss();
                     BaseResponse model = new Gson().fromJson(s, BaseResponse.class);
                     if (model.getStatus() == 0) {
-                        // -1 equals RESULT_OK, so the caller can tell that a save succeeded.
-                        setResult(-1);
+                        // RESULT_OK lets the caller tell that a save succeeded.
+                        setResult(RESULT_OK);
                         finish();
                     } else {
                         Toast.makeText(ModifySalesVolumePointActivity.this, "" + model.getMsg(), Toast.LENGTH_SHORT).show();

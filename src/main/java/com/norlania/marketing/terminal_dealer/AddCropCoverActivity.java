@@ -124,10 +124,10 @@ public class AddCropCoverActivity extends BaseAppActivity implements View.OnClic
             }
             commonAdapter.notifyDataSetChanged();
             // In single-pick mode the tapped crop itself, not a list, goes into ModelSingle, and
-            // the screen closes with result -1 (RESULT_OK).
+            // the screen closes with RESULT_OK.
             if (type == 1) {
                 ModelSingle.getInstance().setModel(model);
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         });
@@ -205,7 +205,7 @@ public class AddCropCoverActivity extends BaseAppActivity implements View.OnClic
         } else if (view.getId() == R.id.btn_submit) {
             // Returns the whole selection list, which may be empty, as the result model.
             ModelSingle.getInstance().setModel(selectCropList);
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }

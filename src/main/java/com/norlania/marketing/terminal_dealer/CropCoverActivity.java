@@ -317,8 +317,7 @@ public class CropCoverActivity extends BaseAppActivity implements View.OnClickLi
                 break;
             case R.id.add:
                 Intent intent = new Intent(this, AddCropCoverActivity.class);
-                // 1001 equals REQUEST_CODE_CROP_COVER, which onActivityResult matches.
-                startActivityForResult(intent, 1001);
+                startActivityForResult(intent, REQUEST_CODE_CROP_COVER);
                 break;
         }
 

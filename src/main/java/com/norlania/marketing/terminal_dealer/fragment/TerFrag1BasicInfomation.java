@@ -1,5 +1,6 @@
 package com.norlania.marketing.terminal_dealer.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -315,8 +316,8 @@ public class TerFrag1BasicInfomation extends BaseInfoFragment implements View.On
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled picker leaves every field and mTerminal unchanged.
-        if (resultCode == -1) {
+        // A cancelled picker leaves every field and mTerminal unchanged.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_SELLER_TYPE) {//门店类型
                 // Each picker hands back its choice through the ModelSingle singleton, not through
                 // the result Intent, so data is never read here.

@@ -37,6 +37,7 @@ import com.lljjcoder.bean.ProvinceBean;
 import com.lljjcoder.style.cityjd.JDCityConfig;
 import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
@@ -688,9 +689,9 @@ public class AddCreateFieldActivity extends BaseAppActivity implements View.OnCl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188 and 9999 are the picker's result codes. The compressed path is used for preview
+            // CHOOSE_REQUEST and 9999 are the picker's result codes. The compressed path is used for preview
             // and upload, and only the first result matters for single images.
-            if (requestCode == 188 || requestCode == 9999) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == 9999) {
                 scrollView.fullScroll(View.FOCUS_DOWN);
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 LogUtils.e("sdddssdsdaaaaaa" + GsonUtils.toJson(result));

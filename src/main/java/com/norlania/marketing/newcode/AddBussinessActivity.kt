@@ -22,6 +22,7 @@ import com.lljjcoder.style.cityjd.JDCityConfig
 import com.lljjcoder.style.cityjd.JDCityPicker
 import com.lxj.xpopup.XPopup
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
@@ -361,7 +362,7 @@ class AddBussinessActivity: BaseActivity() {
                         .imageEngine(GlideEngine.createGlideEngine())
                         .maxSelectNum(8)// 最大图片选择数量
                         .previewImage(true)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .isCamera(true)
                         .isCompress(true)
                         .compressQuality(40)

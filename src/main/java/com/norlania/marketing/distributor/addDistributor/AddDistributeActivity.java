@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norlania.marketing.BaseAppActivity;
@@ -1021,7 +1022,7 @@ public class AddDistributeActivity extends BaseAppActivity implements View.OnCli
                 PictureSelector.create(AddDistributeActivity.this)
                         .openGallery(PictureMimeType.ofImage())
                         .isCamera(true)
-                        .selectionMode(1)
+                        .selectionMode(PictureConfig.SINGLE)
                         .compress(true)
                         .forResult(9999);
             }else{

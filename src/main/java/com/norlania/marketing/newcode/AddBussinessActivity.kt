@@ -327,9 +327,9 @@ class AddBussinessActivity: BaseActivity() {
                                     plants,
                                     object : CateXpopup.OnSelectedListener {
                                         override fun selected(id: String, name: String, clickpos: Int) {
-                                            var keyessd = ""
-                                            keyessd = plants.get(clickpos).plant_value
-                                            sourceid = keyessd
+                                            var plantValue = ""
+                                            plantValue = plants.get(clickpos).plant_value
+                                            sourceid = plantValue
                                             findViewById<TextView>(R.id.btn_car_type).setText(name)
                                         }
                                     })

@@ -31,8 +31,8 @@ class SetTagActivity : BaseActivity() {
             // Comma-separated labels are split and blank pieces dropped, so "a,,b," becomes [a,
             // b].
             if(intent.getStringExtra("label").toString().contains(",")){
-                var aa = intent.getStringExtra("label").toString().split(",")
-                for(a in aa){
+                var labels = intent.getStringExtra("label").toString().split(",")
+                for(a in labels){
                     if(StringUtils.isNotEmpty(a)){
                         arrayList.add(a)
                     }

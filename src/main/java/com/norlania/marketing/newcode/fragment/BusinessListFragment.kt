@@ -263,10 +263,10 @@ class BusinessListFragment : BaseFragment() {
         override fun convert(holder: BaseDataBindingHolder<GridImageBinding>, item: BasePostBean.ImageInfoBean) {
             holder.dataBinding!!.setData(item)
             holder.dataBinding!!.fiv.setOnClickListener {
-                var ss = ArrayList<String>()
-                ss.add(item.url)
+                var urls = ArrayList<String>()
+                urls.add(item.url)
                 // Only the tapped image is previewed, so index 0 always refers to it.
-                PicturePreview.preview(requireActivity(), ss, 0)
+                PicturePreview.preview(requireActivity(), urls, 0)
             }
         }
     }

@@ -214,14 +214,14 @@ class TaskListFragment : BaseFragment() {
             false
         }
         requireView().findViewById<TextView>(R.id.tvNewMy).setOnClickListener {
-                val ss = arrayOf("进行中", "已完成")
+                val stateNames = arrayOf("进行中", "已完成")
                 XPopup.Builder(requireActivity())
                     .hasShadowBg(false)
                     .isViewMode(true)
                     .isClickThrough(false)
                     .atView(requireView().findViewById(R.id.tvNewMy))
                     .asAttachList(
-                        ss, null
+                        stateNames, null
                     ) { position, text ->
                         if (position == 0) {
                             state = "0"

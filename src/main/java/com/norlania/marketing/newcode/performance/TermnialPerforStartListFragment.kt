@@ -423,7 +423,7 @@ class TermnialPerforStartListFragment : BaseFragment() {
                 "（" + MyStringUtils.isNull(terminal.terminalStar, "待审核") + "）"
             )
             holder.setText(R.id.distance, "${terminal.distance}km")
-            val terminalName = terminal.id
+            val terminalId = terminal.id
             val terminalNode = terminal.dealerId
 
             if (terminal.dealerId != null) {

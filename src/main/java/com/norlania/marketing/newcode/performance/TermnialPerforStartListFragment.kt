@@ -424,7 +424,7 @@ class TermnialPerforStartListFragment : BaseFragment() {
             )
             holder.setText(R.id.distance, "${terminal.distance}km")
             val terminalId = terminal.id
-            val terminalNode = terminal.dealerId
+            val dealerId = terminal.dealerId
 
             if (terminal.dealerId != null) {
                 val deleName = terminal.dealerName

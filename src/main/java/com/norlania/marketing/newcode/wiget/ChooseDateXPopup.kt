@@ -215,8 +215,8 @@ class ChooseDateXPopup(private var context: Activity) : BottomPopupView(context)
      * day 31 is selected and the month becomes a leap-year February, the maximum becomes 29 and
      * the day is clamped to 29.
      */
-    fun setOnChange(type : Int,str: TextConfigNumberPicker) {
-        str.setOnValueChangedListener(object : NumberPicker.OnValueChangeListener{
+    fun setOnChange(type : Int,numberPicker: TextConfigNumberPicker) {
+        numberPicker.setOnValueChangedListener(object : NumberPicker.OnValueChangeListener{
             override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
                if (type ==1){//开始时间的月份设置
                    val strTime = String.format(

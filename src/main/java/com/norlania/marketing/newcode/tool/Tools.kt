@@ -64,20 +64,20 @@ object Tools {
         val dataSet = PieDataSet(pieList, "Label")
 
         val colorItems = ArrayList<Int>()
-        for (green in intArrayOf(Color.rgb(72, 209, 204), Color.rgb(255, 99, 71))) {
-            colorItems.add(green)
+        for (color in intArrayOf(Color.rgb(72, 209, 204), Color.rgb(255, 99, 71))) {
+            colorItems.add(color)
         }
         dataSet.colors = colorItems
         if (pieList.size > 4) {
             colorItems.clear()
-            for (green in intArrayOf(
+            for (color in intArrayOf(
                 Color.rgb(100, 149, 237),
                 Color.rgb(0, 128, 0),
                 Color.rgb(245, 182, 0),
                 Color.rgb(72, 209, 204),
                 Color.rgb(255, 99, 71)
             )) {
-                colorItems.add(green)
+                colorItems.add(color)
             }
             dataSet.colors = colorItems
         }

@@ -77,10 +77,10 @@ class SalleAnalysisFragment:BaseFragment() {
         RxLifeScope().launch {
             DataManager(requireActivity()).loadPostJsonInfoWithJson("https://api.sales.example/prod-api/app/api${url}",json)
                 .subscribe(object : HttpSubscriber<String?>() {
-                    override fun onNext(statues: String?) {
+                    override fun onNext(response: String?) {
                         if (binding.llStatefulHome!=null){
                             binding.llStatefulHome.showContent()
-                            var saleB = Gson().fromJson<TeamSallerData>(statues
+                            var saleB = Gson().fromJson<TeamSallerData>(response
                                 ,TeamSallerData::class.java)
                             // Only status 0 fills the charts. Any other status shows the server's
                             // msg in a toast and leaves the previous content.

@@ -972,9 +972,9 @@ public class AddCreateFieldActivity extends BaseAppActivity implements View.OnCl
                 Toast.makeText(this, "请输入返利金额", Toast.LENGTH_SHORT).show();
                 return;
             }
-            double aa = Arith.toDouble(editPerNum.getText().toString().trim(), 5);
-            double bb = Arith.toDouble(etRebatmoney.getText().toString().trim(), 5);
-            if (aa < bb) {
+            double markup = Arith.toDouble(editPerNum.getText().toString().trim(), 5);
+            double rebate = Arith.toDouble(etRebatmoney.getText().toString().trim(), 5);
+            if (markup < rebate) {
                 Toast.makeText(this, "返利金额不能大于加价金额", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -55,23 +55,23 @@ public class MyReceiver extends BroadcastReceiver {
 						// mess_type is 1-based and the tab index 0-based, so "1" opens tab 0 and
 						// "3" opens tab 2.
 						int postion =Integer.parseInt(mess_type)-1;
-						Intent intent_netSpeed = new Intent(context, MessageCenterActivity.class);
+						Intent openIntent = new Intent(context, MessageCenterActivity.class);
 						// The tab index is written into the incoming push bundle, so the message
 						// center gets it along with all JPush extras.
 						bundle.putInt("tab", postion);
-						intent_netSpeed.putExtras(bundle);
+						openIntent.putExtras(bundle);
 						// NEW_TASK is required to start an activity from a receiver context;
 						// CLEAR_TOP reuses an instance already in the back stack.
-						intent_netSpeed.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-						context.startActivity(intent_netSpeed);
+						openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						context.startActivity(openIntent);
 					}
 					else
 					{
 						if(null == type || null == object){
-							Intent intent_netSpeed = new Intent(context, SplashActivity.class);
-							intent_netSpeed.putExtras(bundle);
-							intent_netSpeed.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-							context.startActivity(intent_netSpeed);
+							Intent openIntent = new Intent(context, SplashActivity.class);
+							openIntent.putExtras(bundle);
+							openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+							context.startActivity(openIntent);
 						}
 						else{
 							// Only the "joke" type gets its own handling; every other type opens
@@ -83,10 +83,10 @@ public class MyReceiver extends BroadcastReceiver {
 							}
 
 							else{
-								Intent intent_netSpeed = new Intent(context, SplashActivity.class);
-								intent_netSpeed.putExtras(bundle);
-								intent_netSpeed.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-								context.startActivity(intent_netSpeed);
+								Intent openIntent = new Intent(context, SplashActivity.class);
+								openIntent.putExtras(bundle);
+								openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+								context.startActivity(openIntent);
 							}
 
 						}

@@ -383,11 +383,11 @@ public class Message4Frag extends Fragment {
                         if (complaintListResponse != null && complaintListResponse.getData() != null
                                 && complaintListResponse.getData().size() > 0) {
                             Complaint complaint = complaintListResponse.getData().get(0);
-                            String freshUserName = "";
+                            String terminalContactPerson = "";
                             // terContacts stays empty unless the complaint carries a terminal
                             // node.
                             if (complaint.getKjTerminalNode() != null) {
-                                freshUserName = complaint.getTerminalNodeContactPerson();
+                                terminalContactPerson = complaint.getTerminalNodeContactPerson();
                             }
                             // The callback can arrive after the fragment is detached.
                             // startActivity needs a host activity.
@@ -402,7 +402,7 @@ public class Message4Frag extends Fragment {
                                         .putExtra("matchEq", complaint.getMatchEq())
                                         .putExtra("certificateNo", complaint.getCertificateNo())
                                         .putExtra("barCode", complaint.getBarCode())
-                                        .putExtra("terContacts", freshUserName));
+                                        .putExtra("terContacts", terminalContactPerson));
                             }
                         }
                     } else {

@@ -190,20 +190,20 @@ public class MapItemListActivity extends BaseAppActivity implements View.OnClick
         if (index==0 | tabIndex ==0) {
             // The casts rely on mFragments holding MapListFrag0..3 in this order, as added in
             // initPageView.
-            MapListFrag0  newsFm = (MapListFrag0) mFragments.get(0);
-            newsFm.refreshLayout.autoRefresh();
+            MapListFrag0  listFrag = (MapListFrag0) mFragments.get(0);
+            listFrag.refreshLayout.autoRefresh();
         }
         if (index==1 | tabIndex ==1) {
-            MapListFrag1  newsFm = (MapListFrag1) mFragments.get(1);
-            newsFm.refreshLayout.autoRefresh();
+            MapListFrag1  listFrag = (MapListFrag1) mFragments.get(1);
+            listFrag.refreshLayout.autoRefresh();
         }
         if (index==2 | tabIndex ==2) {
-            MapListFrag2  newsFm = (MapListFrag2) mFragments.get(2);
-            newsFm.refreshLayout.autoRefresh();
+            MapListFrag2  listFrag = (MapListFrag2) mFragments.get(2);
+            listFrag.refreshLayout.autoRefresh();
         }
         if (index==3 | tabIndex ==3) {
-            MapListFrag3  newsFm = (MapListFrag3) mFragments.get(3);
-            newsFm.refreshLayout.autoRefresh();
+            MapListFrag3  listFrag = (MapListFrag3) mFragments.get(3);
+            listFrag.refreshLayout.autoRefresh();
         }
     }
 

@@ -50,7 +50,7 @@ public class OutLineHomeActivity extends AppCompatActivity implements EasyPermis
      */
     private List<OutlineImageItem> select = new ArrayList<OutlineImageItem>();
     //是否暂时已获取定位
-    private boolean map = false;
+    private boolean located = false;
 
     private GridView gridView;
     private CommonAdapter<OutlineImageItem> adapter;
@@ -194,7 +194,7 @@ public class OutLineHomeActivity extends AppCompatActivity implements EasyPermis
                     // On a null location or no fix, updates are stopped and restarted after a
                     // pause so the title keeps retrying.
                     if (location == null) {
-                        map = false;
+                        located = false;
                         txtTitle.setText("草稿图片(GPS定位失败)");
                         LocationBDUtil.getInstance(OutLineHomeActivity.this).stopMonitor();
                         restartLocationn();
@@ -211,7 +211,7 @@ public class OutLineHomeActivity extends AppCompatActivity implements EasyPermis
                             // is treated as no fix.
                             if (!(location.getLatitude() + "").equals("4.9E-324") && !(location.getLongitude() + "").equals("4.9E-324")) {
                                 txtTitle.setText("草稿图片(GPS定位成功)");
-                                map = true;
+                                located = true;
                                 StringBuilder currentPosition = new StringBuilder();
                                 currentPosition.append("lat " + location.getLatitude() + "\n");
                                 currentPosition.append("lon " + location.getLongitude() + "\n");
@@ -220,7 +220,7 @@ public class OutLineHomeActivity extends AppCompatActivity implements EasyPermis
                                 Log.e("olha-->lat", lat);
                                 Log.e("olha-->lon", lon);
                             } else {
-                                map = false;
+                                located = false;
                                 txtTitle.setText("草稿图片(GPS定位失败)");
                                 LocationBDUtil.getInstance(OutLineHomeActivity.this).stopMonitor();
                                 restartLocationn();

@@ -591,12 +591,12 @@ public class HomeFrag extends Fragment implements View.OnClickListener{
                                 // optString returns "" when unVolume is absent, so the label then
                                 // shows blank text rather than "null".
                                 String num2 = data.optString("unVolume");
-                                TextView viewTaskGive = rootView.findViewById(R.id.order_unsend);
-                                viewTaskGive.setText("" + num2);
+                                TextView txtOrderUnsend = rootView.findViewById(R.id.order_unsend);
+                                txtOrderUnsend.setText("" + num2);
                                 // Values longer than five characters, e.g. "123456", are drawn at
                                 // 15sp.
                                 if (num2.length() > 5) {
-                                    viewTaskGive.setTextSize(15);
+                                    txtOrderUnsend.setTextSize(15);
                                 }
                             }
                         } catch (JSONException e) {

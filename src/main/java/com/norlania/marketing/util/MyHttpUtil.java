@@ -110,7 +110,7 @@ public class MyHttpUtil {
         return param;
     }
 
-    public static void sendAdMsg(Activity activity) {
+    public static void login(Activity activity) {
         JSONObject param = new JSONObject();
         try {
             // Username and password are sent empty; the envelope adds token and loginName from the

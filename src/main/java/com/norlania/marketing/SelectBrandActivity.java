@@ -138,11 +138,11 @@ public class SelectBrandActivity extends BaseAppActivity implements View.OnClick
                             refreshLayout.finishLoadMore();
                             BaseResponse listResponse = new Gson().fromJson(requestRet, BaseResponse.class);
                             if (listResponse.getStatus() == 0) {
-                                DataDictionaryResponse userListResponse = new Gson().fromJson(requestRet, DataDictionaryResponse.class);
-                                if (userListResponse.getData() != null) {
+                                DataDictionaryResponse brandResponse = new Gson().fromJson(requestRet, DataDictionaryResponse.class);
+                                if (brandResponse.getData() != null) {
 
                                     data.clear();
-                                    data.addAll(userListResponse.getData());
+                                    data.addAll(brandResponse.getData());
                                     // dataSelected now refers to the same list as data, not a
                                     // copy.
                                     dataSelected = data;

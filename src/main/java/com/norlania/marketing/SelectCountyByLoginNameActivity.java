@@ -120,11 +120,11 @@ public class SelectCountyByLoginNameActivity extends BaseAppActivity {
                             refreshLayout.finishLoadMore();
                             BaseResponse listResponse = new Gson().fromJson(requestRet, BaseResponse.class);
                             if (listResponse.getStatus() == 0) {
-                                AreaListResponse userListResponse = new Gson().fromJson(requestRet, AreaListResponse.class);
+                                AreaListResponse areaListResponse = new Gson().fromJson(requestRet, AreaListResponse.class);
                                 // Every successful response replaces the whole list, whether it
                                 // came from a refresh or a load-more.
                                 data.clear();
-                                data.addAll(userListResponse.getData());
+                                data.addAll(areaListResponse.getData());
                                 commonAdapter.notifyDataSetChanged();
                             } else {
                                 Toast.makeText(SelectCountyByLoginNameActivity.this, listResponse.getMsg() + "", Toast.LENGTH_SHORT).show();

@@ -150,11 +150,11 @@ public class SelectDataDictionaryActivity extends BaseAppActivity implements Vie
                     // Status 0 is success. Any other status shows the server message and leaves
                     // the list unchanged.
                     if (baseResponse.getStatus() == 0) {
-                        DataDictionaryResponse areaResponse = new Gson().fromJson(s, DataDictionaryResponse.class);
+                        DataDictionaryResponse dictionaryResponse = new Gson().fromJson(s, DataDictionaryResponse.class);
                         // A null payload leaves the current list and selection as they are.
-                        if (areaResponse.getData() != null) {
+                        if (dictionaryResponse.getData() != null) {
                             data.clear();
-                            data.addAll(areaResponse.getData());
+                            data.addAll(dictionaryResponse.getData());
                             if (data != null) {
                                 // Keeps the first entry keyed "无" for the tap handler. It stays
                                 // null if no entry has that key.

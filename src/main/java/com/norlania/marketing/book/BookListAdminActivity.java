@@ -124,16 +124,16 @@ public class BookListAdminActivity extends BaseAppActivity {
                     // response is parsed only when the status is 0.
                     BaseResponse response = new Gson().fromJson(s, BaseResponse.class);
                     if (response.getStatus() == 0) {
-                        BookArticleResponse bookCategoryResponse = new Gson().fromJson(s, BookArticleResponse.class);
+                        BookArticleResponse articleResponse = new Gson().fromJson(s, BookArticleResponse.class);
                         if (more) {
                             // A page is appended only while the local count differs from the
                             // server total. Once the counts match, further pages are dropped.
-                            if (bookCategoryResponse.getPage().getTotal() != data.size()) {
-                                data.addAll(bookCategoryResponse.getData());
+                            if (articleResponse.getPage().getTotal() != data.size()) {
+                                data.addAll(articleResponse.getData());
                             }
                         } else {
                             data.clear();
-                            data.addAll(bookCategoryResponse.getData());
+                            data.addAll(articleResponse.getData());
                         }
                         commonAdapter.notifyDataSetChanged();
                     } else {

@@ -175,20 +175,20 @@ public class ModifySalesVolumePointActivity extends BaseAppActivity implements V
                         if (model.getStatus() == 0) {
                             // The same body is parsed twice: first as BaseResponse to check the
                             // status, then as the typed model for the data.
-                            ModifySalesVolumeData employee = new Gson().fromJson(s, ModifySalesVolumeData.class);
-                            if(employee!=null){
-                                ModifySalesVolumeData.DataBean beanList = employee.getData();
-                                if(beanList!=null){
-                                    crmBrandID = beanList.getBrandId();
-                                    materialClassID = beanList.getTechnology();
-                                    txtMaterialName.setText(beanList.getMaterialName());
-                                    txtMaterialCode.setText(beanList.getMaterialCode());
+                            ModifySalesVolumeData salesVolumeData = new Gson().fromJson(s, ModifySalesVolumeData.class);
+                            if(salesVolumeData!=null){
+                                ModifySalesVolumeData.DataBean dataBean = salesVolumeData.getData();
+                                if(dataBean!=null){
+                                    crmBrandID = dataBean.getBrandId();
+                                    materialClassID = dataBean.getTechnology();
+                                    txtMaterialName.setText(dataBean.getMaterialName());
+                                    txtMaterialCode.setText(dataBean.getMaterialCode());
                                     // 配比
-                                    txtFormulaRate.setText(beanList.getMatchEq());
+                                    txtFormulaRate.setText(dataBean.getMatchEq());
                                     //  销售量
-                                    editTotalShipment.setText(beanList.getSalesVolume());
-                                    txtTechnology.setText(beanList.getTechnologyName());
-                                    txtDate.setText(beanList.getDeliveryDate());
+                                    editTotalShipment.setText(dataBean.getSalesVolume());
+                                    txtTechnology.setText(dataBean.getTechnologyName());
+                                    txtDate.setText(dataBean.getDeliveryDate());
                                 }
                             }
                         } else {

@@ -529,8 +529,8 @@ public class DetailCreateFieldActivity extends BaseAppActivity implements View.O
                         public void onNext(String responseJSON) {
                             // The body is parsed twice: first as BaseResponse for status and
                             // message only, then as BaseFileBean for the detail once status is 0.
-                            BaseResponse basefileBean = new Gson().fromJson(responseJSON, BaseResponse.class);
-                            if (basefileBean.getStatus() == 0) {
+                            BaseResponse baseResponse = new Gson().fromJson(responseJSON, BaseResponse.class);
+                            if (baseResponse.getStatus() == 0) {
                                 BaseFileBean baseFileBean = new Gson().fromJson(responseJSON, BaseFileBean.class);
                                 FileDetailBean fileDetailBean=baseFileBean.getData();
                                 // Once the record reads as uploaded, the approval actions are
@@ -753,7 +753,7 @@ public class DetailCreateFieldActivity extends BaseAppActivity implements View.O
                             }else{
                                 // A non-zero status shows the server message and leaves the form
                                 // unfilled.
-                                ToastUtils.showLong(basefileBean.getMsg());
+                                ToastUtils.showLong(baseResponse.getMsg());
                             }
 
                         }

@@ -158,9 +158,9 @@ public class SelectDataDictionaryActivity extends BaseAppActivity implements Vie
                             if (data != null) {
                                 // Keeps the first entry keyed "无" for the tap handler. It stays
                                 // null if no entry has that key.
-                                for (DataDictionary yin : data) {
-                                    if ("无".equals(yin.getKey())) {
-                                        noneItem = yin;
+                                for (DataDictionary dictionary : data) {
+                                    if ("无".equals(dictionary.getKey())) {
+                                        noneItem = dictionary;
                                         break;
                                     }
                                 }
@@ -176,9 +176,9 @@ public class SelectDataDictionaryActivity extends BaseAppActivity implements Vie
                                         select.add(noneItem);
                                         break;
                                     }
-                                    out:for(DataDictionary yin : data){
-                                        if(run.equals(yin.getKey())){
-                                            select.add(yin);
+                                    out:for(DataDictionary dictionary : data){
+                                        if(run.equals(dictionary.getKey())){
+                                            select.add(dictionary);
                                             break out;
                                         }
                                     }

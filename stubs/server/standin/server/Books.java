@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend: the technical handbook (issue V) - the articles a menu entry
+ * Stands in for the app's backend: the technical handbook - the articles a menu entry
  * shows, and linking articles to it or taking them off.
  */
 package standin.server;

@@ -1,8 +1,8 @@
 /*
- * Stands in for the app's backend: the calls of issues H and M that the generic handlers do not
- * cover - the visit and check records kept per dealer or demonstration field (a check's assigned
- * task goes to the one in charge as a task record), a dealer's label and linked terminal, and
- * the channel figures counted over the stored collections.
+ * Stands in for the app's backend: the calls of dealers and demonstration fields that the generic
+ * handlers do not cover - the visit and check records kept per dealer or demonstration field (a
+ * check's assigned task goes to the one in charge as a task record), a dealer's label and linked
+ * terminal, and the channel figures counted over the stored collections.
  */
 package standin.server;
 

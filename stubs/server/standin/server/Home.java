@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend: the calls of the home content (issue T) that the generic
+ * Stands in for the app's backend: the calls of the home content that the generic
  * handlers do not cover - a message or notice marked read, the data monitor's head counts,
  * the home dashboard's counts.
  */

@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend: the map of customers around the user (issue S). Each kind the
+ * Stands in for the app's backend: the map of customers around the user. Each kind the
  * request's type names is read from its collection and answered as map items (id, name, mobile,
  * lastTime, distance, longitude, latitude, dealerId), nearest first.
  */

@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend: the farm-tech meetings (issue N, collection "techconference").
+ * Stands in for the app's backend: the farm-tech meetings (collection "techconference").
  * A meeting is registered (status 0, to be held); the fertilizer order taken at it marks it held
  * (status 1) and, unless the form says no review is wanted (status "0"), opens its performance
  * review (approveStatus 0), which an approver passes (1) or rejects (-1), with a log entry.

@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend: the fertilizer orders (issue J). An order (its id is also its
+ * Stands in for the app's backend: the fertilizer orders. An order (its id is also its
  * rowId) waits in "0" 待审核 for its approver; approving uploads it ("1" 已上传SAP), rejecting
  * returns it ("5" 已退回). A delete request (reason and auditor) puts it in "6" 删除待审核, whose
  * approval deletes it. Auditors are the users holding order:conduct:check in the maker's line of

@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend: the calls of the shared pickers (issue D3) that the generic
+ * Stands in for the app's backend: the calls of the shared pickers that the generic
  * handlers do not cover - a brand's formula catalogue, the task made from a check, a list whose
  * empty answer is a message - and the filters their lists take.
  */

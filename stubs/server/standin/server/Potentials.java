@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend: the calls of potential customers and blank villages (issue R)
+ * Stands in for the app's backend: the calls of potential customers and blank villages
  * that the generic handlers do not cover - the names and visit counts a potential customer is
  * shown with, and the blank villages (a dealer's villages without coverage, seeded as
  * blank_village rows) counted per dealer and town, per brand and town, per brand and county.

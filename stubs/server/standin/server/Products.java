@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend: the calls of issue I - product-binding applications and the
+ * Stands in for the app's backend: product-binding applications and the
  * dealers' bound materials, dealer archives, EB new-dealer and price-increase applications (through
  * transfer/invoke) and business chances. An application goes from node "0" (its creator) to node
  * "1" (the approver chosen at submit) and, approved there, to node "999" (done); a rejection

@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend: the promotion applications (issue K) - publicity items
+ * Stands in for the app's backend: the promotion applications - publicity items
  * ("publicity"), packages ("package") and shop signs ("storeinfo") - with their flow: an
  * application goes to the next auditor the app picked (auditUser), each auditor passes it on or
  * rejects it, and when no auditor is left the last pass closes it ("upload", or "production" for

@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend: the calls of issue U - a dealer's balance and statement (from its
+ * Stands in for the app's backend: a dealer's balance and statement (from its
  * ledger), daily work logs, SMS batches with their approval, and the daily/monthly usage statistics
  * per organisation (counted over the stored records). No SMS is really sent.
  */

@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend: the soil-test orders (issue L). An order is kept by its orderNo
+ * Stands in for the app's backend: the soil-test orders. An order is kept by its orderNo
  * with its samples; its status code (orderStatusValue) runs 1 submitted -> 3 approved, awaiting the
  * lab (or -1 rejected, when it may be edited or deleted again); each step is logged for getApprove.
  */

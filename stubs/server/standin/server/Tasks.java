@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's backend: the calls of issue G - task records (given, received, read,
+ * Stands in for the app's backend: task records (given, received, read,
  * replied) and a team member's figures (sales against plan, channel counts).
  */
 package standin.server;

@@ -75,7 +75,7 @@ final class Routes {
 
         // files: /prod-api/file/appupload and GET /files/... are served by StandInServer itself
 
-        // D3: the shared pickers' lists (dealers, salesmen, large growers, terminals, model fields,
+        // the shared pickers' lists (dealers, salesmen, large growers, terminals, model fields,
         // materials and formulas) and the task a check made
         on("/dealer/getDealerList", list("dealer", search("dealerName", "dealerId", "dealerPerson"),
                 region("searchProvince", "areaId"), region("searchCity", "areaId"), region("searchRegion", "areaId"),
@@ -110,7 +110,7 @@ final class Routes {
         on("/eb/order/getTerminalMaterial", materials);
         on("/taskrecord/getTaskRecordByCheckId", Pickers::taskByCheck);
 
-        // G: team and tasks
+        // team and tasks
         on("/taskrecord/saveTaskRecord", Tasks::save);
         on("/taskrecord/getGiveTaskRecordList", list("taskrecord", Tasks.of("createBy"), eq("taskState")));
         on("/taskrecord/getGetTaskRecordList", list("taskrecord", Tasks.of("taskReceive"), eq("taskState")));
@@ -119,7 +119,7 @@ final class Routes {
         on("/user/getBusinessMasterSale", Tasks::sale);
         on("/user/getBusinessMasterChannelData", Tasks::channel);
 
-        // H: dealers
+        // dealers
         // by row id, or by the dealer's code (dealerId), which the order form sends as id
         on("/dealer/getDealerById", c -> detail("dealer", "id", c.store.get("dealer", c.str("id")) != null ? "id" : "dealerId").answer(c));
         on("/dealer/saveDealerVisit", save("dealer"));
@@ -134,7 +134,7 @@ final class Routes {
         on("/dealer/getDealerCoverById", list("dealer_cover", eq("id", "kjDealer")));
         on("/dealer/dealeryearmatchbyid", list("dealer_year_sale", eq("dealerId", "kjDealer")));
 
-        // I: dealer products, archives, applications, prices, business chances
+        // dealer products, archives, applications, prices, business chances
         on("/productapply/getApplicant", Products.applicants("dealer:material:approve"));
         on("/productapply/saveEbSalesProductApply", Products.submit("productapply", "BD"));
         on("/productapply/doApproval", Products.approve("productapply", Products::bind));
@@ -170,7 +170,7 @@ final class Routes {
         on("/user/delBusinessChance", delete("business_chance", "id"));
         on("/user/followBusinessChance", Products::follow);
 
-        // J: orders
+        // orders
         on("/eb/order/getorderlist", Orders.list(true));
         on("/eb/order/getorderauditlist", Orders.list(false));
         on("/eb/order/getorderdetail", Orders::detail);
@@ -202,7 +202,7 @@ final class Routes {
         on("/sdlapi/api/eb/order/updateorder", Orders::update);
         on("/eb/order/checkOrderPromotion", Orders::promotions);
 
-        // K: promotions
+        // promotions
         on("/publicity/list", Promos.list("publicity", false, Promos.filters("bearer", "storage", "usage")));
         on("/publicity/listForAudit", Promos.list("publicity", true, Promos.filters("bearer", "storage", "usage")));
         on("/publicity/save", Promos.save("publicity", "eb_publicity", "upload"));
@@ -229,7 +229,7 @@ final class Routes {
         on("/sdlapi/api/eb/store/getstorecode", Promos::storeCode);
         on("/messageRecord/save_messageRecord", save("messageRecord"));
 
-        // L: soil tests
+        // soil tests
         on("/soil/getOrderNo", Soil::orderNo);
         on("/soil/saveKjSoilOrder", Soil::save);
         on("/soil/getSoilOrderList", list("soil_order", Soil.SEEN, like("orderNo", "orderNo"), eq("orderStatus", "orderStatusValue"),
@@ -244,7 +244,7 @@ final class Routes {
         on("/soil/getKjJczbList", list("soil_index"));
         on("/soil/getKjSuiteList", list("soil_suite"));
 
-        // M: channel statistics, demonstration fields
+        // channel statistics, demonstration fields
         on("/modelfield/get", detail("modelfield"));
         on("/modelfield/save", Dealers::field);
         on("/modelfield/visit/save", Dealers.record("modelfield_visit", "modelfield", "kjModelfield"));
@@ -256,7 +256,7 @@ final class Routes {
         on("/channelDistributionMap/getIndexChannelCustomerData", Dealers::customers);
         on("/channelDistributionMap/getIndexChannelTechconferenceNum", Dealers::meetings);
 
-        // N: farm-tech meetings
+        // farm-tech meetings
         on("/techconference/get_techconferenceList", Meetings.list(false));
         on("/techconference/getTechconferenceApproleList", Meetings.list(true));
         on("/techconference/get_techconferenceById", detail("techconference"));
@@ -277,7 +277,7 @@ final class Routes {
         on("/visitconference/savePhoto", save("visitconference"));
         on("/visitconference/saveOrderPhoto", save("visitconference"));
 
-        // O: local salesmen, performance approvals
+        // local salesmen, performance approvals
         on("/saleman/add", Salesmen::add);
         on("/saleman/getLocalSaleManById", detail("saleman", "userId", "id"));
         on("/saleman/judge", Salesmen::judge);
@@ -297,7 +297,7 @@ final class Routes {
         on("/user/getBusinessMasterCustomerData", Performance.asMember(Dealers::customers));
         on("/user/getBusinessMasterTechconferenceData", Performance.asMember(Dealers::meetings));
 
-        // P: terminals, sales volume
+        // terminals, sales volume
         on("/terminal/get", detail("terminal"));
         on("/terminal/saveTerminal", Terminals::saveTerminal);
         on("/terminal/getManagerVisitFlag", Terminals::visitFlag);
@@ -331,7 +331,7 @@ final class Routes {
         on("/bigfarmers/sales/get", detail("bigfarmers_sales"));
         on("/bigfarmers/deleteBigfarmersSalesById", delete("bigfarmers_sales", "id"));
 
-        // Q: large growers
+        // large growers
         on("/bigfarmers/get", detail("bigfarmers"));
         on("/bigfarmers/saveBigFarmers", Growers::save);
         on("/bigfarmers/saveBigFarmersVisit", Growers::save);
@@ -342,7 +342,7 @@ final class Routes {
         on("/bigfarmers/selectVisitconferenceByBigfarmer", Growers::meetings);
         on("/bigfarmers/sales/current_sales", c -> Terminals.seasonSales(c, "bigfarmers_sales", "kjBigfarmers", "id"));
 
-        // R: potential customers, blank villages
+        // potential customers, blank villages
         on("/potential/list", Pickers.listOrSay("potential", "没有获取到潜在客户信息", Potentials.potentialView(),
                 search("contactPerson", "mobile", "dealerName", "village"), Potentials.dealerOffice("searchOfficeDepartment"),
                 eq("businessMaster", "userId"), eq("dealerId"), Potentials.dealerField("dealerType", "brand"),
@@ -371,10 +371,10 @@ final class Routes {
         on("/blankVillage/save_blankVillageVisitCheck", save("blank_village_check"));
         on("/blankVillage/get_blankVillageVisitCheckList", list("blank_village_check", eq("id", "kjVillage")));
 
-        // S: customers around me on the map
+        // customers around me on the map
         on("/channelDistributionMap/get_channelDistributionMap", Maps::items);
 
-        // T: home content
+        // home content
         on("/messagerecord/updateMessageReadState", Home::read);
         on("/messagerecord/getMessageRecord", list("messagerecord", eq("messType"), mine("userId")));
         on("/notice/getNotice", list("notice"));
@@ -386,7 +386,7 @@ final class Routes {
         on("/article/agro/list", list("article_agro", search("title", "cateName"), eq("plant", "cateName")));
         on("/material/getEbMaterialDetail", detail("materials", "materialCode", "materialCode"));
 
-        // U: balance, statement, daily logs, SMS, statistics
+        // balance, statement, daily logs, SMS, statistics
         on("/report/dealerBalance", Reports::dealerBalance);
         on("/report/dealerFiList", Reports::dealerFiList);
         on("/workrecord/save", Reports::saveWorkRecord);
@@ -409,7 +409,7 @@ final class Routes {
         on("/newspaper/get_newspaperList2", Reports::below);
         on("/newspaper/get_newspaperList3", Reports::one);
 
-        // V: screens no job reaches
+        // the other screens
         on("/article/menu_articles", Books::menuArticles);
         on("/article/save_associate", Books::saveAssociate);
         on("/article/list_channel", list("channel", eq("id", "parentId")));
@@ -418,7 +418,7 @@ final class Routes {
         on("/monitor/get_monitorMarketCoverage", list("market_coverage"));
         on("/monitor/get_monitorTerminalCoverage", list("terminal_coverage"));
 
-        // F: the start chain
+        // the start chain
         on("/saveRetroaction", save("retroaction"));
     }
 

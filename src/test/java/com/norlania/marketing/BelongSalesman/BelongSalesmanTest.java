@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 49 and 50: a local salesman is added, listed, searched, filtered and edited, then audited in two steps. */
+/** A local salesman is added, listed, searched, filtered and edited, then audited in two steps. */
 @RunWith(RobolectricTestRunner.class)
 public class BelongSalesmanTest {
     @Before

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 35: a shop-sign application with one sign, under a new store code, goes to the auditor and shows in the sign tab. */
+/** A shop-sign application with one sign, under a new store code, goes to the auditor and shows in the sign tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DecorateTest {
     @Before

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 34: a package application from the package tab; outside the standard it goes to an auditor, inside it needs none. */
+/** A package application from the package tab; outside the standard it goes to an auditor, inside it needs none. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageTest {
     private ADGoodsListFragActivity host;

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 36: an auditor passes a pending application on, the last auditor closes it, a rejection needs a reason; the trail shows each step. */
+/** An auditor passes a pending application on, the last auditor closes it, a rejection needs a reason; the trail shows each step. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionAuditTest {
     private JsonObject application;

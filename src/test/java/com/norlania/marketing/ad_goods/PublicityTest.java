@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 33: a publicity-goods application is filled in, goes to the one auditor there is, and shows in the list. */
+/** A publicity-goods application is filled in, goes to the one auditor there is, and shows in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicityTest {
     @Before

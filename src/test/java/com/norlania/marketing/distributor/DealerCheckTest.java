@@ -25,7 +25,7 @@ import standin.server.StandInServer;
 import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
 import static org.junit.Assert.assertEquals;
 
-/** Job 19: a dealer's check answers, then the task it assigns (to the dealer's salesman), stored as one check record. */
+/** A dealer's check answers, then the task it assigns (to the dealer's salesman), stored as one check record. */
 @RunWith(RobolectricTestRunner.class)
 public class DealerCheckTest {
     @Before

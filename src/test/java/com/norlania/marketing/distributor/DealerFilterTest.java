@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16's filter: a branch needs its company first; the company and sales range picked go back to the dealer list. */
+/** The dealer list's filter: a branch needs its company first; the company and sales range picked go back to the dealer list. */
 @RunWith(RobolectricTestRunner.class)
 public class DealerFilterTest {
     @Before

@@ -21,7 +21,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: a dealer's visit and check records, each opening its record (a check with its answers and the task's reply). */
+/** A dealer's visit and check records, each opening its record (a check with its answers and the task's reply). */
 @RunWith(RobolectricTestRunner.class)
 public class DealerHistoryTest {
     @Before

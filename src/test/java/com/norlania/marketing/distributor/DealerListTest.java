@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16 and 17 (knot): the dealers listed and searched; the salesman tags one; it opens with its visits and bank cards. */
+/** The dealers listed and searched; the salesman tags one; it opens with its visits and bank cards. */
 @RunWith(RobolectricTestRunner.class)
 public class DealerListTest {
     @Before

@@ -26,7 +26,7 @@ import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18: the dealer's profile as found on the visit (saved to the dealer), then the visit itself (counted on the dealer). */
+/** The dealer's profile as found on the visit (saved to the dealer), then the visit itself (counted on the dealer). */
 @RunWith(RobolectricTestRunner.class)
 public class DealerVisitTest {
     @Before

@@ -29,10 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * (Waits in src/test/pending until fragment/BaseVisitFrag comes into the build - the village list
- * and the village tab open the visit screen, whose record page extends it; then it moves to
- * src/test/java. Run and passing with the first commit's BaseVisitFrag and a stand-in TerminalVisitFragActivity.)
- * Job 72: a dealer's blank villages counted per town (searched), the town's villages, and per county; the tabs need their rights. */
+ * A dealer's blank villages counted per town (searched), the town's villages, and per county; the tabs need their rights. */
 @RunWith(RobolectricTestRunner.class)
 public class EmptyAreaBrowseTest {
     @Before

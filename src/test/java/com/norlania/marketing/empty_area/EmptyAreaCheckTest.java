@@ -27,7 +27,7 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 74: a manager inspects a dealer's blank village (its data shown), assigns a task, and the check is stored and listed. */
+/** A manager inspects a dealer's blank village (its data shown), assigns a task, and the check is stored and listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Places.class)
 public class EmptyAreaCheckTest {

@@ -28,10 +28,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * (Waits in src/test/pending until fragment/BaseVisitFrag comes into the build - the visit record
- * page extends it; then it moves to src/test/java. Run and passing with the first commit's
- * BaseVisitFrag and a stand-in TerminalVisitFragActivity.)
- * Job 73: a blank village's position is taken from the GPS fix, a visit needs its summary, is stored and counted in the dealer's village list. */
+ * A blank village's position is taken from the GPS fix, a visit needs its summary, is stored and counted in the dealer's village list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Places.class)
 public class EmptyAreaVisitTest {

@@ -26,7 +26,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 48: from the meeting queue, an approver sees a meeting's performance with its photos and passes or rejects it once. */
+/** From the meeting queue, an approver sees a meeting's performance with its photos and passes or rejects it once. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingApproveTest {
     private JsonObject meeting;

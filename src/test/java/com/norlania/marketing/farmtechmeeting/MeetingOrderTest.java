@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 47: the fertilizer ordered at my meeting is recorded with its order photo; late or foreign meetings refuse it. */
+/** The fertilizer ordered at my meeting is recorded with its order photo; late or foreign meetings refuse it. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingOrderTest {
     private JsonObject meeting;

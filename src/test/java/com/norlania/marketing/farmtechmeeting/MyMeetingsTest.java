@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 45: my meetings are listed, searched and filtered; a meeting opens with its photos, its sign-in code and its sign-in list. */
+/** My meetings are listed, searched and filtered; a meeting opens with its photos, its sign-in code and its sign-in list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMeetingsTest {
     @Before

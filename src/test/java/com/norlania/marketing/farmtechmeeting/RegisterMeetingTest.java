@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 46: a meeting is registered with its on-site photos, at the server's time, and shows in my meetings. */
+/** A meeting is registered with its on-site photos, at the server's time, and shows in my meetings. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterMeetingTest {
     @Before

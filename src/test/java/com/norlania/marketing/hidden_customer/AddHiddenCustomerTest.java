@@ -24,10 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * (Waits in src/test/pending for the knot (issue F) and fragment/BaseVisitFrag; then it moves to
- * src/test/java. Run and passing with the first commit's BaseVisitFrag and stand-in
- * TerminalVisitFragActivity and AddTerminalPointActivity.)
- * Job 69: a potential customer filled in through the form and its pickers is stored; the form says what is missing. */
+ * A potential customer filled in through the form and its pickers is stored; the form says what is missing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Places.class)
 public class AddHiddenCustomerTest {

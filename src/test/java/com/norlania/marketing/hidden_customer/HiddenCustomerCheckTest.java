@@ -28,7 +28,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 71: a manager inspects a potential customer (its data shown), assigns a task, and the check is stored and listed. */
+/** A manager inspects a potential customer (its data shown), assigns a task, and the check is stored and listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Places.class)
 public class HiddenCustomerCheckTest {

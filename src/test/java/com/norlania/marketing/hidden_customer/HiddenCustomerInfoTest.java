@@ -20,7 +20,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 68 (from the screen the list opens): a potential customer is shown with its names, and its visits are listed. */
+/** The screen the list opens: a potential customer is shown with its names, and its visits are listed. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenCustomerInfoTest {
     @Before

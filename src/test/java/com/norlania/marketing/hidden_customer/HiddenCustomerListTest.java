@@ -22,10 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * (Waits in src/test/pending for the knot (issue F) and fragment/BaseVisitFrag; then it moves to
- * src/test/java. Run and passing with the first commit's BaseVisitFrag and stand-in
- * TerminalVisitFragActivity and AddTerminalPointActivity.)
- * Job 68: the potential customers around me are listed with their distance and searched; none found says so; a visit is let through for my dealer's customer. */
+ * The potential customers around me are listed with their distance and searched; none found says so; a visit is let through for my dealer's customer. */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenCustomerListTest {
     @Before

@@ -27,10 +27,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * (Waits in src/test/pending for the knot (issue F) and fragment/BaseVisitFrag; then it moves to
- * src/test/java. Run and passing with the first commit's BaseVisitFrag and stand-in
- * TerminalVisitFragActivity and AddTerminalPointActivity.)
- * Job 70: on a visit the customer's data is updated, and the visit, which needs its summary, is stored as the next one.
+ * On a visit the customer's data is updated, and the visit, which needs its summary, is stored as the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Places.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 65: a large grower filled in through the form, its pickers and the map pick is stored; the form says what is wrong. */
+/** A large grower filled in through the form, its pickers and the map pick is stored; the form says what is wrong. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Places.class)
 public class AddLargeGrowerTest {

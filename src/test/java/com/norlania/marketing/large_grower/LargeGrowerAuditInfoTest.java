@@ -20,7 +20,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 54: a large grower's performance request is shown and rejected with an opinion, which the request then shows. */
+/** A large grower's performance request is shown and rejected with an opinion, which the request then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LargeGrowerAuditInfoTest {
     @Before

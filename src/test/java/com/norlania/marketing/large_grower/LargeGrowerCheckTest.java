@@ -25,7 +25,7 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 67: a large grower is checked and a task assigned; the check then shows in the grower's check records. */
+/** A large grower is checked and a task assigned; the check then shows in the grower's check records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Places.class)
 public class LargeGrowerCheckTest {

@@ -21,7 +21,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 64's filter: organisation levels are picked top-down; the ranges typed go back in the query. */
+/** The large-grower list's filter: organisation levels are picked top-down; the ranges typed go back in the query. */
 @RunWith(RobolectricTestRunner.class)
 public class LargeGrowerListFilterTest {
     @Before

@@ -21,7 +21,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 64's meeting records: the factory-visit conferences a grower came to, and what it ordered at one. */
+/** A large grower's meeting records: the factory-visit conferences a grower came to, and what it ordered at one. */
 @RunWith(RobolectricTestRunner.class)
 public class LargeGrowerMeetingsTest {
     @Before

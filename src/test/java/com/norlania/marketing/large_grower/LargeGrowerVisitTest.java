@@ -40,7 +40,7 @@ import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 66: a large grower visited from the grower list: its profile as found is saved, then the visit with its photos is stored on it. */
+/** A large grower visited from the grower list: its profile as found is saved, then the visit with its photos is stored on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Places.class)
 public class LargeGrowerVisitTest {

@@ -21,7 +21,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 75: the customers of the chosen kind around me are marked on the map, the filter narrows them, the list opens on the kind. */
+/** The customers of the chosen kind around me are marked on the map, the filter narrows them, the list opens on the kind. */
 @RunWith(RobolectricTestRunner.class)
 public class MapMainTest {
     @Before

@@ -40,7 +40,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 42: a demonstration field filled in through its pickers and a sign-board photo is saved and then listed. */
+/** A demonstration field filled in through its pickers and a sign-board photo is saved and then listed. */
 @RunWith(RobolectricTestRunner.class)
 public class AddModelFieldTest {
     @Before

@@ -25,7 +25,7 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 40 (knot): the channel tab counts the customers the salesman has and the visits he made; its date range is chosen. */
+/** The channel tab counts the customers the salesman has and the visits he made; its date range is chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {
     @Before

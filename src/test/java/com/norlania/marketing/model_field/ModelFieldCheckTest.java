@@ -27,7 +27,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 44: a field's check result, then its assigned task (to the field's salesman), which shows in the field's check records. */
+/** A field's check result, then its assigned task (to the field's salesman), which shows in the field's check records. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelFieldCheckTest {
     @Before

@@ -26,7 +26,7 @@ import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 41 and 43: the fields listed and searched, one opened with its visits; a field visited from its row. */
+/** The fields listed and searched, one opened with its visits; a field visited from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelFieldListTest {
     @Before

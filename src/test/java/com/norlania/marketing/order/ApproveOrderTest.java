@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: the auditor sees the order, a rejection needs a reason, the approval goes to the next auditor and shows in the trail; an order's logistics, bid and invoice show. */
+/** The auditor sees the order, a rejection needs a reason, the approval goes to the next auditor and shows in the trail; an order's logistics, bid and invoice show. */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveOrderTest {
     private JsonObject order;

@@ -22,7 +22,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 32: the delete request of an uploaded order goes, with its reason, to the auditor. */
+/** The delete request of an uploaded order goes, with its reason, to the auditor. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteOrderTest {
     private JsonObject order;

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static com.norlania.marketing.order.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: dealer, factory and transport picked, the materials picked come back with the factory's price. */
+/** Dealer, factory and transport picked, the materials picked come back with the factory's price. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialPriceQueryTest {
     @Before

@@ -27,7 +27,7 @@ import static com.norlania.marketing.order.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 29, modify: an uploaded order opened from the list, given a reason, waits again for its auditor. */
+/** Modify: an uploaded order opened from the list, given a reason, waits again for its auditor. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyOrderTest {
     private JsonObject order;

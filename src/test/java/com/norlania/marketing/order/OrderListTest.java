@@ -23,7 +23,7 @@ import static com.norlania.marketing.order.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 30: the orders of my offices, narrowed by the filter; the to-audit tab holds those waiting for me. */
+/** The orders of my offices, narrowed by the filter; the to-audit tab holds those waiting for me. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
     @Before

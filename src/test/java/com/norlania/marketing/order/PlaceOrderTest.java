@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 29: a road order is filled in, its materials put in the cart, priced, confirmed and saved for its auditor. */
+/** A road order is filled in, its materials put in the cart, priced, confirmed and saved for its auditor. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceOrderTest {
     @Before

@@ -20,7 +20,7 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 52: a terminal's performance request is shown with its photos and approved or rejected. */
+/** A terminal's performance request is shown with its photos and approved or rejected. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceInfoTest {
     private String id;

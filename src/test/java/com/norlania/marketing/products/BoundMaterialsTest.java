@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 22, the bound materials of a dealer, from the product-binding list's dealer tab: the list
+ * The bound materials of a dealer, from the product-binding list's dealer tab: the list
  * shows what the server holds for the dealer; a user with the delete right removes one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,8 +44,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 27 (BusinessActivity, opened by the home tab's businessLay): a business chance is added
- * through the form (source, place, contact, a photo); it shows in 未跟进, is followed up into
+ * BusinessActivity, opened by the home tab's businessLay: a business chance is added through
+ * the form (source, place, contact, a photo); it shows in 未跟进, is followed up into
  * 已跟进, and an older one is deleted. The form asks for the source first.
  */
 @RunWith(RobolectricTestRunner.class)

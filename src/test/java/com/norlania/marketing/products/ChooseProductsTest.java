@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 21: the dealer's product binding (as the dealer list's bind button opens it) → add → the
+ * The dealer's product binding (as the dealer list's bind button opens it) → add → the
  * application → add → the material chooser (its first tab): it lists the material classes and the server's catalogue;
  * confirming needs a ticked material; the ticked one joins the application's list.
  */

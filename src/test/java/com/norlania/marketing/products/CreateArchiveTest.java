@@ -39,8 +39,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 23 (AddCreateTipActivity, opened by the home tab's addCusLay): a dealer archive is filled in
- * with a public bank account, ID-card and customer photos and submitted to an approver; without
+ * AddCreateTipActivity, opened by the home tab's addCusLay: a dealer archive is filled in with
+ * a public bank account, ID-card and customer photos and submitted to an approver; without
  * the ID card the form refuses it.
  */
 @RunWith(RobolectricTestRunner.class)

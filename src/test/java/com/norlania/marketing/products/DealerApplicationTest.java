@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 25, a new-dealer (EB customer) application waiting for the approver, opened as the message
+ * A new-dealer (EB customer) application waiting for the approver, opened as the message
  * centre opens it (flag "check"): the form shows the stored application; a rejection needs a
  * reason; the approval is the last step and closes the application.
  */

@@ -32,11 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Not compiled yet: goes to src/test/java/com/norlania/marketing/products/ once creatfile's list and
- * detail screens are in the build (they wait for model_field.ModelFieldListActivity). Run and passed
- * with a throwaway ModelFieldListActivity in place.
- *
- * Job 24: an archive waiting for the approver is in the approver's tab of the archive list; the
+ * An archive waiting for the approver is in the approver's tab of the archive list; the
  * approver hands it on to the last step, where the customer number and margin are required, and
  * the archive is done.
  */

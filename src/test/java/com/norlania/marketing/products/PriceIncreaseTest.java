@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 26: a price-increase request (type from its dictionary, lines handed back as the line form
+ * A price-increase request (type from its dictionary, lines handed back as the line form
  * returns them) is submitted and stored; opened again as the message centre opens it, it shows its
  * type and lines read-only, and its approval log lists the submit.
  */

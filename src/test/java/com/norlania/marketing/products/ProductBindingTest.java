@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 22: a product-binding application is put together (dealer, factory and material handed back
+ * A product-binding application is put together (dealer, factory and material handed back
  * as their pickers return them), submitted to the approver, found in the approver's list and
  * approved (its log showing the submit); the dealer then has the material bound. A rejection needs a reason.
  */

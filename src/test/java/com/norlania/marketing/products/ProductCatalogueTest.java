@@ -29,7 +29,7 @@ import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8, the home screen's product catalogue: it lists the server's materials of the chosen class,
+ * The home screen's product catalogue: it lists the server's materials of the chosen class,
  * and the home's search, factory and brand boxes narrow it.
  */
 @RunWith(RobolectricTestRunner.class)

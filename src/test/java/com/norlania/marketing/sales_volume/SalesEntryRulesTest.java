@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 62's rules: edit and delete need their rights; a wrong tonnage is refused; the year view sets this year against last. */
+/** The sales-volume rules: edit and delete need their rights; a wrong tonnage is refused; the year view sets this year against last. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesEntryRulesTest {
     private JsonObject entry;

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 62: from my dealers to a terminal's sales, a sales entry is added and listed. */
+/** From my dealers to a terminal's sales, a sales entry is added and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesVolumeTest {
     @Before

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 37: a soil-test order with one scanned sample, its indexes, place and photo, is saved for approval. */
+/** A soil-test order with one scanned sample, its indexes, place and photo, is saved for approval. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSoilTestOrderTest {
     @Before

@@ -20,7 +20,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 39: a rejected soil-test order of mine is deleted; a submitted one stays. */
+/** A rejected soil-test order of mine is deleted; a submitted one stays. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteSoilTestOrderTest {
     @Before

@@ -24,7 +24,7 @@ import static com.norlania.marketing.order.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 38: the soil-test orders of my offices, filtered; one approved from its detail, its trail; a report opened. */
+/** The soil-test orders of my offices, filtered; one approved from its detail, its trail; a report opened. */
 @RunWith(RobolectricTestRunner.class)
 public class SoilTestOrderListTest {
     private String base;

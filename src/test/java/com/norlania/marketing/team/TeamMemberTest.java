@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12: home → my team → a member's detail, and its pages: the track, the sales against plan and
+ * Home → my team → a member's detail, and its pages: the track, the sales against plan and
  * last year, and the tasks the member got.
  */
 @RunWith(RobolectricTestRunner.class)

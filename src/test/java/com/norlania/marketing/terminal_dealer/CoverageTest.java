@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 60: a terminal's covered villages (picked from its dealer's towns) and crops are kept. */
+/** A terminal's covered villages (picked from its dealer's towns) and crops are kept. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverageTest {
     @Before

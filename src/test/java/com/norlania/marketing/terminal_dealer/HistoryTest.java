@@ -22,7 +22,7 @@ import standin.server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 59: a terminal's visit, check and complaint records are listed and open in full; its performance reviews step by step. */
+/** A terminal's visit, check and complaint records are listed and open in full; its performance reviews step by step. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     @Before

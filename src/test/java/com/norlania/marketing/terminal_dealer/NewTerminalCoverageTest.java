@@ -25,8 +25,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 56, the step after a terminal is added (AddTerminalPointActivity opens it once the start
- * chain is in): villages, then crops, must be covered before the form may close.
+ * The step after a terminal is added (AddTerminalPointActivity opens it):
+ * villages, then crops, must be covered before the form may close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewTerminalCoverageTest {

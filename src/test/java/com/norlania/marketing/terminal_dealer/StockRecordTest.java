@@ -23,7 +23,7 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 61: the terminal's own-brand stock is recorded line by line, stored, and shown again. */
+/** The terminal's own-brand stock is recorded line by line, stored, and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class StockRecordTest {
     @Before

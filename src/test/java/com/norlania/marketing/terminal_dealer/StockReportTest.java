@@ -23,7 +23,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 63: the stock report sums the terminals' stock by process and formula, narrowed by competing brand and dates. */
+/** The stock report sums the terminals' stock by process and formula, narrowed by competing brand and dates. */
 @RunWith(RobolectricTestRunner.class)
 public class StockReportTest {
     @Before

@@ -25,10 +25,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * (Waits in src/test/pending until TerminalVisitFragActivity, TerminalCheckFragActivity and the
- * terminal_dealer fragments come into the build together with distributor/DistributorBasicInfoActivity,
- * which names TerminalPointInfoFragActivity while TerOutsideFrag names it; then it moves to src/test/java.)
- * Job 58: the terminal's last shop build is judged, then a task is assigned with the check. */
+ * The terminal's last shop build is judged, then a task is assigned with the check. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalCheckTest {
     @Before

@@ -22,7 +22,7 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 53: a terminal's disable request goes to a picked next approver, who passes the last step. */
+/** A terminal's disable request goes to a picked next approver, who passes the last step. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalEnableApprovalTest {
     private JsonObject terminal;

@@ -23,8 +23,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 55, the terminal list's filter: the company before its branch, a covered crop, the ranges
- * typed; the query goes back to the list (TerminalPointListActivity, once the start chain is in).
+ * The terminal list's filter: the company before its branch, a covered crop, the ranges
+ * typed; the query goes back to the list (TerminalPointListActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalFilterTest {

@@ -37,10 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * (Waits in src/test/pending until TerminalVisitFragActivity, TerminalCheckFragActivity and the
- * terminal_dealer fragments come into the build together with distributor/DistributorBasicInfoActivity,
- * which names TerminalPointInfoFragActivity while TerOutsideFrag names it; then it moves to src/test/java.)
- * Job 57: a terminal's shop build is saved, then its visit with the summary, photo and place. */
+ * A terminal's shop build is saved, then its visit with the summary, photo and place. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalVisitTest {
     @Before

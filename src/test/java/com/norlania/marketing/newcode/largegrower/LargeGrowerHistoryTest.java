@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 64: a large grower's detail tabs (of newcode.largegrower.LargeGrowerDetailActivity) show its
+ * A large grower's detail tabs (of newcode.largegrower.LargeGrowerDetailActivity) show its
  * visit and check records and this season's sales against last year's.
  */
 @RunWith(RobolectricTestRunner.class)

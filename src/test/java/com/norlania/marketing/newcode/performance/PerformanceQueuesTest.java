@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 51: the performance queues (the tabs of newcode.PerformanceListActivity) list the requests
+ * The performance queues (the tabs of newcode.PerformanceListActivity) list the requests
  * the server holds, search them, and open a request's approval screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 55, the terminal detail's 经营情况 and 销售动态 tabs: what they show of the terminal and the
+ * The terminal detail's 经营情况 and 销售动态 tabs: what they show of the terminal and the
  * screens their buttons open.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 55, the terminal detail's 跟进 tab: its visit, check and approval-step records, each tab its
+ * The terminal detail's 跟进 tab: its visit, check and approval-step records, each tab its
  * own list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's backend: the routing table. One line a path (relative to
  * /prod-api/app/api; transfer/invoke calls by their body's "url", e.g. "/sdlapi/api/eb/custom/list").
- * on(...) needs a valid token, open(...) does not. Area issues add their section below.
+ * on(...) needs a valid token, open(...) does not. Each area has its section below.
  */
 package standin.server;
 

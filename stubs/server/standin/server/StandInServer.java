@@ -70,7 +70,7 @@ public final class StandInServer {
         }
     }
 
-    /** The running stand-in's store: what the server holds (for checking what a job saved). */
+    /** The running stand-in's store: what the server holds (for checking what the app saved). */
     public static synchronized Store store() {
         return running.store;
     }

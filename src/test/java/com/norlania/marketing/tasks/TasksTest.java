@@ -115,7 +115,7 @@ public class TasksTest {
 
     @Test
     public void theTasksIGaveByState_anOpenOneWaitsForItsReceiver() throws Exception {
-        JsonObject open0 = given("春季备肥", "0");
+        JsonObject openTask = given("春季备肥", "0");
         given("秋季盘点", "1");
         given("别人的任务", "0").addProperty("createBy", "10000001");
         Session.logIn("10000003", "ww123456");
@@ -132,7 +132,7 @@ public class TasksTest {
 
         // as the message centre's task page opens a task waiting for its answer
         MyPutTaskWaitResponseActivity waiting = Robolectric.buildActivity(MyPutTaskWaitResponseActivity.class,
-                new Intent().putExtra("id", open0.get("id").getAsString())).setup().get();
+                new Intent().putExtra("id", openTask.get("id").getAsString())).setup().get();
         Session.waitUntil(() -> "核对库存".equals(((TextView) waiting.findViewById(R.id.txtTaskDetails)).getText().toString()));
         assertEquals("李四", ((TextView) waiting.findViewById(R.id.txtExecutePerson)).getText().toString());
     }

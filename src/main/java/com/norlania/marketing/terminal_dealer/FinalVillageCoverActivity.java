@@ -122,11 +122,11 @@ public class FinalVillageCoverActivity extends BaseAppActivity implements View.O
                 else
                     holder.getView(R.id.check_isweakVillage).setSelected(false);
 
-                View chvx = holder.getConvertView().findViewById(R.id.villagecover);
+                View villageCoverView = holder.getConvertView().findViewById(R.id.villagecover);
                 // flag does not change after initView, so in read-only mode no row view ever
                 // receives a listener.
                 if ("0".equals(flag)){
-                    chvx.setOnClickListener(new View.OnClickListener() {
+                    villageCoverView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             int p = (int) view.getTag();
@@ -137,7 +137,7 @@ public class FinalVillageCoverActivity extends BaseAppActivity implements View.O
                 }
                 // The tag is set on every bind, so a recycled view reports the position of the row
                 // it shows now rather than the one it was created for.
-                chvx.setTag((Integer) holder.getPosition());
+                villageCoverView.setTag((Integer) holder.getPosition());
 
                 View chirx = holder.getConvertView().findViewById(R.id.isWeakVillage);
                 if ("0".equals(flag)){

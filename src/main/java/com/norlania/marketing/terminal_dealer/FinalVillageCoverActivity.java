@@ -139,9 +139,9 @@ public class FinalVillageCoverActivity extends BaseAppActivity implements View.O
                 // it shows now rather than the one it was created for.
                 villageCoverView.setTag((Integer) holder.getPosition());
 
-                View chirx = holder.getConvertView().findViewById(R.id.isWeakVillage);
+                View weakVillageView = holder.getConvertView().findViewById(R.id.isWeakVillage);
                 if ("0".equals(flag)){
-                    chirx.setOnClickListener(new View.OnClickListener() {
+                    weakVillageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             int p = (int) view.getTag();
@@ -155,7 +155,7 @@ public class FinalVillageCoverActivity extends BaseAppActivity implements View.O
                         }
                     });
                 }
-                chirx.setTag((Integer) holder.getPosition());
+                weakVillageView.setTag((Integer) holder.getPosition());
             }
         };
         listView.setAdapter(commonAdapter);

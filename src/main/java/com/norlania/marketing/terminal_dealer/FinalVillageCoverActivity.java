@@ -130,8 +130,8 @@ public class FinalVillageCoverActivity extends BaseAppActivity implements View.O
                         @Override
                         public void onClick(View view) {
                             int p = (int) view.getTag();
-                            TerminalCoverVillage of = data.get(p);
-                            editVillageCover(of.getId(),false,true);
+                            TerminalCoverVillage village = data.get(p);
+                            editVillageCover(village.getId(),false,true);
                         }
                     });
                 }
@@ -145,13 +145,13 @@ public class FinalVillageCoverActivity extends BaseAppActivity implements View.O
                         @Override
                         public void onClick(View view) {
                             int p = (int) view.getTag();
-                            TerminalCoverVillage of = data.get(p);
+                            TerminalCoverVillage village = data.get(p);
                             // The opposite of the current value is sent, so each tap flips "1" to
                             // "0" and back.
-                            if (of.getIsBoruocun().equals("1"))
-                                editVillageCover(of.getId(),false,false);
+                            if (village.getIsBoruocun().equals("1"))
+                                editVillageCover(village.getId(),false,false);
                             else
-                                editVillageCover(of.getId(),true,false);
+                                editVillageCover(village.getId(),true,false);
                         }
                     });
                 }

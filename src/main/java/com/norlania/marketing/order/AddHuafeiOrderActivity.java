@@ -2462,8 +2462,8 @@ public class AddHuafeiOrderActivity extends BaseAppActivity implements View.OnCl
                     if (orderNumRes.getStatus() == 0) {
                         OrderMaterialResponse orderMaterialResponse = new Gson().fromJson(response, OrderMaterialResponse.class);
                         if (orderMaterialResponse.getData() != null && orderMaterialResponse.getData().size() > 0) {
-                            OrderMaterial sss = orderMaterialResponse.getData().get(0);
-                            loadMaterialPrice(sss);
+                            OrderMaterial specialMaterial = orderMaterialResponse.getData().get(0);
+                            loadMaterialPrice(specialMaterial);
                         } else {
                             Toast.makeText(AddHuafeiOrderActivity.this, "没有特利功能包权限", Toast.LENGTH_SHORT).show();
                         }

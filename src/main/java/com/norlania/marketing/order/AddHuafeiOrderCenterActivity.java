@@ -888,11 +888,11 @@ public class AddHuafeiOrderCenterActivity extends BaseAppActivity implements Vie
     public boolean checkApplyNum(double number, String materialCode) {
         if (materialCode == "")
             return true;
-        String test = materialCode.substring(materialCode.length() - 4, materialCode.length() - 4 + 1);
+        String weightCode = materialCode.substring(materialCode.length() - 4, materialCode.length() - 4 + 1);
         double a = 0;
         for (int i = 0; i < weightList.size(); i++) {
             DataDictionary d = weightList.get(i);
-            if (test.equals(d.getKey())) {
+            if (weightCode.equals(d.getKey())) {
                 a = Double.parseDouble(d.getValue());
             }
         }

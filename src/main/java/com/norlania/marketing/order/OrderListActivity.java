@@ -194,7 +194,7 @@ public class OrderListActivity extends BaseAppActivity implements View.OnClickLi
     private void load(final boolean load) {
 
         String name=UserSingle.getInstance().getUser(this).getLoginName();
-        String cunt=  UserSingle.getInstance().getUser(this).getUserType();
+        String userType=  UserSingle.getInstance().getUser(this).getUserType();
         // Load-more moves to the next page, and pull-to-refresh starts again from page 1.
         if (load) {
             page++;
@@ -266,8 +266,8 @@ public class OrderListActivity extends BaseAppActivity implements View.OnClickLi
             jObj.put("userAccount",name);
 
             // Users with no user type are sent as type "1".
-            if(cunt!=null){
-                jObj.put("userType",cunt);
+            if(userType!=null){
+                jObj.put("userType",userType);
             }else{
                 jObj.put("userType","1");
             }

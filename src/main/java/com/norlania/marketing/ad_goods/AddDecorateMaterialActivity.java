@@ -425,8 +425,8 @@ public class AddDecorateMaterialActivity extends BaseAppActivity implements View
         }
 
         // Remarks are optional and may be stored as an empty string.
-        String Brad = editRemarks.getText().toString().trim();
-        mDecorate.setRemark(Brad);
+        String remark = editRemarks.getText().toString().trim();
+        mDecorate.setRemark(remark);
 
 
         // The result carries no data. The caller reads mDecorate from ModelSingle, which is set

@@ -163,12 +163,12 @@ public class AddPublicityActivity extends BaseAppActivity implements View.OnClic
                         // Only rows already marked "1" by the selection check at the end of
                         // convert() can change their count. Unselected rows ignore the click.
                         if(list.getIsChecked().equals("1")) {
-                            int th = data.get(position).getCount();
+                            int count = data.get(position).getCount();
                             // The count is capped by the row's qty parsed as a float, e.g. qty "3"
                             // allows counts 0 to 3.
-                            if (th < Float.valueOf(data.get(position).getQty())) {
-                                th += 1;
-                                data.get(holder.getPosition()).setCount(th);
+                            if (count < Float.valueOf(data.get(position).getQty())) {
+                                count += 1;
+                                data.get(holder.getPosition()).setCount(count);
                                 commonAdapter.notifyDataSetChanged();
                             } else {
                                 Toast.makeText(mContext, "不能超过可用预留数量", Toast.LENGTH_SHORT).show();
@@ -187,14 +187,14 @@ public class AddPublicityActivity extends BaseAppActivity implements View.OnClic
                         PublicityList list = data.get(position);
 
                         if (list.getIsChecked().equals("1")) {
-                            int th = data.get(position).getCount();
+                            int count = data.get(position).getCount();
 
                             // Counts never go below 0.
-                            if (th == 0) {
+                            if (count == 0) {
                                 Toast.makeText(mContext, "最小数量为0", Toast.LENGTH_SHORT).show();
                             } else {
-                                th -= 1;
-                                data.get(holder.getPosition()).setCount(th);
+                                count -= 1;
+                                data.get(holder.getPosition()).setCount(count);
                                 commonAdapter.notifyDataSetChanged();
                             }
                         }else if (list.getIsChecked().equals("0")){

@@ -81,8 +81,8 @@ public class EleInvoiceActivity extends BaseAppActivity implements View.OnClickL
                             // The worker thread needs a Looper so that Toast can be used from it.
                             Looper.prepare();
                             //下载PDF
-                            boolean istrue = download(listInvoice.getPdfurl(),listInvoice.getVbelv());
-                            if (istrue) {
+                            boolean downloaded = download(listInvoice.getPdfurl(),listInvoice.getVbelv());
+                            if (downloaded) {
                                 Toast.makeText(mContext, "该文件已存到手机根目录 MyDownLoad文件夹中", Toast.LENGTH_LONG).show();
                                 // Looper.loop() keeps this thread alive so the toast can be shown.
                                 // It is only reached after a successful download; a failure shows

@@ -430,18 +430,18 @@ public class ADGoodsDecorateInfoActivity extends BaseAppActivity implements View
 
 
     //保存订单消息记录
-    private void sendAdMsg(String recordContent, String receiver, String modelId, String es) {
+    private void sendAdMsg(String recordContent, String receiver, String modelId, String messSource) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("messType", "1");
-            jsonObject.put("messSource", es);
-            // es selects the message title: "10", "11" and "12" map to the three order kinds, and
+            jsonObject.put("messSource", messSource);
+            // messSource selects the message title: "10", "11" and "12" map to the three order kinds, and
             // any other value sends the message without messName.
-            if (es.equals("10")) {
+            if (messSource.equals("10")) {
                 jsonObject.put("messName", "订单消息（广宣品）");
-            } else if (es.equals("11")) {
+            } else if (messSource.equals("11")) {
                 jsonObject.put("messName", "订单消息（包装袋）");
-            } else if (es.equals("12")) {
+            } else if (messSource.equals("12")) {
                 jsonObject.put("messName", "订单消息（店招）");
             }
             jsonObject.put("messContent", recordContent);

@@ -205,10 +205,10 @@ TextView.OnEditorActionListener{
                 //整个条目
                 holder.setOnClickListener(R.id.item, v -> {
                     int p = (Integer) v.getTag();
-                    LargeGrower pm = data.get(p);
+                    LargeGrower grower = data.get(p);
 
                     startActivity(new Intent(LargeGrowerListActivity.this, LargeGrowerDetailActivity.class)
-                            .putExtra("json", GsonUtils.toJson(pm))
+                            .putExtra("json", GsonUtils.toJson(grower))
                             .putExtra("id1", model.getId()));
                 });
 

@@ -127,12 +127,12 @@ public class AddLargeGrowerMeetingActivity extends BaseAppActivity implements Vi
             param.put("holdTime", txtMeetingDate.getText().toString());
 
             for (OrderMaterial orderMaterial : materials) {
-                JSONObject pp = new JSONObject();
+                JSONObject materialObj = new JSONObject();
                 // Only the material code is posted, under the key materialId. The name and the
                 // other fields of OrderMaterial are dropped.
-                pp.put("materialId", orderMaterial.getMaterialCode());
+                materialObj.put("materialId", orderMaterial.getMaterialCode());
 
-                list.put(pp);
+                list.put(materialObj);
             }
 
             param.put("materials", list);

@@ -263,11 +263,11 @@ public class MyFarmTechMeetingActivity extends BaseAppActivity implements View.O
             }
 
             // The filter body is wrapped with the login data before it is posted.
-            JSONObject md = MyHttpUtil.getJsonObjWithLogin(this, json);
+            JSONObject jsonWithLogin = MyHttpUtil.getJsonObjWithLogin(this, json);
 
             DataManager dataManager = new DataManager(this);
             dataManager
-                    .loadPostJsonInfoWithJson("https://portal.example/prod-api/app/api/techconference/get_techconferenceList", md.toString())
+                    .loadPostJsonInfoWithJson("https://portal.example/prod-api/app/api/techconference/get_techconferenceList", jsonWithLogin.toString())
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onError(Throwable t) {
@@ -440,10 +440,10 @@ public class MyFarmTechMeetingActivity extends BaseAppActivity implements View.O
      */
     private void checkAddOrder(FarmTechMeeting item) {
         JSONObject json = new JSONObject();
-        JSONObject md = MyHttpUtil.getJsonObjWithLogin(this, json);
+        JSONObject jsonWithLogin = MyHttpUtil.getJsonObjWithLogin(this, json);
         DataManager dataManager = new DataManager(this);
         dataManager
-                .loadPostJsonInfoWithJson("https://portal.example/prod-api/app/api/utils/get_current_time", md.toString())
+                .loadPostJsonInfoWithJson("https://portal.example/prod-api/app/api/utils/get_current_time", jsonWithLogin.toString())
                 .subscribe(new HttpSubscriber<String>() {
                     @Override
                     public void onError(Throwable t) {

@@ -191,15 +191,15 @@ public class TerFrag5CustomerComplain extends BaseFragment implements View.OnCli
         filePathString = filePathString.substring(0, filePathString.length() - 1);
 
         //添加参数
-        JSONObject tempList = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            tempList.put("kjTerminalNode", TerminalVisitFragActivity.terminal.getId());
-            tempList.put("compType", customerCom.getKey() + "");
-            tempList.put("compContext", content);
-            tempList.put("matchEq", proMatch);
-            tempList.put("certificateNo", proNo);
-            tempList.put("barCode", proBarCode);
-            tempList.put("compPhotos", filePathString);
+            params.put("kjTerminalNode", TerminalVisitFragActivity.terminal.getId());
+            params.put("compType", customerCom.getKey() + "");
+            params.put("compContext", content);
+            params.put("matchEq", proMatch);
+            params.put("certificateNo", proNo);
+            params.put("barCode", proBarCode);
+            params.put("compPhotos", filePathString);
 
             // Shown before the login fields are added and the request is sent. Both onNext and
             // onError dismiss it.
@@ -207,10 +207,10 @@ public class TerFrag5CustomerComplain extends BaseFragment implements View.OnCli
             dialog.show();
 
             // Login fields are merged in after the form fields.
-            tempList = MyHttpUtil.getJsonObjWithLogin(getActivity(), tempList);
+            params = MyHttpUtil.getJsonObjWithLogin(getActivity(), params);
             DataManager dataManager = new DataManager(getActivity());
             dataManager.loadPostJsonInfoWithJson("https://api.example/prod-api/app/api/terminal/complaintSave",
-                    tempList.toString()
+                    params.toString()
             ).subscribe(new HttpSubscriber<String>() {
                 @Override
                 public void onNext(String result) {

@@ -121,23 +121,23 @@ public class TerFrag6Recard_back extends BaseFragment implements View.OnClickLis
         String coordinate = lon + "," + lat;
 
         //添加参数
-        JSONObject tempList = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            tempList.put("kjTerminalNode", TerminalVisitFragActivity.terminal.getId());
-            tempList.put("kjTerminalBuild", parentActivity.terminalBuildId);
-            tempList.put("visitTip", recard);
-            tempList.put("visitVoice", voiceUrl);
-            tempList.put("visitVoiceLength", voiceLength);
-            tempList.put("visitPhoto", photo);
-            tempList.put("visitPosition", pos);
-            tempList.put("visitCoordinate", coordinate);
+            params.put("kjTerminalNode", TerminalVisitFragActivity.terminal.getId());
+            params.put("kjTerminalBuild", parentActivity.terminalBuildId);
+            params.put("visitTip", recard);
+            params.put("visitVoice", voiceUrl);
+            params.put("visitVoiceLength", voiceLength);
+            params.put("visitPhoto", photo);
+            params.put("visitPosition", pos);
+            params.put("visitCoordinate", coordinate);
 
             final Dialog dialog = ProgressUtil.createDialog(parentActivity, "正在连接");
             dialog.show();
-            tempList = MyHttpUtil.getJsonObjWithLogin(getActivity(), tempList);
+            params = MyHttpUtil.getJsonObjWithLogin(getActivity(), params);
             DataManager dataManager = new DataManager(getActivity());
             dataManager.loadPostJsonInfoWithJson("https://api.example/prod-api/app/api/terminal/visitTipSave",
-                    tempList.toString()
+                    params.toString()
             ).subscribe(new HttpSubscriber<String>() {
 
                 @Override

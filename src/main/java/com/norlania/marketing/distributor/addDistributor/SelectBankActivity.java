@@ -120,17 +120,17 @@ public class SelectBankActivity extends BaseAppActivity {
                     // branches.
                     refreshLayout.finishRefresh();
                     Gson gson = new Gson();
-                    BankResponse areaListResponse = gson.fromJson(str, BankResponse.class);
-                    if (areaListResponse.getStatus() == 0) {
+                    BankResponse bankResponse = gson.fromJson(str, BankResponse.class);
+                    if (bankResponse.getStatus() == 0) {
                         // Clear and refill the same list instance the adapter was built on.
                         // Assigning a new list to banks would leave the adapter showing the old
                         // one.
                         banks.clear();
-                        banks.addAll(areaListResponse.getData());
+                        banks.addAll(bankResponse.getData());
                         commonAdapter.notifyDataSetChanged();
                         search(searchTotal);
                     } else {
-                        Toast.makeText(SelectBankActivity.this, "" + areaListResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(SelectBankActivity.this, "" + bankResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 

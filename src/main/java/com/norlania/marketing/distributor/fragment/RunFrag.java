@@ -114,12 +114,12 @@ public class RunFrag extends Fragment {
 					// Any non-zero status is ignored without a message. Only status 0 body is
 					// parsed a second time as DealerMoneyResponse.
 					if (baseResponse.getStatus() == 0) {
-						DealerMoneyResponse payTypeListResponse = new Gson().fromJson(obj, DealerMoneyResponse.class);
-						if (payTypeListResponse.getData() != null) {
-							String creditNum = payTypeListResponse.getData().getCreditNum();
-							String backPrice = payTypeListResponse.getData().getBackPrice();
-							String canUsePrice = payTypeListResponse.getData().getCanUsePrice();
-							String tranClosePrice = payTypeListResponse.getData().getTranClosePrice();
+						DealerMoneyResponse dealerMoneyResponse = new Gson().fromJson(obj, DealerMoneyResponse.class);
+						if (dealerMoneyResponse.getData() != null) {
+							String creditNum = dealerMoneyResponse.getData().getCreditNum();
+							String backPrice = dealerMoneyResponse.getData().getBackPrice();
+							String canUsePrice = dealerMoneyResponse.getData().getCanUsePrice();
+							String tranClosePrice = dealerMoneyResponse.getData().getTranClosePrice();
 
 							((TextView)(rootView.findViewById(R.id.text0))).setText("可用预收总款: "+(canUsePrice==null ? "0" : canUsePrice)+"元");
 							// The credit row is hidden only for empty text or exactly "0". "0.00"

@@ -201,19 +201,19 @@ public class FinalVillageCoverActivity extends BaseAppActivity implements View.O
                     refreshLayout.finishLoadMore();
                     BaseResponse baseResponse = new Gson().fromJson(result, BaseResponse.class);
                     if (baseResponse.getStatus() == 0) {
-                        TerminalCoverVillageResponse terminalVisitListResponse = new Gson().fromJson(result, TerminalCoverVillageResponse.class);
+                        TerminalCoverVillageResponse coverVillageResponse = new Gson().fromJson(result, TerminalCoverVillageResponse.class);
                         // A null data list leaves the current rows, the adapter and SIZE
                         // unchanged.
-                        if (terminalVisitListResponse.getData()==null)
+                        if (coverVillageResponse.getData()==null)
                             return;
                         if (isMore) {
                             // Appending stops once the list already holds getTotal() rows; with a
                             // total of 45 and 45 rows held, a further page is ignored.
-                            if (terminalVisitListResponse.getPage().getTotal() != data.size())
-                                data.addAll(terminalVisitListResponse.getData());
+                            if (coverVillageResponse.getPage().getTotal() != data.size())
+                                data.addAll(coverVillageResponse.getData());
                         } else {
                             data.clear();
-                            data.addAll(terminalVisitListResponse.getData());
+                            data.addAll(coverVillageResponse.getData());
                         }
                         commonAdapter.notifyDataSetChanged();
                         // SIZE follows data.size() only after a load that returned data.

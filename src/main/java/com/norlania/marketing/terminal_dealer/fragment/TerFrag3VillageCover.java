@@ -127,13 +127,13 @@ public class TerFrag3VillageCover extends Fragment implements View.OnClickListen
                     @Override
                     public void onClick(View view) {
                         int select = (int) view.getTag();
-                        TerminalCoverVillage villagelist = TerFrag3VillageCover.this.data.get(select);
+                        TerminalCoverVillage village = TerFrag3VillageCover.this.data.get(select);
                         // The flag is toggled: a weak village is sent as "0", and anything else is
                         // sent as "1".
-                        if(villagelist.getIsBoruocun().equals("1"))
-                        editVillageCover(villagelist.getId(),false,false);
+                        if(village.getIsBoruocun().equals("1"))
+                        editVillageCover(village.getId(),false,false);
                         else
-                            editVillageCover(villagelist.getId(),true,false);
+                            editVillageCover(village.getId(),true,false);
                     }
                 });
                 button1.setTag(holder.getPosition());

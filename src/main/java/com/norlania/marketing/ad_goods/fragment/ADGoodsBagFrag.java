@@ -239,16 +239,16 @@ public class ADGoodsBagFrag extends Fragment implements View.OnClickListener {
 
                     BaseResponse response = new Gson().fromJson(s, BaseResponse.class);
                     if (response.getStatus() == 0) {
-                        ADGoodsListResponse customerResponse = new Gson().fromJson(s, ADGoodsListResponse.class);
-                        if (customerResponse.getData() != null) {
+                        ADGoodsListResponse goodsListResponse = new Gson().fromJson(s, ADGoodsListResponse.class);
+                        if (goodsListResponse.getData() != null) {
                             if (!more) {
                                 data.clear();
-                                data.addAll(customerResponse.getData());
+                                data.addAll(goodsListResponse.getData());
                                 // With queryKey 0, an empty first page of the audit queue makes
                                 // the fragment switch to the full list and reload it.
                                 if (query.queryKey == 0){
                                     if (selectState == 1){
-                                        if (customerResponse.getData().size() == 0){
+                                        if (goodsListResponse.getData().size() == 0){
 
                                             // The cast assumes the host is
                                             // ADGoodsListFragActivity. The toast shows only while
@@ -270,13 +270,13 @@ public class ADGoodsBagFrag extends Fragment implements View.OnClickListener {
                             } else {
                                 // Rows are appended only while the local count differs from the
                                 // server's total.
-                                if (customerResponse.getPage().getTotal()!= data.size()){
-                                    data.addAll(customerResponse.getData());
+                                if (goodsListResponse.getPage().getTotal()!= data.size()){
+                                    data.addAll(goodsListResponse.getData());
                                 }
 
                                 // An empty page undoes the increment, so the next load-more asks
                                 // for the same page again.
-                                if (customerResponse.getData() == null || customerResponse.getData().size() == 0) {
+                                if (goodsListResponse.getData() == null || goodsListResponse.getData().size() == 0) {
                                     page--;
                                     ToastUtils.showShort("没有更多数据了");
                                 }

@@ -88,11 +88,11 @@ public class TerminalCoverVillageActivity extends BaseAppActivity implements Vie
         listView.setAdapter(commonAdapter);
         // Tapping a row toggles it: a second tap on a picked village removes it.
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            BelongArea selectVillageTime = serach.get(position);
-            if(selectVillageCover.contains(selectVillageTime)){
-                selectVillageCover.remove(selectVillageTime);
+            BelongArea village = serach.get(position);
+            if(selectVillageCover.contains(village)){
+                selectVillageCover.remove(village);
             }else {
-                selectVillageCover.add(selectVillageTime);
+                selectVillageCover.add(village);
             }
             commonAdapter.notifyDataSetChanged();
         });

@@ -181,18 +181,18 @@ public class EmptyVillageCheckListActivity extends BaseAppActivity {
         };
         list.setAdapter(commonAdapter);
         list.setOnItemClickListener((adapterView, view, pos, id) -> {
-            EmptyVillageCheck customerVisit = data.get(pos);
+            EmptyVillageCheck villageCheck = data.get(pos);
             // Concatenating with "" turns a null id, time, name, tip or voice into "null".
             // voiceLength, photos and date_state are passed as they are.
             startActivity(new Intent(this, EmptyAreaCheckInfoActivity.class)
-                    .putExtra("id",""+customerVisit.getId())
-                    .putExtra("time", "" + customerVisit.getCreateTime())
-                    .putExtra("name", "" + customerVisit.getCreateByName())
-                    .putExtra("tip", "" + customerVisit.getCheckTip())
-                    .putExtra("voice", "" + customerVisit.getCheckVoice())
-                    .putExtra("voiceLength",  customerVisit.getCheckVoiceLength())
-                    .putExtra("photos", customerVisit.getCheckPhoto())
-                    .putExtra("date_state",customerVisit.getDataState()));
+                    .putExtra("id",""+villageCheck.getId())
+                    .putExtra("time", "" + villageCheck.getCreateTime())
+                    .putExtra("name", "" + villageCheck.getCreateByName())
+                    .putExtra("tip", "" + villageCheck.getCheckTip())
+                    .putExtra("voice", "" + villageCheck.getCheckVoice())
+                    .putExtra("voiceLength",  villageCheck.getCheckVoiceLength())
+                    .putExtra("photos", villageCheck.getCheckPhoto())
+                    .putExtra("date_state",villageCheck.getDataState()));
         });
         // Starts the first fetch through onRefresh → load(false). The listeners and adapter are
         // set up before this.

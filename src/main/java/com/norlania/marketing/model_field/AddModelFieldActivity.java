@@ -495,17 +495,17 @@ public class AddModelFieldActivity extends BaseAppActivity implements View.OnCli
             // It then fills mobile, county, town and village in one step, so the region pickers
             // need not be used.
             if (requestCode == REQUEST_CODE_SELECT_TERMINAL) {
-                Terminal bussines = (Terminal) ModelSingle.getInstance().getModel();
-                if (bussines!=null && bussines.getDealerId().equals(dealerId)) {
-                    txtKjChannelName.setText(bussines.getContactPerson());
-                    kjChannelId = bussines.getId();
-                    editMobile.setText(bussines.getMobile());
-                    countyId = bussines.getRegionId();
-                    txtBelongCounty.setText(bussines.getRegion());
-                    townId = bussines.getTowninfoId();
-                    txtBelongTown.setText(bussines.getTown());
-                    villageId = bussines.getVillageId();
-                    txtBelongVillage.setText(bussines.getVillage());
+                Terminal terminal = (Terminal) ModelSingle.getInstance().getModel();
+                if (terminal!=null && terminal.getDealerId().equals(dealerId)) {
+                    txtKjChannelName.setText(terminal.getContactPerson());
+                    kjChannelId = terminal.getId();
+                    editMobile.setText(terminal.getMobile());
+                    countyId = terminal.getRegionId();
+                    txtBelongCounty.setText(terminal.getRegion());
+                    townId = terminal.getTowninfoId();
+                    txtBelongTown.setText(terminal.getTown());
+                    villageId = terminal.getVillageId();
+                    txtBelongVillage.setText(terminal.getVillage());
                 }
             }
             // The large grower is accepted only if it belongs to the current distributor. Like the

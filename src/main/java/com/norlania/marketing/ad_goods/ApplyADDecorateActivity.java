@@ -402,14 +402,14 @@ public class ApplyADDecorateActivity extends BaseAppActivity implements View.OnC
                 @Override
                 public void onNext(String response) {
                     dialog.dismiss();
-                    AddPublicityOrder responseDistributor = new Gson().fromJson(response, AddPublicityOrder.class);
-                    if (responseDistributor.getStatus() == 0) {
-                        Toast.makeText(ApplyADDecorateActivity.this, "" + responseDistributor.getMsg(), Toast.LENGTH_SHORT).show();
+                    AddPublicityOrder orderResponse = new Gson().fromJson(response, AddPublicityOrder.class);
+                    if (orderResponse.getStatus() == 0) {
+                        Toast.makeText(ApplyADDecorateActivity.this, "" + orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         // Only a successful save closes the screen. On failure the form stays
                         // filled so it can be submitted again.
                         finish();
                     } else {
-                        Toast.makeText(ApplyADDecorateActivity.this, responseDistributor.getMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ApplyADDecorateActivity.this, orderResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -168,9 +168,9 @@ public class TerminalCoverVillageActivity extends BaseAppActivity implements Vie
                     commonAdapter.notifyDataSetChanged();
                 } else {
                     serach.clear();
-                    for (BelongArea tip : data) {
-                        if (tip.getName().contains(name)) {
-                            serach.add(tip);
+                    for (BelongArea village : data) {
+                        if (village.getName().contains(name)) {
+                            serach.add(village);
                         }
                     }
                     commonAdapter.notifyDataSetChanged();

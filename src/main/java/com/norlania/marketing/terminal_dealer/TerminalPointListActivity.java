@@ -486,24 +486,24 @@ public class TerminalPointListActivity extends BaseAppActivity implements View.O
                     refreshLayout.finishLoadMore();
                     BaseResponse baseResponse = new Gson().fromJson(str, BaseResponse.class);
                     if (baseResponse.getStatus() == 0) {
-                        TerminalResponse home = new Gson().fromJson(str, TerminalResponse.class);
+                        TerminalResponse terminalResponse = new Gson().fromJson(str, TerminalResponse.class);
                         if (append) {//加载更多
                             // Once the list already holds the reported total, a further response
                             // is not appended. Example: with a total of 45, pages of 20, 20 and 5
                             // give 45 rows, and the next response is dropped.
-                            if (home.getPage().getTotal() != data.size()) {//已全部加载时不再追加
-                                data.addAll(home.getData());
+                            if (terminalResponse.getPage().getTotal() != data.size()) {//已全部加载时不再追加
+                                data.addAll(terminalResponse.getData());
                             }
                             // The page number was advanced before the request. When a load-more
                             // returns no rows it is stepped back, so the next load-more asks for
                             // the same page again instead of skipping ahead.
-                            if (home.getData() == null || home.getData().size() == 0) {//没有新数据时回退页码
+                            if (terminalResponse.getData() == null || terminalResponse.getData().size() == 0) {//没有新数据时回退页码
                                 page--;
                                 ToastUtils.showShort("没有更多数据了");
                             }
                         } else {//刷新
                             data.clear();
-                            data.addAll(home.getData());
+                            data.addAll(terminalResponse.getData());
                         }
                         commonAdapter.notifyDataSetChanged();
                         if (!append) {
@@ -511,10 +511,10 @@ public class TerminalPointListActivity extends BaseAppActivity implements View.O
                             // keeps the scroll position.
                             listView.setSelection(0);
                             if (TerminalPointListActivity.this != null) {
-                                if (home.getPage() != null) {
+                                if (terminalResponse.getPage() != null) {
                                     // The toast shows the page's count field, while the append
                                     // check above compares against its total field.
-                                    Toast.makeText(TerminalPointListActivity.this, "共" + home.getPage().getCount() + "条", Toast.LENGTH_LONG).show();
+                                    Toast.makeText(TerminalPointListActivity.this, "共" + terminalResponse.getPage().getCount() + "条", Toast.LENGTH_LONG).show();
                                 } else {
                                     Toast.makeText(TerminalPointListActivity.this, "共0条", Toast.LENGTH_LONG).show();
                                 }
@@ -750,17 +750,17 @@ public class TerminalPointListActivity extends BaseAppActivity implements View.O
                     if (dialog != null) dialog.dismiss();
                     BaseResponse baseResponse = new Gson().fromJson(str, BaseResponse.class);
                     if (baseResponse.getStatus() == 0) {
-                        TerminalInfoResponse home = new Gson().fromJson(str, TerminalInfoResponse.class);
+                        TerminalInfoResponse terminalInfoResponse = new Gson().fromJson(str, TerminalInfoResponse.class);
                         // A success response with no data shows nothing and opens no screen.
-                        if (home.getData() != null) {
+                        if (terminalInfoResponse.getData() != null) {
                             if (type == 1) {
                                 Log.e("tpla1", str);
                                 startActivity(new Intent(TerminalPointListActivity.this, TerminalVisitFragActivity.class)//拜访
-                                        .putExtra("json", new Gson().toJson(home.getData())).putExtra("increaseSpace", item.getIncreaseSpace()).putExtra("salesVolume", item.getSalesVolume()).putExtra("isDisabled", isDisabled));
+                                        .putExtra("json", new Gson().toJson(terminalInfoResponse.getData())).putExtra("increaseSpace", item.getIncreaseSpace()).putExtra("salesVolume", item.getSalesVolume()).putExtra("isDisabled", isDisabled));
                             } else if (type == 2) {
                                 Log.e("tpla2", str);
                                 startActivity(new Intent(TerminalPointListActivity.this, TerminalCheckFragActivity.class)//校验
-                                        .putExtra("json", new Gson().toJson(home.getData())).putExtra("increaseSpace", item.getIncreaseSpace()).putExtra("salesVolume", item.getSalesVolume()));
+                                        .putExtra("json", new Gson().toJson(terminalInfoResponse.getData())).putExtra("increaseSpace", item.getIncreaseSpace()).putExtra("salesVolume", item.getSalesVolume()));
                             } else if (type == 0) {//item
                                 startActivity(new Intent(TerminalPointListActivity.this, TerminalDetailActivity.class).putExtra("json", GsonUtils.toJson(item)).putExtra("increaseSpace", item.getIncreaseSpace()));
                             }

@@ -205,9 +205,9 @@ public class AddLargeGrowerMeetingActivity extends BaseAppActivity implements Vi
                         // Dates rejected by checkDay leave the picker open, because dismiss() and
                         // setText() are skipped. The toast says only a time within two days is
                         // allowed.
-                        boolean ff = MyStringUtils.checkDay(date);
+                        boolean withinTwoDays = MyStringUtils.checkDay(date);
 
-                        if (ff == false) {
+                        if (withinTwoDays == false) {
                             ToastUtils.showLong("只能在两天内选择时间");
                             return;
                         }

@@ -192,11 +192,11 @@ public class FarmTechMeetingInfoActivity extends BaseAppActivity {
                                             // first path.
                                             String[] a = f.split(",");
                                             if (a!=null&&a.length>0){
-                                                for (String aa : a) {
+                                                for (String path : a) {
                                                     // Entries are appended to the adapter's list rather
                                                     // than replacing it. onCreate calls load once, so
                                                     // the list holds only this response's paths.
-                                                    adapter0.getPaths().add(aa);
+                                                    adapter0.getPaths().add(path);
                                                 }
                                                 adapter0.notifyDataSetChanged();
                                             }
@@ -210,8 +210,8 @@ public class FarmTechMeetingInfoActivity extends BaseAppActivity {
                                             ll1.setVisibility(View.VISIBLE);
                                             String[] a = f.split(",");
                                             if (a!=null&&a.length>0){
-                                                for (String aa : a) {
-                                                    adapter1.getPaths().add(aa);
+                                                for (String path : a) {
+                                                    adapter1.getPaths().add(path);
                                                 }
                                                 adapter1.notifyDataSetChanged();
                                             }
@@ -237,8 +237,8 @@ public class FarmTechMeetingInfoActivity extends BaseAppActivity {
                                             ll3.setVisibility(View.VISIBLE);
                                             String[] a = f.split(",");
                                             if (a!=null&&a.length>0){
-                                                for (String aa : a) {
-                                                    adapter3.getPaths().add(aa);
+                                                for (String path : a) {
+                                                    adapter3.getPaths().add(path);
                                                 }
                                                 adapter3.notifyDataSetChanged();
                                             }
@@ -255,8 +255,8 @@ public class FarmTechMeetingInfoActivity extends BaseAppActivity {
                                             // it.
                                             String[] a = f.split(",");
                                             if (a!=null&&a.length>0){
-                                                for (String aa : a) {
-                                                    adapter2.getPaths().add(aa);
+                                                for (String path : a) {
+                                                    adapter2.getPaths().add(path);
                                                 }
                                                 adapter2.notifyDataSetChanged();
                                             }
@@ -271,8 +271,8 @@ public class FarmTechMeetingInfoActivity extends BaseAppActivity {
                                         if (f!=null&&f.length()>0){
                                             String[] a = f.split(",");
                                             if (a!=null&&a.length>0){
-                                                for (String aa : a) {
-                                                    adapter4.getPaths().add(aa);
+                                                for (String path : a) {
+                                                    adapter4.getPaths().add(path);
                                                 }
                                                 adapter4.notifyDataSetChanged();
                                             }
@@ -285,8 +285,8 @@ public class FarmTechMeetingInfoActivity extends BaseAppActivity {
                                         if (f!=null&&f.length()>0){
                                             String[] a = f.split(",");
                                             if (a!=null&&a.length>0){
-                                                for (String aa : a) {
-                                                    adapterPolicy.getPaths().add(aa);
+                                                for (String path : a) {
+                                                    adapterPolicy.getPaths().add(path);
                                                 }
                                                 adapterPolicy.notifyDataSetChanged();
                                             }
@@ -299,8 +299,8 @@ public class FarmTechMeetingInfoActivity extends BaseAppActivity {
                                         if (f!=null&&f.length()>0){
                                             String[] a = f.split(",");
                                             if (a!=null&&a.length>0){
-                                                for (String aa : a) {
-                                                    adapterWechat.getPaths().add(aa);
+                                                for (String path : a) {
+                                                    adapterWechat.getPaths().add(path);
                                                 }
                                                 adapterWechat.notifyDataSetChanged();
                                             }

@@ -1,9 +1,12 @@
 package com.norlania.marketing.services;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
@@ -31,10 +34,18 @@ public class KeepLiveService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Notification notification = new Notification(R.drawable.ic_launcher, getString(R.string.app_name), System.currentTimeMillis());
         Intent nfIntent = new Intent(this, NewMainActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, nfIntent, 0);
-        new Notification.Builder(this)
+        Notification.Builder builder = new Notification.Builder(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Android 8 and later refuse a foreground notification without a channel.
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("KeepLiveService", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+            builder.setChannelId("KeepLiveService");
+        }
+        Notification notification = builder
+                .setSmallIcon(R.drawable.ic_launcher)
+                .setTicker(getString(R.string.app_name))
                 .setAutoCancel(true)
                 // 设置通知的标题
                 .setContentTitle("KeepLiveService")

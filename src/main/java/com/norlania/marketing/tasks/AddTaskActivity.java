@@ -166,8 +166,8 @@ public class AddTaskActivity extends BaseAppActivity implements View.OnClickList
         // Photo paths are joined with commas and the trailing comma is cut, so paths a and b give
         // "a,b".
         List<ImagePickerItem> photos = _adapter.getPaths();
+        this.photo = "";
         if (photos != null && photos.size() > 0) {
-            this.photo = "";
             for (ImagePickerItem item : photos) {
                 photo += item.getPath() + ",";
             }

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
 import com.norlania.marketing.contacts.SelectContactsActivity;
+import com.norlania.marketing.farmtechmeeting.Photos;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -23,9 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Tasks: the manager assigns one, follows the tasks given, and the salesman reads and answers his. */
@@ -34,7 +38,7 @@ public class TasksTest {
     @Before
     public void setUp() throws Exception {
         StandInServer.start();
-        Session.placeAt(118.35, 35.06);
+        Photos.placeAt(118.35, 35.06);
     }
 
     @After
@@ -74,16 +78,8 @@ public class TasksTest {
         assertEquals(toast, Session.toast());
     }
 
-    @Test
-    public void assignsATaskToAPickedSalesman() throws Exception {
-        Session.logIn("10000003", "ww123456");
-        AddTaskActivity form = Robolectric.buildActivity(AddTaskActivity.class, new Intent().putExtra("fromHome", true)).setup().get();
-        postSays(form, "任务名称不能为空");
-        ((TextView) form.findViewById(R.id.editTaskName)).setText("春季备肥");
-        postSays(form, "任务内容不能为空");
-        ((TextView) form.findViewById(R.id.editTaskDetails)).setText("走访三家经销商核对库存");
-        postSays(form, "请选择接收人");
-
+    /** Picks 李四, found by name in the receiver picker, as the task's receiver. */
+    private static void giveTo李四(AddTaskActivity form) throws Exception {
         GridView receivers = form.findViewById(R.id.grid_person0);
         receivers.performItemClick(null, 0, 0);
         Intent opened = shadowOf(form).getNextStartedActivityForResult().intent;
@@ -94,10 +90,30 @@ public class TasksTest {
         Session.tap(Session.rows(people, R.id.list, 1), 0);
         people.findViewById(R.id.btn_right).performClick();
         shadowOf(form).receiveResult(opened, Activity.RESULT_OK, null);
+    }
+
+    /** Taps the delete mark on the photo grid's first photo. */
+    private static void removeFirstPhoto(GridView photos) {
+        ArrayList<View> marks = new ArrayList<>();
+        photos.getAdapter().getView(0, null, photos).findViewsWithText(marks, "delete", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        marks.get(0).performClick();
+    }
+
+    @Test
+    public void assignsATaskToAPickedSalesman() throws Exception {
+        Session.logIn("10000003", "ww123456");
+        AddTaskActivity form = Robolectric.buildActivity(AddTaskActivity.class, new Intent().putExtra("fromHome", true)).setup().get();
+        postSays(form, "任务名称不能为空");
+        ((TextView) form.findViewById(R.id.editTaskName)).setText("春季备肥");
+        postSays(form, "任务内容不能为空");
+        ((TextView) form.findViewById(R.id.editTaskDetails)).setText("走访三家经销商核对库存");
+        postSays(form, "请选择接收人");
+
+        giveTo李四(form);
         // 张三 gets a copy, picked from the company's contacts
         GridView copies = form.findViewById(R.id.grid_person1);
         copies.performItemClick(null, 0, 0);
-        opened = shadowOf(form).getNextStartedActivityForResult().intent;
+        Intent opened = shadowOf(form).getNextStartedActivityForResult().intent;
         SelectContactsActivity contacts = Robolectric.buildActivity(SelectContactsActivity.class, opened).setup().get();
         Session.tap(Session.rows(contacts, R.id.mlist, 3), 0);
         contacts.findViewById(R.id.btn_right).performClick();
@@ -111,6 +127,22 @@ public class TasksTest {
         assertEquals("李四", task.get("taskReceiveName").getAsString());
         assertEquals("张三", task.get("taskSendName").getAsString());
         assertEquals(MyPutTaskListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhotoRemovedAfterAPostWasRefusedIsNotSent() throws Exception {
+        Session.logIn("10000003", "ww123456");
+        AddTaskActivity form = Robolectric.buildActivity(AddTaskActivity.class).setup().get();
+        ((TextView) form.findViewById(R.id.editTaskName)).setText("春季备肥");
+        ((TextView) form.findViewById(R.id.editTaskDetails)).setText("走访三家经销商核对库存");
+        GridView photos = form.findViewById(R.id.images);
+        Photos.take(form, photos);
+        postSays(form, "请选择接收人");
+        removeFirstPhoto(photos);
+        giveTo李四(form);
+        form.findViewById(R.id.post).performClick();
+        Session.waitUntil(form::isFinishing);
+        assertFalse(StandInServer.store().all("taskrecord").get(0).has("photo"));
     }
 
     @Test

@@ -74,11 +74,12 @@ public class WorkResponseActivity extends BaseAppActivity implements View.OnClic
             return;
         }
         List<ImagePickerItem> list = _adapter.getPaths();
+        // Photo is reset before each attempt so a retry neither appends to the previous join nor
+        // sends photos removed since.
+        photo = "";
         if (list != null && list.size() > 0) {
-            // Photo is reset before each join so a retry does not append to the previous attempt.
             // Paths are joined with commas and the trailing comma is cut, e.g. "a.jpg,b.jpg,"
             // becomes "a.jpg,b.jpg".
-            photo = "";
             for (ImagePickerItem item : list) {
                 photo += item.getPath() + ",";
             }

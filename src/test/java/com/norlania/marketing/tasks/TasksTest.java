@@ -30,6 +30,7 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Tasks: the manager assigns one, follows the tasks given, and the salesman reads and answers his. */
@@ -239,5 +240,26 @@ public class TasksTest {
         shadowOf(mine).receiveResult(opened, Activity.RESULT_OK, null);
         page(mine, 0, 0);
         assertEquals("已核对，库存充足", task.get("replyContent").getAsString());
+    }
+
+    @Test
+    public void aReplyPhotoRemovedAfterTheNetworkDroppedIsNotSent() throws Exception {
+        JsonObject task = given("春季备肥", "0");
+        Session.logIn("10000002", "ls123456");
+        WorkResponseActivity reply = Robolectric.buildActivity(WorkResponseActivity.class,
+                new Intent().putExtra("id", task.get("id").getAsString())).setup().get();
+        ((TextView) reply.findViewById(R.id.editTaskReply)).setText("已核对，库存充足");
+        GridView photos = reply.findViewById(R.id.images);
+        Photos.take(reply, photos);
+        String server = System.getProperty(StandInServer.SETTING);
+        System.setProperty(StandInServer.SETTING, "http://127.0.0.1:1/");
+        reply.findViewById(R.id.submit).performClick();
+        Session.toast(reply.getString(R.string.error_500));
+        System.setProperty(StandInServer.SETTING, server);
+        removeFirstPhoto(photos);
+        reply.findViewById(R.id.submit).performClick();
+        Session.waitUntil(reply::isFinishing);
+        assertEquals("已核对，库存充足", task.get("replyContent").getAsString());
+        assertTrue(task.get("replyPhoto").isJsonNull());
     }
 }

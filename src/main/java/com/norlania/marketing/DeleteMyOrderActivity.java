@@ -85,12 +85,16 @@ public class DeleteMyOrderActivity extends BaseAppActivity implements View.OnCli
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String s) {
-                            // Any reply closes the dialog and then the screen.
+                            // Any reply closes the dialog; only status 0 closes the screen. A
+                            // refusal shows the server's message and keeps the reason entered.
                             dialog.dismiss();
                             Gson gson = new Gson();
                             BaseResponse baseResponse = gson.fromJson(s, BaseResponse.class);
-                            baseResponse.getStatus();
-                            finish();
+                            if (baseResponse.getStatus() == 0) {
+                                finish();
+                            } else {
+                                Toast.makeText(DeleteMyOrderActivity.this, baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                            }
                         }
 
                         @Override
@@ -119,7 +123,7 @@ public class DeleteMyOrderActivity extends BaseAppActivity implements View.OnCli
 
         }
         if (v.getId() == R.id.btnDelete) {
-            // closes the screen only once the request has been answered
+            // closes the screen only once the delete has succeeded
             deleteOrder();
 
         }

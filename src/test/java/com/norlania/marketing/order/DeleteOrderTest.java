@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.norlania.marketing.DeleteMyOrderActivity;
 import com.norlania.marketing.DeleteOrderMGActivity;
 import com.norlania.marketing.R;
 import com.norlania.marketing.testing.Session;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The delete request of an uploaded order goes, with its reason, to the auditor. */
@@ -61,5 +63,23 @@ public class DeleteOrderTest {
         assertEquals("6", order.get("orderStatus").getAsString());
         assertEquals("经销商取消", order.get("updReason").getAsString());
         assertEquals("10000003", order.get("approver").getAsString());
+    }
+
+    @Test
+    public void aRefusedDeleteKeepsTheScreenAndItsReason_thenItIsSentAgain() throws Exception {
+        order.addProperty("orderStatus", "2");
+        DeleteMyOrderActivity screen = Robolectric.buildActivity(DeleteMyOrderActivity.class, new Intent()
+                .putExtra("id", order.get("id").getAsString())).setup().get();
+        ((TextView) screen.findViewById(R.id.editDeleteReason)).setText("经销商取消");
+        screen.findViewById(R.id.btnDelete).performClick();
+        Session.toast("该订单不能删除");
+        assertFalse(screen.isFinishing());
+        assertEquals("2", order.get("orderStatus").getAsString());
+
+        order.addProperty("orderStatus", "1");
+        screen.findViewById(R.id.btnDelete).performClick();
+        Session.waitUntil(screen::isFinishing);
+        assertEquals("6", order.get("orderStatus").getAsString());
+        assertEquals("经销商取消", order.get("updReason").getAsString());
     }
 }

@@ -164,9 +164,10 @@ final class Promos {
         return ok(data);
     }
 
-    /** The material lists of the applications: kind, mtart, name, the pick-up place (params.storage). */
+    /** The material lists of the applications: kind, mtart, name, brand, bag and contents weight, class, the pick-up place (params.storage). */
     static Action materials(String kind) {
         return Handlers.list("promo_materials", (c, row) -> kind.equals(text(row.get("kind"))), eq("mtart"), like("materialName", "materialName"),
+                eq("brandId"), eq("bagWeight"), eq("contentsWeight"), eq("materialClass"),
                 (c, row) -> {
                     JsonElement p = c.param.get("params");
                     String storage = p != null && p.isJsonObject() ? text(p.getAsJsonObject().get("storage")) : null;

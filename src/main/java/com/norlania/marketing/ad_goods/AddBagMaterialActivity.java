@@ -161,10 +161,15 @@ public class AddBagMaterialActivity extends BaseAppActivity implements View.OnCl
             // in the body. The second put replaces the key with the same object.
             jsonObject.put("params",params);
             jsonObject.put("dealerId", dealerId);
+            // The filter screen's picks: brand, bag weight, contents and class.
+            jsonObject.put("brandId", query.brand == null ? null : query.brand.getValue());
+            jsonObject.put("bagWeight", query.bagWeight == null ? null : query.bagWeight.getValue());
+            jsonObject.put("contentsWeight", query.contains == null ? null : query.contains.getValue());
+            jsonObject.put("materialClass", query.materialClass == null ? null : query.materialClass.getValue());
             params.put("storage",factoryId);
             jsonObject.put("params",params);
-            // A null dealerId or factoryId is dropped from the body, because org.json put removes
-            // a key whose value is null.
+            // A null dealerId, factoryId or unset filter is dropped from the body, because org.json
+            // put removes a key whose value is null.
             jsonObject = MyHttpUtil.getJsonObjWithLogin(this, jsonObject);
             DataManager dataManager = new DataManager(this);
             dataManager.loadPostJsonInfoWithJson("https://api.marketing.example/prod-api/app/api/material/listPackage", jsonObject.toString())

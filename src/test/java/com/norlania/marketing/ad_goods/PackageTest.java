@@ -94,13 +94,23 @@ public class PackageTest {
     }
 
     @Test
-    public void theFilterButtonOfTheMaterialPickerOpensTheFilter() throws Exception {
+    public void theFilterOfTheMaterialPickerNarrowsItsList() throws Exception {
+        for (JsonObject bag : StandInServer.store().all("promo_materials")) {
+            bag.addProperty("brandId", bag.get("materialName").getAsString().startsWith("示例绿") ? "b2" : "b1");
+        }
         ApplyADBagActivity form = newApplication(1);
         form.findViewById(R.id.btnBack).performClick();
         AddBagMaterialActivity picker = Robolectric.buildActivity(AddBagMaterialActivity.class,
                 shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        Session.rows(picker, R.id.list, 2);
         picker.findViewById(R.id.btnFilter).performClick();
-        Screens.opened(picker, AddBagMaterialFilterActivity.class);
+        ShadowActivity.IntentForResult asked = shadowOf(picker).getNextStartedActivityForResult();
+        AddBagMaterialFilterActivity filter = Robolectric.buildActivity(AddBagMaterialFilterActivity.class, asked.intent).setup().get();
+        Screens.pick(filter, R.id.btnBrand, SelectDataDictionaryActivity.class, 2, 1, false);
+        filter.findViewById(R.id.btn_back).performClick();
+        Screens.back(picker, asked, filter);
+        ListView offered = Session.rows(picker, R.id.list, 1);
+        assertEquals("示例绿 40kg 编织袋", ((TextView) Session.row(offered, 0).findViewById(R.id.txtMaterialName)).getText().toString());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.norlania.marketing.order;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Toast;
@@ -78,16 +77,13 @@ public class EleInvoiceActivity extends BaseAppActivity implements View.OnClickL
                         // The download runs off the main thread because Android does not allow
                         // network access on the main thread.
                         new Thread(()->{
-                            // The worker thread needs a Looper so that Toast can be used from it.
-                            Looper.prepare();
                             //下载PDF
                             boolean downloaded = download(listInvoice.getPdfurl(),listInvoice.getVbelv());
                             if (downloaded) {
-                                Toast.makeText(mContext, "该文件已存到手机根目录 MyDownLoad文件夹中", Toast.LENGTH_LONG).show();
-                                // Looper.loop() keeps this thread alive so the toast can be shown.
-                                // It is only reached after a successful download; a failure shows
-                                // nothing.
-                                Looper.loop();
+                                // The toast is shown on the main thread, so this thread ends with
+                                // the download. Only a successful download shows it; a failure
+                                // shows nothing.
+                                runOnUiThread(() -> Toast.makeText(mContext, "该文件已存到手机根目录 MyDownLoad文件夹中", Toast.LENGTH_LONG).show());
                             }
                         }).start();
                     }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import standin.server.StandInServer;
 
@@ -131,6 +132,9 @@ public class ApproveOrderTest {
         toast("该文件已存到手机根目录 MyDownLoad文件夹中");
         File saved = new File(Environment.getExternalStorageDirectory(), "MyDownLoad/SO2026010500001.pdf");
         assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("示例电子发票 9000000001"));
+        // the download's thread ends once the file is saved and the toast is shown
+        Session.waitUntil(() -> Thread.getAllStackTraces().values().stream().noneMatch(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().startsWith(EleInvoiceActivity.class.getName()))));
     }
 
     @Test

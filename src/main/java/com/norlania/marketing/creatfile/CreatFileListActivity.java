@@ -201,6 +201,8 @@ public class CreatFileListActivity extends BaseAppActivity implements View.OnCli
             jsonObject.put("dealerName", fileFilterBean.dealerName);
             jsonObject.put("page.pageNo", page);
             jsonObject.put("page.pageSize", 20);
+            // Empty until an entry of the sort dialog is picked.
+            jsonObject.put("page.orderBy", sort);
             // search stays null until a search runs. Android's JSONObject.put drops a key whose
             // value is null, so searchTotal is then omitted.
             jsonObject.put("searchTotal", search);

@@ -106,6 +106,22 @@ public class DealerArchiveTest {
     }
 
     @Test
+    public void aSortPickedInTheArchiveListOrdersIt() throws Exception {
+        StandInServer.store().add("dealer_archives", JsonParser.parseString("{id:'a3',dealerName:'兰山农资',status:'1',"
+                + "createBy:'10000001',createTime:'2026-12-02 09:00:00',lastTime:'2026-12-20'}").getAsJsonObject());
+        StandInServer.store().add("dealer_archives", JsonParser.parseString("{id:'a4',dealerName:'河东农资',status:'1',"
+                + "createBy:'10000001',createTime:'2026-12-03 09:00:00',lastTime:'2026-12-10'}").getAsJsonObject());
+        CreatFileListActivity list = Robolectric.buildActivity(CreatFileListActivity.class).setup().get();
+        ListView rows = Session.rows(list, R.id.list, 2);
+        assertEquals("兰山农资", ((TextView) Session.row(rows, 0).findViewById(R.id.txtOrderName)).getText().toString());
+        // 上次拜访时间 升序
+        list.findViewById(R.id.btn_sort).performClick();
+        Session.pick(2);
+        Session.waitUntil(() -> !Session.loading(list.getWindow().getDecorView())
+                && "河东农资".equals(((TextView) Session.row(rows, 0).findViewById(R.id.txtOrderName)).getText().toString()));
+    }
+
+    @Test
     public void theArchiveFilterShowsThePickedDistributor() throws Exception {
         CreatFileListActivity list = Robolectric.buildActivity(CreatFileListActivity.class).setup().get();
         list.findViewById(R.id.btn_filter).performClick();

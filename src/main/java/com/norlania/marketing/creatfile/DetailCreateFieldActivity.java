@@ -543,10 +543,13 @@ public class DetailCreateFieldActivity extends BaseAppActivity implements View.O
                                     cusMoney.setText(fileDetailBean.margin);
                                     cusAmmount.setText(fileDetailBean.dealerId);
                                 }
+                                // Fills approverName from approver when empty, before the
+                                // approver comparison below.
+                                if( StringUtils.isEmpty(fileDetailBean.approverName)){
+                                    fileDetailBean.approverName=fileDetailBean.approver;
+                                }
                                 // Only the approver named on the record keeps the action bar;
                                 // anyone else gets a read-only view. The match is by display name.
-                                // The fallback to approver further down runs after this check, so
-                                // this comparison sees approverName as it came from the server.
                                 if(!UserSingle.getInstance().getUser(DetailCreateFieldActivity.this).getName().equals(fileDetailBean.approverName)){
                                     btnLay.setVisibility(View.GONE);
 
@@ -718,11 +721,6 @@ public class DetailCreateFieldActivity extends BaseAppActivity implements View.O
                                 }
 
 
-                               // Fills approverName from approver when empty. Within this method
-                               // it runs after the approver comparison above.
-                               if( StringUtils.isEmpty(fileDetailBean.approverName)){
-                                   fileDetailBean.approverName=fileDetailBean.approver;
-                               }
                                 // Statuses 4 and 5 mark the final step. isLast becomes "1", which
                                 // shows the customer number and margin inputs and makes both
                                 // mandatory on submit. Nothing here sets isLast back once it is

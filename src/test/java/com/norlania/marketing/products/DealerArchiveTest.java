@@ -106,6 +106,16 @@ public class DealerArchiveTest {
     }
 
     @Test
+    public void theApproverNamedOnlyInTheApproverFieldKeepsTheActions() throws Exception {
+        StandInServer.store().add("dealer_archives", JsonParser.parseString("{id:'a2',dealerArchivesId:'a2',dealerName:'河东丰收农资',"
+                + "status:'1',statusName:'待审批',approver:'张三',createBy:'10000002',createTime:'2026-12-01 09:00:00',dealerBankList:[]}").getAsJsonObject());
+        DetailCreateFieldActivity detail = Robolectric.buildActivity(DetailCreateFieldActivity.class,
+                new Intent().putExtra("type", "2").putExtra("dealerArchivesId", "a2")).setup().get();
+        Session.waitUntil(() -> "河东丰收农资".equals(((TextView) detail.findViewById(R.id.editCustomerName)).getText().toString()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnLay).getVisibility());
+    }
+
+    @Test
     public void aSortPickedInTheArchiveListOrdersIt() throws Exception {
         StandInServer.store().add("dealer_archives", JsonParser.parseString("{id:'a3',dealerName:'兰山农资',status:'1',"
                 + "createBy:'10000001',createTime:'2026-12-02 09:00:00',lastTime:'2026-12-20'}").getAsJsonObject());

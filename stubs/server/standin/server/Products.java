@@ -243,7 +243,7 @@ final class Products {
         row.addProperty("approverName", to == null ? null : text(to.get("name")));
     }
 
-    /** getDealerAuditNames: the users who may approve archives, as approver rows (personName, personAccount). */
+    /** getDealerAuditNames: the users who may approve archives, as approver rows (personName, personAccount), searchTotal in either. */
     static JsonObject archiveApprovers(Call c) {
         List<JsonObject> rows = new java.util.ArrayList<>();
         for (JsonObject u : withRight(c.store, "dealer:create:approve")) {
@@ -251,7 +251,9 @@ final class Products {
             r.addProperty("id", text(u.get("id")));
             r.addProperty("personName", text(u.get("name")));
             r.addProperty("personAccount", text(u.get("loginName")));
-            rows.add(r);
+            if (search("personName", "personAccount").test(c, r)) {
+                rows.add(r);
+            }
         }
         return c.paged(rows);
     }

@@ -97,6 +97,7 @@ public class SelectApprovalerActivity extends BaseAppActivity{
             // approver list.
             jsonObject.put("page.pageSize", "1000");
             jsonObject.put("dealerArchivesId", dealerArchivesId);
+            jsonObject.put("searchTotal", name);
 
 
 

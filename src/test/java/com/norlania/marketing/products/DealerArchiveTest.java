@@ -132,6 +132,17 @@ public class DealerArchiveTest {
     }
 
     @Test
+    public void aSearchedApproverIsTheOneListed() throws Exception {
+        SelectApprovalerActivity approvers = Robolectric.buildActivity(SelectApprovalerActivity.class,
+                new Intent().putExtra("dealerArchivesId", "a1")).setup().get();
+        Session.rows(approvers, R.id.list, 2);
+        ((TextView) approvers.findViewById(R.id.edit_name)).setText("王五");
+        approvers.findViewById(R.id.iv_search).performClick();
+        ListView rows = Session.rows(approvers, R.id.list, 1);
+        assertEquals("王五", ((TextView) Session.row(rows, 0).findViewById(R.id.txtDistributorName)).getText().toString());
+    }
+
+    @Test
     public void theArchiveFilterShowsThePickedDistributor() throws Exception {
         CreatFileListActivity list = Robolectric.buildActivity(CreatFileListActivity.class).setup().get();
         list.findViewById(R.id.btn_filter).performClick();

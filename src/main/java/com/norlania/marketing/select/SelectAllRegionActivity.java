@@ -196,7 +196,7 @@ public class SelectAllRegionActivity extends BaseAppActivity implements View.OnC
             // Completes the path, e.g. "河南省.郑州市." plus 金水区 gives "河南省.郑州市.金水区".
             pregionName = pregionName + data.get(click).getName();;
             //回传数据
-            setResult(RESULT_OK, new Intent().putExtra("pregionName", pregionName));
+            setResult(RESULT_OK, new Intent().putExtra("pregionName", pregionName).putExtra("area", data.get(click)));
             finish();
         }
     }

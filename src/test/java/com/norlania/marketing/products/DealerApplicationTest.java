@@ -2,15 +2,18 @@ package com.norlania.marketing.products;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norlania.marketing.R;
+import com.norlania.marketing.ad_goods.Screens;
 import com.norlania.marketing.distributor.addDistributor.AddDistributeActivity;
 import com.norlania.marketing.distributor.addDistributor.SelectBankActivity;
 import com.norlania.marketing.models.BankInfo;
+import com.norlania.marketing.select.SelectAllRegionActivity;
 import com.norlania.marketing.testing.Session;
 
 import org.junit.After;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.server.StandInServer;
 
@@ -72,6 +76,38 @@ public class DealerApplicationTest {
         assertEquals("999", application.get("approvalNode").getAsString());
         JsonArray logs = application.getAsJsonArray("logs");
         assertEquals("资料齐全，同意", logs.get(logs.size() - 1).getAsJsonObject().get("opinion").getAsString());
+    }
+
+    @Test
+    public void aDraftResubmittedWithAnotherAgencyAreaSendsThatAreasCode() throws Exception {
+        JsonObject draft = JsonParser.parseString("{id:'k2',rowId:'k2',addBy:'10000001',addByName:'张三',"
+                + "approvalNode:'0',logs:[],customerType:'经销商',customerName:'河东丰收农资',"
+                + "level:'一级经销商',agentArea:'371312',agentAreaName:'河东区',brand:'示例丰',isVat:'否',taxcode:'91371300X',"
+                + "isAdd:'否',contactPerson:'孙八',contactPhone:'13900000008',province:'山东省',city:'临沂市',address:'河东区人民路1号',"
+                + "banks:[{bankName:'中国农业银行',ispublic:'是',branchname:'河东支行',bankCode:'6228000011112222',accountName:'孙八'}]}")
+                .getAsJsonObject();
+        StandInServer.store().add("eb_custom", draft);
+        AddDistributeActivity form = Robolectric.buildActivity(AddDistributeActivity.class,
+                new Intent().putExtra("flag", "info").putExtra("rowId", "k2")).setup().get();
+        Session.waitUntil(() -> ((TextView) form.findViewById(R.id.editDistributor)).length() > 0);
+
+        // 山东省, 临沂市, then 兰山区 checked
+        form.findViewById(R.id.btnAgencyArea).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        SelectAllRegionActivity areas = Robolectric.buildActivity(SelectAllRegionActivity.class, asked.intent).setup().get();
+        Session.row(Session.rows(areas, R.id.list, 2), 0).findViewById(R.id.name).performClick();
+        Session.row(Session.rows(areas, R.id.list, 2), 0).findViewById(R.id.name).performClick();
+        ListView counties = Session.rows(areas, R.id.list, 2);
+        assertEquals("兰山区", ((TextView) Session.row(counties, 0).findViewById(R.id.name)).getText().toString());
+        Session.row(counties, 0).findViewById(R.id.check).performClick();
+        areas.findViewById(R.id.btnOK).performClick();
+        Screens.back(form, asked, areas);
+        assertEquals("山东省.临沂市.兰山区", ((TextView) form.findViewById(R.id.txtAgencyArea)).getText().toString());
+
+        form.findViewById(R.id.submit).performClick();
+        Session.pick(0);
+        Session.waitUntil(form::isFinishing);
+        assertEquals("371302", draft.get("agentArea").getAsString());
     }
 
     @Test

@@ -960,6 +960,7 @@ public class AddDistributeActivity extends BaseAppActivity implements View.OnCli
             if(requestCode == REQUEST_CODE_AGENCY_AREA){
                 String saleArea = data.getStringExtra("pregionName");
                 txtAgencyArea.setText(saleArea);
+                agentArea = ((Area) data.getSerializableExtra("area")).getId();
             }
             if(requestCode == REQUEST_CODE_PROVINCE){
                 Area area = (Area) data.getSerializableExtra("area");

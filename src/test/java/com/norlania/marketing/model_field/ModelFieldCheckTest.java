@@ -1,6 +1,7 @@
 package com.norlania.marketing.model_field;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -77,6 +79,22 @@ public class ModelFieldCheckTest {
         ModelFieldCheckListActivity records = Robolectric.buildActivity(ModelFieldCheckListActivity.class,
                 new Intent().putExtra("modelFieldId", "mf1")).setup().get();
         assertEquals("补插示范牌", ((TextView) Session.row(Session.rows(records, R.id.list, 1), 0).findViewById(R.id.tip)).getText().toString());
+    }
+
+    @Test
+    public void navigationGoesToTheFieldsPoint() throws Exception {
+        StandInServer.store().get("modelfield", "mf1").addProperty("coordinate", "118.35,35.06");
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(baidu);
+        ModelFieldCheckActivity screen = Robolectric.buildActivity(ModelFieldCheckActivity.class,
+                new Intent().putExtra("id", "mf1")).setup().get();
+        View basic = fragment(screen, CheckBasinInfo.class).getView();
+        Session.waitUntil(() -> "兰山小麦示范田".equals(((TextView) basic.findViewById(R.id.txtModelFieldName)).getText().toString()));
+
+        basic.findViewById(R.id.btnNavigate).performClick();
+        Intent map = shadowOf(screen).getNextStartedActivity();
+        assertEquals("baidumap://map/geocoder?location=35.06,118.35", map == null ? null : map.getDataString());
     }
 
     public static <T> T fragment(androidx.fragment.app.FragmentActivity screen, Class<T> type) {

@@ -186,6 +186,7 @@ public class CheckBasinInfo extends Fragment implements View.OnClickListener {
                             txtPlantMatch.setText(MyStringUtils.isNull(modelField.getPlantMatch(), "--"));
                             txtPerNum.setText(MyStringUtils.isNull(modelField.getPerNum(), "--"));
                             txtLocation.setText(MyStringUtils.isNull(modelField.getPosition(), "--"));//定位信息
+                            coordinate = modelField.getCoordinate();
                             initGridPicker();
                         }
                     } else {

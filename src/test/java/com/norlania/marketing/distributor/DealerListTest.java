@@ -36,6 +36,8 @@ import standin.server.StandInServer;
 
 import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +109,21 @@ public class DealerListTest {
         assertTrue(fragment(detail, DealerPaymentInfoFragment.class).requireView().getHeight() > 0);
         assertEquals(2, cards.getChildCount());
         assertTrue(cards.getChildAt(0).getHeight() > 0 && cards.getChildAt(1).getHeight() > 0);
+    }
+
+    @Test
+    public void aDealerNeverPlacedOnTheMapOpens_itsNavigationRowLeavesTheScreenAsItIs() throws Exception {
+        StandInServer.store().get("dealer", "d2").remove("dealerCoordinate");
+        DealerDetailActivity detail = Robolectric.buildActivity(DealerDetailActivity.class,
+                new Intent().putExtra("id1", "d2").putExtra("json", "{\"id\":\"d2\",\"dealerId\":\"300002\"}")).setup().get();
+        RecyclerView home = detail.findViewById(R.id.rvListHome);
+        Session.waitUntil(() -> home.getAdapter().getItemCount() > 0);
+        home.measure(0, 0);
+        home.layout(0, 0, 1000, 4000);
+        Session.waitUntil(() -> detail.findViewById(R.id.navaLay) != null);
+        detail.findViewById(R.id.navaLay).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertFalse(detail.isFinishing());
     }
 
     @Test

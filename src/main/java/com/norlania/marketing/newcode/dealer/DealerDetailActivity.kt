@@ -230,9 +230,10 @@ class DealerDetailActivity : BaseActivity() {
                     navaLay.setOnClickListener {
                         val xyStr = result!!.data.dealerCoordinate
                         // The coordinate is taken as two comma-separated parts, passed to the map
-                        // as strings in that order.
-                        val xy = xyStr.split(",")
-                        if (!StringUtil.isEmpty(xy[0]) && !StringUtil.isEmpty(xy[1])) {
+                        // as strings in that order. A missing coordinate or one without two parts
+                        // does nothing.
+                        val xy = (xyStr ?: "").split(",")
+                        if (xy.size > 1 && !StringUtil.isEmpty(xy[0]) && !StringUtil.isEmpty(xy[1])) {
 
                             MapUtil.navMapPoint(mActivity, xy[0].toString() + "", xy[1].toString() + "")
                         }

@@ -393,7 +393,7 @@ class TermnialPerforStartListFragment : BaseFragment() {
                 p = 1
                 getData()
             }
-            if (requestCode == 1001) {
+            if (requestCode == 1002) {
                 p = 1
                 getData()
             }

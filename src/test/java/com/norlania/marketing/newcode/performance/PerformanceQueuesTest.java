@@ -116,6 +116,24 @@ public class PerformanceQueuesTest {
     }
 
     @Test
+    public void theTerminalsToApproveAreListedAgainWhenTheFilterIsApplied() throws Exception {
+        PerformanceListActivity host = Robolectric.buildActivity(PerformanceListActivity.class).setup().get();
+        Fragment terminals = Session.page(host, host.findViewById(R.id.viewPager), 3);
+        TextView total = terminals.requireView().findViewById(R.id.tvTotal);
+        Session.waitUntil(() -> "共计0条".equals(total.getText().toString()));
+
+        terminals.requireView().findViewById(R.id.btn_filter).performClick();
+        Intent asked = shadowOf(host).getNextStartedActivityForResult().intent;
+        // a terminal's request comes in while the filter is open
+        StandInServer.store().get("terminal", "t1").addProperty("auditStatus", "1");
+        PerformanceListFilterActivity filter = Robolectric.buildActivity(PerformanceListFilterActivity.class, asked).setup().get();
+        filter.findViewById(R.id.btn_ok).performClick();
+        shadowOf(host).receiveResult(asked, Activity.RESULT_OK, null);
+        Session.rows(terminals.requireView(), R.id.rvList, 1);
+        assertEquals("共计1条", total.getText().toString());
+    }
+
+    @Test
     public void aReplyArrivingAfterTheQueueIsLeftIsDropped() throws Exception {
         ActivityController<PerformanceListActivity> screen = Robolectric.buildActivity(PerformanceListActivity.class).setup();
         BigfarmerPerforListFragment growers = (BigfarmerPerforListFragment) Session.page(screen.get(), screen.get().findViewById(R.id.viewPager), 1);

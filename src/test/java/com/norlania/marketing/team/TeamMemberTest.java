@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.mikephil.charting.data.PieData;
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
 import com.norlania.marketing.models.Distributor;
@@ -36,6 +37,7 @@ import java.util.List;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -100,6 +102,18 @@ public class TeamMemberTest {
         tasks.findViewById(R.id.tvRight).performClick();
         Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) got.getAdapter()).getData().size() == 1);
         assertEquals("春季备肥", ((Task) ((BaseQuickAdapter<?, ?>) got.getAdapter()).getData().get(0)).getTaskName());
+    }
+
+    @Test
+    public void aMemberWithNoSalesYetThisYearStillGetsBothCharts() throws Exception {
+        StandInServer.store().find("sales_plan", "loginName", "10000002").addProperty("thisVolume", "");
+        TeamDetailActivity detail = Robolectric.buildActivity(TeamDetailActivity.class,
+                new Intent().putExtra("json", "{\"userName\":\"10000002\"}")).setup().get();
+        SalleAnalysisFragment sales = Session.page(detail, 1, SalleAnalysisFragment.class);
+        Session.waitUntil(() -> sales.getBinding().tvTarget.length() > 0);
+        PieData thisYear = sales.getBinding().newChart.getData();
+        assertEquals(0f, thisYear.getDataSet().getEntryForIndex(1).getY(), 0);
+        assertNotNull(sales.getBinding().vistyChart.getData());
     }
 
     @Test

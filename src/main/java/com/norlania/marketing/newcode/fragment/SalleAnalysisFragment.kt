@@ -100,11 +100,12 @@ class SalleAnalysisFragment:BaseFragment() {
                                     if(StringUtils.isEmpty(saleB.data.lastVolume)
                                         || saleB.data.lastVolume == "0")
                                         saleB.data.lastVolume = "1"
+                                    // An empty this-year volume (no sales yet) counts as "0".
+                                    if(StringUtils.isEmpty(saleB.data.thisVolume))
+                                        saleB.data.thisVolume = "0"
                                     val x = if (value=="去年销量"){
                                         saleB.data.lastVolume.toFloat()
                                     }else{
-                                        // thisVolume has no fallback, so it must already parse as
-                                        // a number.
                                         saleB.data.thisVolume.toFloat()
                                     }
                                     val pieEntry = PieEntry(x, value)

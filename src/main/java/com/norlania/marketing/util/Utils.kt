@@ -413,7 +413,7 @@ fun div(v1: Double, v2: Double, scale: Int): Double {
     }
     val b1 = BigDecimal(v1.toString())
     val b2 = BigDecimal(v2.toString())
-    return b2.divide(b1, scale, BigDecimal.ROUND_HALF_UP).toDouble()
+    return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).toDouble()
 }
 fun mul(v1: Double, v2: Double): Double {
     val b1 = BigDecimal(v1.toString())

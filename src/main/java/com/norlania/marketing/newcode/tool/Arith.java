@@ -1,6 +1,7 @@
 package com.norlania.marketing.newcode.tool;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -147,10 +148,9 @@ public class Arith {
             BigDecimal b1 = new BigDecimal(v1);
             BigDecimal b2 = new BigDecimal(v2);
             DecimalFormat df = new DecimalFormat("#.###");
-            // The 3 is a rounding mode (ROUND_FLOOR), not a scale, and the quotient keeps v1's
-            // scale. "10"/"3" gives "3", "10.00"/"3" gives "3.33" and "1"/"3" gives "0". A zero
+            // Three decimals, rounded down. "10"/"3" gives "3.333" and "1"/"4" gives "0.25". A zero
             // divisor throws ArithmeticException.
-            return df.format(b1.divide(b2, 3));
+            return df.format(b1.divide(b2, 3, BigDecimal.ROUND_FLOOR));
         }else{
             return "0.0";
         }
@@ -280,6 +280,7 @@ public class Arith {
        double yushu=toDouble(v1,0)%toDouble(v2,0);
        String strshang=Arith.div(v1,v2);
         DecimalFormat df = new DecimalFormat("#");
+        df.setRoundingMode(RoundingMode.FLOOR);
         String quotient;
         // Quotients below 1 count as "0" before the bump.
         if(toDouble(strshang,2)<1){

@@ -406,7 +406,7 @@ public class SoilTestOrderInfoActivity extends BaseAppActivity implements View.O
                 View btn_download=holder.getConvertView().findViewById(R.id.btn_download);
                 View btn_share=holder.getConvertView().findViewById(R.id.btn_share);
                 // report buttons are only shown once the report has been generated
-                switch (status){
+                switch (status == null ? "" : status){
                     case "1" :
                         btn_check.setVisibility(View.GONE);
                         btn_download.setVisibility(View.GONE);

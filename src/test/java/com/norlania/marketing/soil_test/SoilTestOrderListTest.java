@@ -129,6 +129,15 @@ public class SoilTestOrderListTest {
     }
 
     @Test
+    public void anOrderTheServerGaveNoStatusStillShowsItsSamples() throws Exception {
+        order("CT3", "钱多多", null, null, null);
+        SoilTestOrderInfoActivity detail = Robolectric.buildActivity(SoilTestOrderInfoActivity.class,
+                new Intent().putExtra("orderNo", "CT3")).setup().get();
+        View sample = Session.row(Session.rows(detail, R.id.list, 1), 0);
+        assertEquals("ZTCT3", text(detail, sample, R.id.txtMaterialNumber));
+    }
+
+    @Test
     public void aRejectedOrderShowsItsReason_andItsMakerMayEditItAgain() throws Exception {
         SoilTestOrderInfoActivity detail = Robolectric.buildActivity(SoilTestOrderInfoActivity.class,
                 new Intent().putExtra("orderNo", "CT1")).setup().get();

@@ -168,8 +168,8 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
             popupWindow.dismiss();
             loadm(false);
         } else if (v.getId() == R.id.btn_save) {
-            // officeId changes only on save or reset. m_sectionId follows the highlighted leaf, so
-            // closing the popup any other way leaves the active filter as it was.
+            // officeId changes only on save or reset. m_sectionId follows the deepest highlighted
+            // department, so closing the popup any other way leaves the active filter as it was.
             officeId = m_sectionId;
             popupWindow.dismiss();
             // This calls loadm directly, without the refresh animation. The search button instead
@@ -226,7 +226,8 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
         };
         list0.setAdapter(adapter0);
         // Picking a top-level department rebuilds the two lower columns and selects the first
-        // entry of each. Its first child and grandchild must exist.
+        // entry of each. Where a column stays empty, the deepest department picked becomes the
+        // pending filter.
         list0.setOnItemClickListener((parent, view, position, id) -> {
 
             for (int i = 0; i < dataBeans.size(); i++) {
@@ -243,17 +244,17 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
             for (int i = 0; i < dataBean1.size(); i++) {
                 dataBean1.get(i).setCheck(false);
             }
-            dataBean1.get(0).setCheck(true);
+            if (!dataBean1.isEmpty()) dataBean1.get(0).setCheck(true);
             adapter1.notifyDataSetChanged();
 
 
             dataBean2.clear();
-            dataBean2.addAll(dataBean1.get(0).getChildrens());
+            if (!dataBean1.isEmpty()) dataBean2.addAll(dataBean1.get(0).getChildrens());
             for (int i = 0; i < dataBean2.size(); i++) {
                 dataBean2.get(i).setCheck(false);
             }
-            dataBean2.get(0).setCheck(true);
-            m_sectionId = dataBean2.get(0).getId();
+            if (!dataBean2.isEmpty()) dataBean2.get(0).setCheck(true);
+            m_sectionId = !dataBean2.isEmpty() ? dataBean2.get(0).getId() : !dataBean1.isEmpty() ? dataBean1.get(0).getId() : dataBeans.get(position).getId();
             adapter2.notifyDataSetChanged();
 
         });
@@ -266,7 +267,7 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
         };
         list1.setAdapter(adapter1);
         // Picking a middle entry rebuilds only the third column and moves the pending filter to
-        // its first leaf.
+        // its first leaf, or to the entry itself when it has none.
         list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
 
@@ -283,8 +284,8 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
                 for (int i = 0; i < dataBean2.size(); i++) {
                     dataBean2.get(i).setCheck(false);
                 }
-                dataBean2.get(0).setCheck(true);
-                m_sectionId = dataBean2.get(0).getId();
+                if (!dataBean2.isEmpty()) dataBean2.get(0).setCheck(true);
+                m_sectionId = !dataBean2.isEmpty() ? dataBean2.get(0).getId() : dataBean1.get(position).getId();
                 adapter2.notifyDataSetChanged();
 
             }
@@ -305,8 +306,8 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
                     dataBean2.get(i).setCheck(false);
                 }
                 dataBean2.get(position).setCheck(true);
-                // Only a leaf tap picks an arbitrary id. The upper columns always fall back to the
-                // first leaf.
+                // Only a leaf tap picks an arbitrary id. The upper columns fall back to the first
+                // leaf, or to their own entry when it has none.
                 m_sectionId = dataBean2.get(position).getId();
                 adapter2.notifyDataSetChanged();
 
@@ -344,17 +345,20 @@ public class SelectContactsActivity extends BaseAppActivity implements View.OnCl
 
                                 SectionNewBean sectionNewBean = new Gson().fromJson(s, SectionNewBean.class);
                                 // The lists are appended without clearing. That works only because
-                                // this request runs only while they are empty. Each level must have at least
-                                // one child, or get(0) throws.
+                                // this request runs only while they are empty. The top level must have
+                                // at least one department, or get(0) throws; a lower one may be empty.
                                 dataBeans.addAll(sectionNewBean.getData().getChildrens());
                                 dataBeans.get(0).setCheck(true);
                                 dataBean1.addAll(sectionNewBean.getData().getChildrens().get(0).getChildrens());
-                                dataBean1.get(0).setCheck(true);
-                                dataBean2.addAll(sectionNewBean.getData().getChildrens().get(0).getChildrens().get(0).getChildrens());
-                                dataBean2.get(0).setCheck(true);
+                                if (!dataBean1.isEmpty()) {
+                                    dataBean1.get(0).setCheck(true);
+                                    dataBean2.addAll(sectionNewBean.getData().getChildrens().get(0).getChildrens().get(0).getChildrens());
+                                }
+                                if (!dataBean2.isEmpty()) dataBean2.get(0).setCheck(true);
                                 // By default the first department at every level is highlighted,
-                                // and its first leaf becomes the pending filter.
-                                m_sectionId = dataBean2.get(0).getId();
+                                // and the deepest of them, its first leaf where there is one,
+                                // becomes the pending filter.
+                                m_sectionId = !dataBean2.isEmpty() ? dataBean2.get(0).getId() : !dataBean1.isEmpty() ? dataBean1.get(0).getId() : dataBeans.get(0).getId();
                                 adapter0.notifyDataSetChanged();
                                 adapter1.notifyDataSetChanged();
                                 adapter2.notifyDataSetChanged();

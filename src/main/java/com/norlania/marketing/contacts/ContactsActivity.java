@@ -211,7 +211,8 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
         list0.setAdapter(adapter0);
         // Picking a top-level department re-checks only that entry and refills the lower two
         // columns from its children. The first entry of each lower level is selected and its leaf
-        // becomes the pending section. Every level is expected to have at least one child.
+        // becomes the pending section; where a column stays empty, the deepest department picked
+        // does.
         list0.setOnItemClickListener((parent, view1, position, id) -> {
             for (int i = 0; i < dataBeans.size(); i++) {
                 dataBeans.get(i).setCheck(false);
@@ -223,15 +224,15 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
             for (int j = 0; j < dataBean1.size(); j++) {
                 dataBean1.get(j).setCheck(false);
             }
-            dataBean1.get(0).setCheck(true);
+            if (!dataBean1.isEmpty()) dataBean1.get(0).setCheck(true);
             adapter1.notifyDataSetChanged();
             dataBean2.clear();
-            dataBean2.addAll(dataBean1.get(0).getChildrens());
+            if (!dataBean1.isEmpty()) dataBean2.addAll(dataBean1.get(0).getChildrens());
             for (int k = 0; k < dataBean2.size(); k++) {
                 dataBean2.get(k).setCheck(false);
             }
-            dataBean2.get(0).setCheck(true);
-            m_sectionId = dataBean2.get(0).getId();
+            if (!dataBean2.isEmpty()) dataBean2.get(0).setCheck(true);
+            m_sectionId = !dataBean2.isEmpty() ? dataBean2.get(0).getId() : !dataBean1.isEmpty() ? dataBean1.get(0).getId() : dataBeans.get(position).getId();
             adapter2.notifyDataSetChanged();
         });
         adapter1 = new CommonAdapter<SectionNewBean.DataBean.ChildrensBeanXX.ChildrensBeanX>(ContactsActivity.this, dataBean1, R.layout.item_simple_text) {
@@ -247,7 +248,7 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
         };
         list1.setAdapter(adapter1);
         // Picking a middle-level entry refills only the leaf column, selects the first leaf and
-        // makes it the pending section.
+        // makes it the pending section; an entry with no leaf becomes the pending section itself.
         list1.setOnItemClickListener((parent, view1, position, id) -> {
             for (int j = 0; j < dataBean1.size(); j++) {
                 dataBean1.get(j).setCheck(false);
@@ -259,8 +260,8 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
             for (int k = 0; k < dataBean2.size(); k++) {
                 dataBean2.get(k).setCheck(false);
             }
-            dataBean2.get(0).setCheck(true);
-            m_sectionId = dataBean2.get(0).getId();
+            if (!dataBean2.isEmpty()) dataBean2.get(0).setCheck(true);
+            m_sectionId = !dataBean2.isEmpty() ? dataBean2.get(0).getId() : dataBean1.get(position).getId();
             adapter2.notifyDataSetChanged();
         });
         adapter2 = new CommonAdapter<SectionNewBean.DataBean.ChildrensBeanXX.ChildrensBeanX.ChildrensBean>(ContactsActivity.this, dataBean2, R.layout.item_simple_text) {
@@ -308,15 +309,17 @@ public class ContactsActivity extends BaseAppActivity implements View.OnClickLis
                     if (baseResponse.getStatus() == 0) {
                         SectionNewBean sectionNewBean = new Gson().fromJson(s, SectionNewBean.class);
                         dataBeans.addAll(sectionNewBean.getData().getChildrens());
-                        // The first entry at each level starts checked, and the first leaf is the
-                        // initial pending section. This expects a non-empty child list at every
-                        // level.
+                        // The first entry at each level starts checked, and the deepest of them,
+                        // the first leaf where there is one, is the initial pending section. This
+                        // expects at least one top-level department; a lower level may be empty.
                         dataBeans.get(0).setCheck(true);
                         dataBean1.addAll(sectionNewBean.getData().getChildrens().get(0).getChildrens());
-                        dataBean1.get(0).setCheck(true);
-                        dataBean2.addAll(sectionNewBean.getData().getChildrens().get(0).getChildrens().get(0).getChildrens());
-                        dataBean2.get(0).setCheck(true);
-                        m_sectionId = dataBean2.get(0).getId();
+                        if (!dataBean1.isEmpty()) {
+                            dataBean1.get(0).setCheck(true);
+                            dataBean2.addAll(sectionNewBean.getData().getChildrens().get(0).getChildrens().get(0).getChildrens());
+                        }
+                        if (!dataBean2.isEmpty()) dataBean2.get(0).setCheck(true);
+                        m_sectionId = !dataBean2.isEmpty() ? dataBean2.get(0).getId() : !dataBean1.isEmpty() ? dataBean1.get(0).getId() : dataBeans.get(0).getId();
                         adapter0.notifyDataSetChanged();
                         adapter1.notifyDataSetChanged();
                         adapter2.notifyDataSetChanged();

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
 import com.norlania.marketing.testing.Session;
 
@@ -65,5 +66,43 @@ public class AddressBookTest {
         book.findViewById(R.id.btn_filter).performClick();
         filter.findViewById(R.id.btn_reset).performClick();
         Session.rows(book, R.id.mlist, staff);
+    }
+
+    private static JsonObject row(String... keysAndValues) {
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            row.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return row;
+    }
+
+    @Test
+    public void aCompanyWithNoOfficesBelowItYetCanBeChosenInTheFilter() throws Exception {
+        // 销售八公司 (the tree the task's contact picker asks for) has one sales company, 鲁西, with no offices below it yet
+        StandInServer.store().add("offices", row("id", "2", "name", "销售八公司", "parentId", "1000", "type", "3"));
+        StandInServer.store().add("offices", row("id", "2-1", "name", "鲁西销售公司", "parentId", "2", "type", "4"));
+        StandInServer.store().add("users", row("loginName", "10000008", "name", "赵六", "officeId", "2-1", "mobile", "13800000008"));
+        int staff = StandInServer.store().all("users").size();
+
+        ContactsActivity book = Robolectric.buildActivity(ContactsActivity.class).setup().get();
+        Session.rows(book, R.id.mlist, staff);
+        book.findViewById(R.id.btn_filter).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView tops = filter.findViewById(R.id.list);
+        Session.waitUntil(() -> tops.getAdapter().getCount() == 3);
+        Session.tap(tops, 2);
+        filter.findViewById(R.id.btnOk).performClick();
+        ListView found = Session.rows(book, R.id.mlist, 1);
+        assertEquals("赵六", ((TextView) Session.row(found, 0).findViewById(R.id.tv_name)).getText().toString());
+
+        SelectContactsActivity picker = Robolectric.buildActivity(SelectContactsActivity.class).setup().get();
+        Session.rows(picker, R.id.mlist, staff);
+        picker.findViewById(R.id.btnFilter).performClick();
+        View pickerFilter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView companies = pickerFilter.findViewById(R.id.list);
+        Session.waitUntil(() -> companies.getAdapter().getCount() == 1);
+        pickerFilter.findViewById(R.id.btn_save).performClick();
+        ListView picked = Session.rows(picker, R.id.mlist, 1);
+        assertEquals("赵六", ((TextView) Session.row(picked, 0).findViewById(R.id.name)).getText().toString());
     }
 }

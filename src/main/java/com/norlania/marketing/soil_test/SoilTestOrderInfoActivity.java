@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -445,7 +444,7 @@ public class SoilTestOrderInfoActivity extends BaseAppActivity implements View.O
                 }
 
                 // The download runs on its own thread because it does network and file I/O.
-                // Looper.prepare is required before a Toast can be shown from that thread. The row
+                // Its toast is shown on the main thread, so the thread ends with the download. The row
                 // position comes from the tag set after this listener, which is read at click
                 // time, not when the listener is registered.
                 holder.setOnClickListener(R.id.btn_download, view1 -> {
@@ -453,10 +452,8 @@ public class SoilTestOrderInfoActivity extends BaseAppActivity implements View.O
                     KjLinkOrderSampleList link = data.get(position);
                     if (link.getPdfUrl() != null) {
                         new Thread(() -> {
-                            Looper.prepare();
                             if (download(link.getPdfUrl(),link.getSampleNo())) {
-                                Toast.makeText(mContext, "该文件已存到手机根目录 MyDownLoad 文件夹中", Toast.LENGTH_LONG).show();
-                                Looper.loop();
+                                runOnUiThread(() -> Toast.makeText(mContext, "该文件已存到手机根目录 MyDownLoad 文件夹中", Toast.LENGTH_LONG).show());
                             }
                         }).start();
                     }

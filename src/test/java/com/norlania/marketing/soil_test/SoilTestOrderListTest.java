@@ -2,6 +2,7 @@ package com.norlania.marketing.soil_test;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,10 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.util.Arrays;
+
 import standin.server.StandInServer;
 
 import static com.norlania.marketing.order.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The soil-test orders of my offices, filtered; one approved from its detail, its trail; a report opened. */
@@ -126,6 +131,19 @@ public class SoilTestOrderListTest {
         filter.findViewById(R.id.btn_search).performClick();
         shadowOf(list).receiveResult(opened, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         Session.rows(list, R.id.list, 2);
+    }
+
+    @Test
+    public void aDownloadedReportIsSaved_andItsThreadEnds() throws Exception {
+        // a file the stand-in serves stands for the report
+        order("CT4", "孙丰收", "5", "已出报告", base + StandInServer.store().all("order_invoice").get(0).get("pdfurl").getAsString());
+        SoilTestOrderInfoActivity report = Robolectric.buildActivity(SoilTestOrderInfoActivity.class,
+                new Intent().putExtra("orderNo", "CT4")).setup().get();
+        Session.row(Session.rows(report, R.id.list, 1), 0).findViewById(R.id.btn_download).performClick();
+        toast("该文件已存到手机根目录 MyDownLoad 文件夹中");
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "MyDownLoad/ZTCT4.pdf").length() > 0);
+        Session.waitUntil(() -> Thread.getAllStackTraces().values().stream().noneMatch(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().startsWith(SoilTestOrderInfoActivity.class.getName()))));
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.norlania.marketing.R;
 import com.norlania.marketing.testing.Session;
 
@@ -68,20 +68,12 @@ public class AddressBookTest {
         Session.rows(book, R.id.mlist, staff);
     }
 
-    private static JsonObject row(String... keysAndValues) {
-        JsonObject row = new JsonObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            row.addProperty(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return row;
-    }
-
     @Test
     public void aCompanyWithNoOfficesBelowItYetCanBeChosenInTheFilter() throws Exception {
         // 销售八公司 (the tree the task's contact picker asks for) has one sales company, 鲁西, with no offices below it yet
-        StandInServer.store().add("offices", row("id", "2", "name", "销售八公司", "parentId", "1000", "type", "3"));
-        StandInServer.store().add("offices", row("id", "2-1", "name", "鲁西销售公司", "parentId", "2", "type", "4"));
-        StandInServer.store().add("users", row("loginName", "10000008", "name", "赵六", "officeId", "2-1", "mobile", "13800000008"));
+        StandInServer.store().add("offices", JsonParser.parseString("{id:'2',name:'销售八公司',parentId:'1000',type:'3'}").getAsJsonObject());
+        StandInServer.store().add("offices", JsonParser.parseString("{id:'2-1',name:'鲁西销售公司',parentId:'2',type:'4'}").getAsJsonObject());
+        StandInServer.store().add("users", JsonParser.parseString("{loginName:'10000008',name:'赵六',officeId:'2-1',mobile:'13800000008'}").getAsJsonObject());
         int staff = StandInServer.store().all("users").size();
 
         ContactsActivity book = Robolectric.buildActivity(ContactsActivity.class).setup().get();

@@ -47,14 +47,19 @@ public class DealerApplicationTest {
         StandInServer.stop();
     }
 
-    @Test
-    public void theApproverSeesTheApplicationNeedsAReasonToRejectAndApprovesIt() throws Exception {
-        JsonObject application = JsonParser.parseString("{id:'k1',rowId:'k1',addBy:'10000003',addByName:'王五',"
-                + "approvalNode:'1',applicant:'10000001',logs:[],customerType:'经销商',customerName:'河东丰收农资',"
+    /** A 河东丰收农资 application, with its maker and approval step given. */
+    private static JsonObject application(String makerAndStep) {
+        return JsonParser.parseString("{" + makerAndStep + ","
+                + "logs:[],customerType:'经销商',customerName:'河东丰收农资',"
                 + "level:'一级经销商',agentArea:'371312',agentAreaName:'河东区',brand:'示例丰',isVat:'否',taxcode:'91371300X',"
                 + "isAdd:'否',contactPerson:'孙八',contactPhone:'13900000008',province:'山东省',city:'临沂市',address:'河东区人民路1号',"
                 + "banks:[{bankName:'中国农业银行',ispublic:'是',branchname:'河东支行',bankCode:'6228000011112222',accountName:'孙八'}]}")
                 .getAsJsonObject();
+    }
+
+    @Test
+    public void theApproverSeesTheApplicationNeedsAReasonToRejectAndApprovesIt() throws Exception {
+        JsonObject application = application("id:'k1',rowId:'k1',addBy:'10000003',addByName:'王五',approvalNode:'1',applicant:'10000001'");
         StandInServer.store().add("eb_custom", application);
 
         AddDistributeActivity form = Robolectric.buildActivity(AddDistributeActivity.class,
@@ -80,12 +85,7 @@ public class DealerApplicationTest {
 
     @Test
     public void aDraftResubmittedWithAnotherAgencyAreaSendsThatAreasCode() throws Exception {
-        JsonObject draft = JsonParser.parseString("{id:'k2',rowId:'k2',addBy:'10000001',addByName:'张三',"
-                + "approvalNode:'0',logs:[],customerType:'经销商',customerName:'河东丰收农资',"
-                + "level:'一级经销商',agentArea:'371312',agentAreaName:'河东区',brand:'示例丰',isVat:'否',taxcode:'91371300X',"
-                + "isAdd:'否',contactPerson:'孙八',contactPhone:'13900000008',province:'山东省',city:'临沂市',address:'河东区人民路1号',"
-                + "banks:[{bankName:'中国农业银行',ispublic:'是',branchname:'河东支行',bankCode:'6228000011112222',accountName:'孙八'}]}")
-                .getAsJsonObject();
+        JsonObject draft = application("id:'k2',rowId:'k2',addBy:'10000001',addByName:'张三',approvalNode:'0'");
         StandInServer.store().add("eb_custom", draft);
         AddDistributeActivity form = Robolectric.buildActivity(AddDistributeActivity.class,
                 new Intent().putExtra("flag", "info").putExtra("rowId", "k2")).setup().get();

@@ -112,8 +112,8 @@ final class Routes {
 
         // team and tasks
         on("/taskrecord/saveTaskRecord", Tasks::save);
-        on("/taskrecord/getGiveTaskRecordList", list("taskrecord", Tasks.of("createBy"), eq("taskState")));
-        on("/taskrecord/getGetTaskRecordList", list("taskrecord", Tasks.of("taskReceive"), eq("taskState")));
+        on("/taskrecord/getGiveTaskRecordList", list("taskrecord", Tasks.of("createBy"), eq("taskState"), search("taskName", "createByName", "taskReceiveName")));
+        on("/taskrecord/getGetTaskRecordList", list("taskrecord", Tasks.of("taskReceive"), eq("taskState"), search("taskName", "createByName", "taskReceiveName")));
         on("/taskrecord/getTaskRecordById", Tasks::detail);
         on("/taskrecord/saveTaskRecordReply", Tasks::reply);
         on("/user/getBusinessMasterSale", Tasks::sale);

@@ -1,8 +1,10 @@
 package com.norlania.marketing.team;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -114,6 +117,24 @@ public class TeamMemberTest {
         PieData thisYear = sales.getBinding().newChart.getData();
         assertEquals(0f, thisYear.getDataSet().getEntryForIndex(1).getY(), 0);
         assertNotNull(sales.getBinding().vistyChart.getData());
+    }
+
+    @Test
+    public void searchingTheMembersTasksShowsOnlyTheMatchingOnes() throws Exception {
+        JsonObject other = StandInServer.store().all("taskrecord").get(0).deepCopy();
+        other.remove("id");
+        other.addProperty("taskName", "秋季盘点");
+        StandInServer.store().add("taskrecord", other);
+        TeamDetailActivity detail = Robolectric.buildActivity(TeamDetailActivity.class,
+                new Intent().putExtra("json", "{\"userName\":\"10000002\"}")).setup().get();
+        View tasks = Session.page(detail, 3, TaskListFragment.class).requireView();
+        List<?> got = ((BaseQuickAdapter<?, ?>) ((RecyclerView) tasks.findViewById(R.id.rvList)).getAdapter()).getData();
+        tasks.findViewById(R.id.tvRight).performClick();
+        Session.waitUntil(() -> got.size() == 2);
+        ((EditText) tasks.findViewById(R.id.etSearch)).setText("盘点");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Session.waitUntil(() -> got.size() == 1);
+        assertEquals("秋季盘点", ((Task) got.get(0)).getTaskName());
     }
 
     @Test

@@ -190,6 +190,7 @@ class TaskListFragment : BaseFragment() {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
+                    searchStr = s.toString()
                     // Only non-empty text schedules a reload, so clearing the field does not
                     // refresh the list.
                     if (StringUtils.isNotEmpty(requireView().findViewById<EditText>(R.id.etSearch).getText().toString())) {
@@ -272,6 +273,7 @@ class TaskListFragment : BaseFragment() {
         postbean.param.PagePageNo = p
         postbean.param.loginName = userid
         postbean.param.taskState = state
+        postbean.param.searchTotal = searchStr
         var jsonstr = ObjectMapper().writeValueAsString(postbean)
         RxLifeScope().launch {
             DataManager(requireActivity()).loadPostJsonInfoWithJson("https://backend.example/prod-api/app/api" + url,jsonstr)

@@ -142,6 +142,7 @@ public class MyTaskWaitReponseActivity extends BaseAppActivity implements View.O
             case R.id.back:
                 finish();
                 break;
+            case R.id.btn_reply:
             case R.id.submit:
                 // Opens WorkResponseActivity with the same task id, which may be null if the extra
                 // was absent.

@@ -243,6 +243,18 @@ public class TasksTest {
     }
 
     @Test
+    public void theReplyButtonOfATaskWaitingForMyReplyOpensTheReply() throws Exception {
+        JsonObject task = given("春季备肥", "0");
+        Session.logIn("10000002", "ls123456");
+        MyTaskWaitReponseActivity waiting = Robolectric.buildActivity(MyTaskWaitReponseActivity.class,
+                new Intent().putExtra("id", task.get("id").getAsString()).putExtra("needReply", true)).setup().get();
+        waiting.findViewById(R.id.btn_reply).performClick();
+        Intent replying = shadowOf(waiting).getNextStartedActivity();
+        assertEquals(WorkResponseActivity.class.getName(), replying.getComponent().getClassName());
+        assertEquals(task.get("id").getAsString(), replying.getStringExtra("id"));
+    }
+
+    @Test
     public void aReplyPhotoRemovedAfterTheNetworkDroppedIsNotSent() throws Exception {
         JsonObject task = given("春季备肥", "0");
         Session.logIn("10000002", "ls123456");

@@ -635,6 +635,13 @@ public class SoilTestOrderInfoActivity extends BaseAppActivity implements View.O
                         Toast.makeText(SoilTestOrderInfoActivity.this,""+response.getMsg(),Toast.LENGTH_SHORT).show();
                     }
                 }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    dialog.dismiss();
+                    Toast.makeText(SoilTestOrderInfoActivity.this,R.string.error_500,Toast.LENGTH_SHORT).show();
+                }
             });
 
         } catch (JSONException e) {

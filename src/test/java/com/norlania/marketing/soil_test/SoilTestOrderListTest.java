@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Arrays;
@@ -26,6 +27,7 @@ import standin.server.StandInServer;
 
 import static com.norlania.marketing.order.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +155,17 @@ public class SoilTestOrderListTest {
                 new Intent().putExtra("orderNo", "CT3")).setup().get();
         View sample = Session.row(Session.rows(detail, R.id.list, 1), 0);
         assertEquals("ZTCT3", text(detail, sample, R.id.txtMaterialNumber));
+    }
+
+    @Test
+    public void anApprovalTheNetworkDroppedLeavesNoSavingDialog() throws Exception {
+        SoilTestOrderInfoActivity detail = Robolectric.buildActivity(SoilTestOrderInfoActivity.class,
+                new Intent().putExtra("orderNo", "CT1")).setup().get();
+        Session.waitUntil(() -> ((TextView) detail.findViewById(R.id.txtOrderNumber)).length() > 0);
+        System.setProperty(StandInServer.SETTING, "http://127.0.0.1:1/");
+        detail.findViewById(R.id.btnShenhe).performClick();
+        toast(detail.getString(R.string.error_500));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -26,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
 import static com.norlania.marketing.model_field.ModelFieldCheckTest.fragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +108,26 @@ public class ChooseProductsTest {
 
         chooser.requireView().findViewById(R.id.btn_ok).performClick();
         assertTrue(choosing.get().isFinishing());
+        choosing.pause().stop().destroy();
+    }
+
+    @Test
+    public void theFactoryAMaterialHasShowsTickedInTheFactoryList() throws Exception {
+        Distributor dealer = new com.google.gson.Gson().fromJson(StandInServer.store().get("dealer", "d1"), Distributor.class);
+        ActivityController<ChooseMaterialListActivity> choosing = Robolectric.buildActivity(ChooseMaterialListActivity.class,
+                new Intent().putExtra("json", GsonUtils.toJson(dealer))).setup();
+        RecyclerView list = fragment(choosing.get(), ChooseProductListFragment.class).requireView().findViewById(R.id.childrvList);
+        Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_choose_factory).performClick(); // 临沂工厂
+        Session.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview) != null);
+        RecyclerView factories = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview);
+        Session.waitUntil(() -> factories.getAdapter().getItemCount() == 2);
+        factories.measure(0, 0);
+        factories.layout(0, 0, 1000, 2000);
+        assertTrue(((SmoothCheckBox) factories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radioBtn)).isChecked());
+        assertFalse(((SmoothCheckBox) factories.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioBtn)).isChecked());
         choosing.pause().stop().destroy();
     }
 }

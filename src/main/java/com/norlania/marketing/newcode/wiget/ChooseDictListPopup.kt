@@ -92,7 +92,7 @@ class ChooseDictListPopup : BottomPopupView {
         // A blank or whitespace-only string leaves chooseList empty; otherwise it holds the
         // comma-separated pieces, e.g. "a,b" gives ["a", "b"].
         if (StringUtils.isNotEmpty(liststr.trim())) {
-            chooseList = liststr.split(",") as ArrayList<String>
+            chooseList = ArrayList(liststr.split(","))
         }
         if (type == "eb_factory") {
             title = "选择工厂"
@@ -191,6 +191,8 @@ class ChooseDictListPopup : BottomPopupView {
                             // row position and its key map back to one dictionary entry.
                             for  (company in response.data) {
                                 arrayList.add(company.key)
+                                // An entry chosen before the popup opened starts out selected.
+                                if (chooseList.remove(company.key)) checkList.add(company)
                             }
                             adapter.notifyDataSetChanged()
                             adapter.loadMoreModule.loadMoreComplete()

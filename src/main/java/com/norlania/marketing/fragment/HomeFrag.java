@@ -63,6 +63,7 @@ import com.norlania.marketing.models.User;
 import com.norlania.marketing.models.UserSingle;
 import com.norlania.marketing.net.DataManager;
 import com.norlania.marketing.net.HttpSubscriber;
+import com.norlania.marketing.newcode.MaterialOrderActivity;
 import com.norlania.marketing.newcode.NewMainActivity;
 import com.norlania.marketing.note.NoteCheckListActivity;
 import com.norlania.marketing.note.NoteSendActivity;
@@ -1104,6 +1105,10 @@ public class HomeFrag extends Fragment implements View.OnClickListener{
                 case 4:
                     //绩效管理
                     startActivity(new Intent(getActivity(), PerformanceListActivity.class));
+                    break;
+                case 5:
+                    //订单
+                    startActivity(new Intent(getActivity(), MaterialOrderActivity.class));
                     break;
                 case 6:
                     //广宣品

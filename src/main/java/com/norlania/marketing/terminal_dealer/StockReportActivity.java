@@ -101,6 +101,8 @@ public class StockReportActivity extends BaseAppActivity implements View.OnClick
 
         JSONObject postJson = new JSONObject();
         try {
+            postJson.put("page.pageNo", page);
+            postJson.put("page.pageSize", 20);
             // Each filter is omitted when null, and the getKey of the brand is sent as brandId.
             if (query.com_brand != null) {
                 postJson.put("brandId", query.com_brand.getKey());
@@ -204,9 +206,7 @@ public class StockReportActivity extends BaseAppActivity implements View.OnClick
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more also calls load(false), so pulling up resets page to 1 and replaces
-                // the list instead of appending.
-                load(false);
+                load(true);
             }
         });
     }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.StandInServer;
 
@@ -58,6 +59,19 @@ public class StockReportTest {
             texts[i] = ((TextView) row.findViewById(ids[i])).getText().toString();
         }
         return texts;
+    }
+
+    @Test
+    public void aPullUpListsTheNextPageOfTheReport() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            line("t1", "1", "示例丰", "new", i + "-10-10", "1", "2026-03-01 09:00:00");
+        }
+        StockReportActivity report = Robolectric.buildActivity(StockReportActivity.class).setup().get();
+        ListView list = Session.rows(report, R.id.list, 20);
+        // the user pulls up at the list's end (the stand-in refresh layout's own load-more start)
+        ReflectionHelpers.callInstanceMethod(report.findViewById(R.id.refreshLayout), "startLoadMore");
+        Session.rows(report, R.id.list, 25);
+        assertEquals("24-10-10", shown(list, 24)[1]);
     }
 
     @Test

@@ -90,6 +90,8 @@ public class CoverAreaActivity extends BaseAppActivity implements View.OnClickLi
             // If the "id" extra was missing, id is null and org.json drops the key, so the request
             // carries no "id" field.
             jsonObject.put("id", id);
+            jsonObject.put("page.pageNo", page);
+            jsonObject.put("page.pageSize", 20);
             jsonObject = MyHttpUtil.getJsonObjWithLogin(this, jsonObject);
 
 

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.StandInServer;
 
@@ -39,6 +42,24 @@ public class DealerVisitTest {
     @After
     public void tearDown() {
         StandInServer.stop();
+    }
+
+    @Test
+    public void theDealersCoverAreasPullUpToTheNextPage() throws Exception {
+        for (int i = 1; i < 25; i++) {
+            JsonObject area = new JsonObject();
+            area.addProperty("kjDealer", "d1");
+            area.addProperty("area", "村" + i);
+            StandInServer.store().add("dealer_cover", area);
+        }
+        DistributorVisitFragActivity screen = Robolectric.buildActivity(DistributorVisitFragActivity.class, new Intent()
+                .putExtra("id", "d1").putExtra("json", StandInServer.store().get("dealer", "d1").toString())).setup().get();
+        fragment(screen, VisitBasicInfoFrag.class).getView().findViewById(R.id.item_dealerCoverArea).performClick();
+        CoverAreaActivity areas = Robolectric.buildActivity(CoverAreaActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        ListView rows = Session.rows(areas, R.id.list, 20);
+        ReflectionHelpers.callInstanceMethod(areas.findViewById(R.id.refreshLayout), "startLoadMore");
+        Session.rows(areas, R.id.list, 25);
+        assertEquals("村24", ((TextView) Session.row(rows, 24).findViewById(R.id.tv)).getText().toString());
     }
 
     @Test

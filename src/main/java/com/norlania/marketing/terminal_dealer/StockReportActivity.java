@@ -146,6 +146,9 @@ public class StockReportActivity extends BaseAppActivity implements View.OnClick
                                 }
                                 commonAdapter.notifyDataSetChanged();
                             } else {
+                                if (isLoadMore) {
+                                    page--;
+                                }
                                 Toast.makeText(StockReportActivity.this, "" + response.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -153,6 +156,9 @@ public class StockReportActivity extends BaseAppActivity implements View.OnClick
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (isLoadMore) {
+                                page--;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                             Toast.makeText(StockReportActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

@@ -75,6 +75,24 @@ public class StockReportTest {
     }
 
     @Test
+    public void aPullUpThatFailedIsAskedAgain_noPageOfTheReportIsSkipped() throws Exception {
+        for (int i = 0; i < 45; i++) {
+            line("t1", "1", "示例丰", "new", i + "-10-10", "1", "2026-03-01 09:00:00");
+        }
+        StockReportActivity report = Robolectric.buildActivity(StockReportActivity.class).setup().get();
+        ListView list = Session.rows(report, R.id.list, 20);
+        String server = System.getProperty(StandInServer.SETTING);
+        // the network drops while the second page is asked for
+        System.setProperty(StandInServer.SETTING, "http://127.0.0.1:1/");
+        ReflectionHelpers.callInstanceMethod(report.findViewById(R.id.refreshLayout), "startLoadMore");
+        Session.toast(report.getString(R.string.error_500));
+        System.setProperty(StandInServer.SETTING, server);
+        ReflectionHelpers.callInstanceMethod(report.findViewById(R.id.refreshLayout), "startLoadMore");
+        Session.rows(report, R.id.list, 40);
+        assertEquals("20-10-10", shown(list, 20)[1]);
+    }
+
+    @Test
     public void ownAndCompetingStockAreSummed_theFilterNarrowsByBrandAndDates() throws Exception {
         line("t1", "1", "示例丰", "new", "15-15-15", "8", "2026-03-01 09:00:00");
         line("t2", "1", "示例绿", "new", "15-15-15", "4.5", "2026-03-10 09:00:00");

@@ -129,6 +129,9 @@ public class CoverAreaActivity extends BaseAppActivity implements View.OnClickLi
                                 commonAdapter.notifyDataSetChanged();
 
                             } else {
+                                if (load) {
+                                    page -= 1;
+                                }
                                 Toast.makeText(CoverAreaActivity.this, baseResponse.getMsg() + "", Toast.LENGTH_SHORT).show();
                             }
 
@@ -139,6 +142,9 @@ public class CoverAreaActivity extends BaseAppActivity implements View.OnClickLi
                         public void onError(Throwable e) {
                             super.onError(e);
                             e.printStackTrace();
+                            if (load) {
+                                page -= 1;
+                            }
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();
                             Toast.makeText(CoverAreaActivity.this, R.string.error_500, Toast.LENGTH_SHORT).show();

@@ -63,6 +63,28 @@ public class DealerVisitTest {
     }
 
     @Test
+    public void aPullUpOfCoverAreasThatFailedIsAskedAgain_noPageIsSkipped() throws Exception {
+        for (int i = 1; i < 45; i++) {
+            JsonObject area = new JsonObject();
+            area.addProperty("kjDealer", "d1");
+            area.addProperty("area", "村" + i);
+            StandInServer.store().add("dealer_cover", area);
+        }
+        // as the visit's basic page opens it for the dealer
+        CoverAreaActivity areas = Robolectric.buildActivity(CoverAreaActivity.class, new Intent().putExtra("id", "d1")).setup().get();
+        ListView rows = Session.rows(areas, R.id.list, 20);
+        String server = System.getProperty(StandInServer.SETTING);
+        // the network drops while the second page is asked for
+        System.setProperty(StandInServer.SETTING, "http://127.0.0.1:1/");
+        ReflectionHelpers.callInstanceMethod(areas.findViewById(R.id.refreshLayout), "startLoadMore");
+        Session.toast(areas.getString(R.string.error_500));
+        System.setProperty(StandInServer.SETTING, server);
+        ReflectionHelpers.callInstanceMethod(areas.findViewById(R.id.refreshLayout), "startLoadMore");
+        Session.rows(areas, R.id.list, 40);
+        assertEquals("村20", ((TextView) Session.row(rows, 20).findViewById(R.id.tv)).getText().toString());
+    }
+
+    @Test
     public void theProfileIsSaved_thenTheVisitIsStoredAndCounted() throws Exception {
         // as the dealer list opens it: the dealer as getDealerById answered it
         DistributorVisitFragActivity screen = Robolectric.buildActivity(DistributorVisitFragActivity.class, new Intent()

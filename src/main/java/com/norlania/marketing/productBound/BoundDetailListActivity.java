@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.norlania.marketing.BaseAppActivity;
 import com.norlania.marketing.R;
+import com.norlania.marketing.models.BaseResponse;
 import com.norlania.marketing.models.BoundDetailList;
 import com.norlania.marketing.models.DealerProductBound;
 import com.norlania.marketing.models.User;
@@ -88,8 +89,8 @@ public class BoundDetailListActivity extends BaseAppActivity {
     }
 
     /**
-     * The row is removed from the local list only once the server answers in onNext. The response
-     * body is not inspected.
+     * The row is removed from the local list only once the server answers in onNext with status 0;
+     * any other status shows the server's message and keeps the row.
      */
     private void delete(int position, String row) {
         JSONObject object = new JSONObject();
@@ -101,6 +102,11 @@ public class BoundDetailListActivity extends BaseAppActivity {
                     .subscribe(new HttpSubscriber<String>() {
                         @Override
                         public void onNext(String s) {
+                            BaseResponse response = new Gson().fromJson(s, BaseResponse.class);
+                            if (response.getStatus() != 0) {
+                                ToastUtils.showLong(response.getMsg());
+                                return;
+                            }
                             for (int i = 0; i < materials.size(); i++) {
                                 if (TextUtils.equals(materials.get(i).getRowId(), row)) {
                                     materials.remove(i);

@@ -72,6 +72,20 @@ public class BoundMaterialsTest {
     }
 
     @Test
+    public void aRefusedDeleteKeepsTheRow() throws Exception {
+        Session.logIn("10000001", "zs123456");
+        BoundDetailListActivity screen = Robolectric.buildActivity(BoundDetailListActivity.class,
+                new Intent().putExtra("dealerId", "300001")).setup().get();
+        ListView list = Session.rows(screen, R.id.list, 2);
+        StandInServer.store().remove("bound_material", "b1"); // gone on the server meanwhile: it refuses the delete
+        Session.row(list, 0).findViewById(R.id.btnDelete).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.toast("记录不存在");
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("复合肥 15-15-15 50kg", ((TextView) Session.row(list, 0).findViewById(R.id.material_name)).getText().toString());
+    }
+
+    @Test
     public void withoutTheDeleteRightNoDeleteButton() throws Exception {
         Session.logIn("10000002", "ls123456");
         BoundDetailListActivity screen = Robolectric.buildActivity(BoundDetailListActivity.class,

@@ -1,12 +1,15 @@
 package com.norlania.marketing.products;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.norlania.marketing.R;
 import com.norlania.marketing.models.DealerProductBound;
 import com.norlania.marketing.models.Distributor;
@@ -128,6 +131,40 @@ public class ChooseProductsTest {
         factories.layout(0, 0, 1000, 2000);
         assertTrue(((SmoothCheckBox) factories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radioBtn)).isChecked());
         assertFalse(((SmoothCheckBox) factories.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioBtn)).isChecked());
+        choosing.pause().stop().destroy();
+    }
+
+    /** Opens the row's factory popup from its factory text, ticks the factory at position and confirms. */
+    private static void pickFactory(TextView factory, int position) throws InterruptedException {
+        factory.performClick();
+        Session.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview) != null);
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView factories = Session.rows(popup, R.id.recyclerview, 2);
+        factories.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.parentLay).performClick();
+        popup.findViewById(R.id.btnSure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aFurtherFactoryIsAddedToTheOnePicked() throws Exception {
+        JsonObject material = StandInServer.store().get("materials", "m1");
+        material.addProperty("factory", "");
+        material.addProperty("factoryName", "");
+        Distributor dealer = new com.google.gson.Gson().fromJson(StandInServer.store().get("dealer", "d1"), Distributor.class);
+        ActivityController<ChooseMaterialListActivity> choosing = Robolectric.buildActivity(ChooseMaterialListActivity.class,
+                new Intent().putExtra("json", GsonUtils.toJson(dealer))).setup();
+        ChooseProductListFragment chooser = fragment(choosing.get(), ChooseProductListFragment.class);
+        RecyclerView list = chooser.requireView().findViewById(R.id.childrvList);
+        Session.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        TextView factory = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_choose_factory);
+        pickFactory(factory, 0); // 临沂工厂
+        assertEquals("临沂工厂,", factory.getText().toString());
+        pickFactory(factory, 1); // 新乡工厂 as well
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // no "not within the production bases" warning
+        assertEquals("临沂工厂,新乡工厂,", factory.getText().toString());
         choosing.pause().stop().destroy();
     }
 }

@@ -407,9 +407,10 @@ class ChooseProductListFragment : BaseFragment() {
                     .asCustom(ChooseDictListPopup(requireActivity(), true, "eb_factory", name,object : ChooseDictListPopup.IOnConfirmClick {
                         override fun onConfirmClick(name: String?, code: String?) {
                             if (StringUtils.isNotEmpty(name)) {
-                                if (StringUtils.isNotEmpty(item.factory)) {
-                                    // When the item already has a factory string, the chosen name
-                                    // must appear inside it. Otherwise a warning is shown and
+                                if (StringUtils.isNotEmpty(item.factory) && StringUtils.isEmpty(item.factoryName)) {
+                                    // When the item has a factory string and no factory picked yet,
+                                    // the chosen name must appear inside it (once one is picked it
+                                    // holds the picked codes). Otherwise a warning is shown and
                                     // nothing is changed.
                                     if (!item.factory.contains(name!!)) {
                                         showPopu("所选发货工厂不在该物料生产基地范围内,请重新选择")

@@ -233,7 +233,8 @@ public class OutLineHomeActivity extends AppCompatActivity implements EasyPermis
     }
 
     /**
-     * Waits 5 seconds on a background thread before starting location updates again.
+     * Waits 5 seconds on a background thread before starting location updates again, on the main
+     * thread and only while the screen is not destroyed.
      */
     private void restartLocationn() {
         new Thread(new Runnable() {
@@ -241,7 +242,12 @@ public class OutLineHomeActivity extends AppCompatActivity implements EasyPermis
             public void run() {
                 try {
                     Thread.sleep(5000);
-                    LocationBDUtil.getInstance(OutLineHomeActivity.this).startMonitor();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!isDestroyed()) LocationBDUtil.getInstance(OutLineHomeActivity.this).startMonitor();
+                        }
+                    });
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

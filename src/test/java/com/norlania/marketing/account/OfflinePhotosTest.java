@@ -2,6 +2,7 @@ package com.norlania.marketing.account;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -12,13 +13,16 @@ import com.norlania.marketing.R;
 import com.norlania.marketing.models.OutlineImageItem;
 import com.norlania.marketing.outline.OutLineHomeActivity;
 import com.norlania.marketing.testing.Session;
+import com.norlania.marketing.util.LocationBDUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -31,6 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Offline, the draft album takes photos stamped with the GPS fix, keeps them on the device and deletes the ticked ones. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinePhotosTest {
+    @Before
+    public void setUp() {
+        ReflectionHelpers.setStaticField(LocationBDUtil.class, "instance", null); // the location client of an earlier test's app
+    }
+
     @Test
     public void takesAPhotoWithTheFixAndDeletesTheTickedOne() throws Exception {
         Session.placeAt(118.35, 35.06);
@@ -59,5 +68,19 @@ public class OfflinePhotosTest {
         album.findViewById(R.id.btn_right).performClick();
         assertTrue(DataSupport.findAll(OutlineImageItem.class).isEmpty());
         assertEquals(1, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void anAlbumClosedWhileTheFixFailsLocatesNoMore() throws Exception {
+        ActivityController<OutLineHomeActivity> album = Robolectric.buildActivity(OutLineHomeActivity.class,
+                new Intent().putExtra("home", true)).setup();
+        TextView title = album.get().findViewById(R.id.title);
+        Session.waitUntil(() -> "草稿图片(GPS定位失败)".equals(title.getText().toString()));
+        album.pause().stop().destroy();
+
+        Session.placeAt(118.35, 35.06);
+        Thread.sleep(5500); // the album tries again 5 s after a failure
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("草稿图片(GPS定位失败)", title.getText().toString());
     }
 }

@@ -31,22 +31,28 @@ public class MapMarkerActivity extends BaseAppActivity implements View.OnClickLi
         lat = getIntent().getStringExtra("lat");
         lon = getIntent().getStringExtra("lon");
         List<String> names = new ArrayList<>();
-        try {
-            List<Address> found = new Geocoder(this, Locale.getDefault())
-                    .getFromLocation(Double.parseDouble(lat), Double.parseDouble(lon), 10);
-            for (Address a : found == null ? new ArrayList<Address>() : found) {
-                places.add(a);
-                names.add(a.getAddressLine(0));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         list = findViewById(R.id.list);
         list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice, names));
-        if (!names.isEmpty()) {
-            list.setItemChecked(0, true);
-        }
+        // The geocoder asks the network, so it runs on its own thread and the places are listed on
+        // the main thread once found; until then OK returns the point itself.
+        new Thread(() -> {
+            try {
+                List<Address> found = new Geocoder(this, Locale.getDefault())
+                        .getFromLocation(Double.parseDouble(lat), Double.parseDouble(lon), 10);
+                for (Address a : found == null ? new ArrayList<Address>() : found) {
+                    places.add(a);
+                    names.add(a.getAddressLine(0));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            runOnUiThread(() -> {
+                list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice, names));
+                if (!names.isEmpty()) {
+                    list.setItemChecked(0, true);
+                }
+            });
+        }).start();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.norlania.marketing.large_grower;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
 
 import standin.server.StandInServer;
 
@@ -76,6 +79,7 @@ public class AddLargeGrowerTest {
         form.findViewById(R.id.btnUpdateLocation).performClick();
         Intent asked = shadowOf(form).getNextStartedActivity();
         MapMarkerActivity map = Robolectric.buildActivity(MapMarkerActivity.class, asked).setup().get();
+        Session.waitUntil(() -> ((ListView) map.findViewById(R.id.list)).getCount() == 1);
         map.findViewById(R.id.btnOk).performClick();
         shadowOf(form).receiveResult(asked, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("山东省临沂市兰山区白沙埠镇诸葛村", ((TextView) form.findViewById(R.id.txtLocation)).getText().toString());
@@ -96,6 +100,17 @@ public class AddLargeGrowerTest {
         assertEquals("20.12", row.get("orderNum").getAsString());
         assertEquals("118.37,35.08", row.get("coordinate").getAsString());
         assertEquals("山东省临沂市兰山区白沙埠镇诸葛村", row.get("position").getAsString());
+    }
+
+    @Test
+    public void theMapPickOpensBeforeASlowNetworkFindsThePlace() throws Exception {
+        Places.network = new CountDownLatch(1);
+        form.findViewById(R.id.btnUpdateLocation).performClick();
+        MapMarkerActivity map = Robolectric.buildActivity(MapMarkerActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        Places.network.countDown();
+        ListView places = map.findViewById(R.id.list);
+        Session.waitUntil(() -> places.getCount() == 1);
+        assertEquals("山东省临沂市兰山区白沙埠镇", ((TextView) places.getAdapter().getView(0, null, places)).getText().toString());
     }
 
     private void type(int id, String text) {
